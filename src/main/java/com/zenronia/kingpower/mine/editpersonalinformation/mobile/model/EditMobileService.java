@@ -1,0 +1,62 @@
+package com.zenronia.kingpower.mine.editpersonalinformation.mobile.model;
+
+import android.util.Log;
+
+import com.zenronia.kingpower.care.NetCallBack;
+
+import java.util.HashMap;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Singleton that runs the edit-mobile request and reports the outcome through a NetCallBack.
+ */
+public class EditMobileService {
+
+    private volatile static EditMobileService mEditMobileService = null;
+
+    public static EditMobileService getEditMobileService() {
+        if (mEditMobileService == null) {
+            synchronized (EditMobileService.class) {
+                if (mEditMobileService == null) {
+                    mEditMobileService = new EditMobileService();
+                }
+            }
+        }
+        return mEditMobileService;
+    }
+
+    /**
+     * onNetStart fires before the call is queued; the returned Call lets the caller cancel it.
+     */
+    public Call getConfig(HashMap<String, Object> hashMap, final NetCallBack<EditMobileResponse> callBack) {
+        callBack.onNetStart();
+        Call<String> call = ApiEditMobile.getInstance().postConfigFromServer(hashMap);
+        call.enqueue(new Callback<String>() {
+            @Override
+            public void onResponse(Call<String> call, Response<String> response) {
+                Log.d("A","A");
+                // Only a 2xx reply with a non-empty body is parsed; malformed JSON makes fromJson
+                // throw here.
+                if (response != null && response.isSuccessful() &&
+                    response.body() != null && !response.body().equals("")) {
+                    String jsonOutter = response.body().toString();
+                    EditMobileResponse bean = EditMobileResponse.objectFromData(jsonOutter);
+                    callBack.onNetSuccess(bean);
+                } else {
+                    // Failure always passes null, so onNetFail never receives server data.
+                    callBack.onNetFail(null);
+                }
+            }
+
+            @Override
+            public void onFailure(Call<String> call, Throwable t) {
+                callBack.onNetFail(null);
+            }
+        });
+        return call;
+    }
+
+}

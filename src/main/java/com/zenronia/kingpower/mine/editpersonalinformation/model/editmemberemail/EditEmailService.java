@@ -1,0 +1,66 @@
+package com.zenronia.kingpower.mine.editpersonalinformation.model.editmemberemail;
+
+import android.util.Log;
+
+import com.zenronia.kingpower.care.NetCallBack;
+
+import java.util.HashMap;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Sends the email edit request and reports its outcome through NetCallBack.
+ */
+public class EditEmailService {
+    //单例模式
+    private static volatile EditEmailService mEditEmailService;
+
+    public static EditEmailService getEditEmailService() {
+        if (mEditEmailService == null) {
+            synchronized (EditEmailService.class) {
+                if (mEditEmailService == null) {
+                    mEditEmailService = new EditEmailService();
+                }
+            }
+        }
+        return mEditEmailService;
+    }
+
+    /**
+     * 从服务器获取数据
+     *
+     * @param callBack 用NetCallBack接口来实现该方法的实例
+     */
+    public Call getConfig(HashMap<String, Object> parameter, final NetCallBack<EditEmailResponse> callBack) {
+        // onNetStart fires before the request is queued, so it is reported even when the call
+        // later fails.
+        callBack.onNetStart();
+        Call<String> call = ApiEditEmail.getInstance().postConfigFromServer(parameter);
+        call.enqueue(new Callback<String>() {
+            @Override
+            public void onResponse(Call<String> call, Response<String> response) {
+                Log.d("A", "A");
+                // A missing, unsuccessful or empty body counts as failure, and the callback gets
+                // null rather than any error detail.
+                if (response != null && response.isSuccessful() && response.body() != null && !response.body().equals("")) {
+                    String s = response.body().toString();
+                    callBack.onNetSuccess(EditEmailResponse.objectFromData(s));
+                } else {
+                    callBack.onNetFail(null);
+                }
+            }
+
+            @Override
+            public void onFailure(Call<String> call, Throwable t) {
+                // Network failures also report null, so callers cannot tell them apart from bad
+                // responses.
+                callBack.onNetFail(null);
+            }
+
+        });
+        // Returned so the caller can cancel the request.
+        return call;
+    }
+}

@@ -1,0 +1,62 @@
+package com.zenronia.kingpower.mine.login.wxlogin.login.model;
+
+import android.util.Log;
+
+import com.zenronia.kingpower.care.NetCallBack;
+
+import java.util.HashMap;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public class LoginWXService {
+    private static volatile LoginWXService mLoginWXService;
+
+
+
+    public static LoginWXService getLoginWXService() {
+        if (mLoginWXService == null) {
+            synchronized (LoginWXService.class) {
+                if (mLoginWXService == null) {
+                    mLoginWXService = new LoginWXService();
+                }
+            }
+        }
+        return mLoginWXService;
+    }
+
+    /**
+     * onNetStart runs synchronously before queueing. Later, onNetSuccess or onNetFail runs on
+     * Retrofit's callback executor, which is the main thread on Android by default.
+     */
+    public Call getConfig(HashMap<String, Object> params, final NetCallBack<LoginWXResponse> callBack) {
+        callBack.onNetStart();
+        Call<String> call = ApiLoginWX.getInstance().postConfigFromServer(params);
+        call.enqueue(new Callback<String>() {
+            @Override
+            public void onResponse(Call<String> call, Response<String> response) {
+                Log.d("A","A");
+                if (response != null) {
+                    // Non-2xx codes, a null body and an empty body all count as failure. onNetFail
+                    // always receives null, never a parsed object.
+                    if (response.isSuccessful() && response.body() != null && !response.body().equals("")) {
+                        String config = response.body().toString();
+                        LoginWXResponse configResponse = LoginWXResponse.objectFromData(config);
+                        callBack.onNetSuccess(configResponse);
+                    } else {
+                        callBack.onNetFail(null);
+                    }
+                } else {
+                    callBack.onNetFail(null);
+                }
+            }
+
+            @Override
+            public void onFailure(Call<String> call, Throwable t) {
+                callBack.onNetFail(null);
+            }
+        });
+        return call;
+    }
+}

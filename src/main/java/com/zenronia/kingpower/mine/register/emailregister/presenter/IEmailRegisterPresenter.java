@@ -1,0 +1,13 @@
+package com.zenronia.kingpower.mine.register.emailregister.presenter;
+
+import java.util.HashMap;
+
+/**
+ * loadStart and loadConfig take a mutable map of request parameters.
+ */
+public interface IEmailRegisterPresenter {
+    void loadStart(HashMap<String, Object> map);
+    void detachView();
+    void loadConfig(HashMap<String, Object> map);
+    void loadDetail();
+}

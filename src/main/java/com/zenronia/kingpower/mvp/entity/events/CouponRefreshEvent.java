@@ -1,0 +1,8 @@
+package com.zenronia.kingpower.mvp.entity.events;
+
+/**
+ * Carries no data, so receivers can act only on its type.
+ */
+public class CouponRefreshEvent {
+    public CouponRefreshEvent(){}
+}

@@ -1,0 +1,52 @@
+package com.zenronia.kingpower.view.mine.wallet
+
+import androidx.lifecycle.viewModelScope
+
+import com.zenronia.kingpower.view.mine.member.MemberCenterRepository
+import com.zenronia.module_base.base.BaseViewModel
+import com.zenronia.module_base.net.NetResult
+import com.zenronia.module_base.util.RequestParamMapUtils
+
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.launch
+
+class WalletViewModel :BaseViewModel(){
+
+    /**
+     * No replay and no buffer: a collector that subscribes late misses earlier states, and emits
+     * with no collector are dropped.
+     */
+    private val _assetFlow = MutableSharedFlow<WalletState>()
+
+    val assetFlow: SharedFlow<WalletState> = _assetFlow
+
+    fun getMemberAsset(){
+
+        viewModelScope.launch {
+            _assetFlow.emit(WalletState.Loading)
+            val map = RequestParamMapUtils.baseMap()
+            // Any result other than Success or Error emits nothing, leaving Loading as the last
+            // state.
+            when(val result = MemberCenterRepository.getMemberAsset(map)){
+                is NetResult.Success ->{
+                    // A null memberProfile and a null or empty purseList all count as Empty.
+                    if(result.data.memberProfile?.purseList.isNullOrEmpty()){
+                        _assetFlow.emit(WalletState.Empty)
+                    }else{
+                        _assetFlow.emit(WalletState.Success(result.data.memberProfile))
+                    }
+                }
+
+                is NetResult.Error ->{
+                    _assetFlow.emit(
+                        WalletState.Error(result.exception.errorMsg)
+                    )
+
+                }
+
+                else -> {}
+            }
+        }
+    }
+}
