@@ -28,7 +28,7 @@ object BaseRetrofitClient {
      */
     val retrofit: Retrofit
         get() = Retrofit.Builder()
-            .baseUrl(ConstantKT.BaseUrl)
+            .baseUrl(ConstantKT.getBaseUrl())
             // 支持Json格式解析, 默认是 Gson
             .addConverterFactory(GsonConverterFactory.create())
             // 支持RxJava

@@ -53,7 +53,7 @@ class PhonePlaceAdapter(val callback: (String, String) -> Unit) :
             // recycled holder reports its current row. A click before any bind does nothing.
             itemView.setOnClickListener {
                 phonePlaceEntity?.let {
-                    callback.invoke(it.code, it.text)
+                    callback.invoke(it.code.orEmpty(), it.text.orEmpty())
                 }
 
             }

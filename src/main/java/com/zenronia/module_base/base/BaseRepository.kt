@@ -37,4 +37,7 @@ open class BaseRepository {
 
             }
         }
+
+    @JvmName("handleResponseOf")
+    suspend fun <T : SuccessErrorBean> BaseBeanKT<T>.handleResponse(): NetResult<T> = handleResponse(this)
 }

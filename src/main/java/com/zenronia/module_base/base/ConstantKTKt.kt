@@ -1,3 +1,5 @@
+@file:JvmName("ConstantKTKt")
+
 package com.zenronia.module_base.base
 
 /**

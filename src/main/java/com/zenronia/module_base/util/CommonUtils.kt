@@ -16,6 +16,9 @@ fun String.showToastKT() {
     ToastUtils.showToast(this)
 }
 
+@JvmName("showToastMsgKT")
+fun showToastKT(msg: String?) = ToastUtils.showToast(msg)
+
 /**
  * 跳转Activity
  */
@@ -53,6 +56,9 @@ fun Date?.format(): String? = kotlin.runCatching {
     if (this != null) SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(this) else null
 }.getOrNull()
 
+@JvmName("formatDate")
+fun format(date: Date?): String? = date.format()
+
 /**
  * 解析 yyyy-MM-dd 为Calendar
  */
@@ -66,6 +72,9 @@ fun String?.getCalendar(): Calendar = kotlin.runCatching {
         } ?: Calendar.getInstance()
     } else Calendar.getInstance()
 }.getOrElse { Calendar.getInstance() }
+
+@JvmName("getCalendarOf")
+fun getCalendar(text: String?): Calendar = text.getCalendar()
 
 /**
  * 解析 yyyy-MM-dd HH:mm 为Calendar

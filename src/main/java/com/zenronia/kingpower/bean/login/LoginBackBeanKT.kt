@@ -9,6 +9,7 @@ data class LoginBackBeanKT(
     var memberName: String? = null,
     val memberId: String? = null,
     val token: String? = null,
+    @get:JvmName("getIsBindMobile")
     val isBindMobile: Int = 0,
     val newRegister: Boolean = false
 ) : SuccessErrorBean()

@@ -11,6 +11,14 @@ public class RateResponse {
     public int code;
     public DatasBean datas;
 
+    public int getCode() {
+        return code;
+    }
+
+    public DatasBean getDatas() {
+        return datas;
+    }
+
     /**
      * A new Gson is built on every call, and a null string gives a null result.
      */
@@ -22,6 +30,10 @@ public class RateResponse {
     public static class DatasBean {
 
         public RateBean rate;
+
+        public RateBean getRate() {
+            return rate;
+        }
 
         public static DatasBean objectFromData(String str) {
 
@@ -36,6 +48,30 @@ public class RateResponse {
             public long time;
             public double unionPay;
             public double wx;
+
+            public double getAliPay() {
+                return aliPay;
+            }
+
+            public String getOriginalCountryLogo() {
+                return originalCountryLogo;
+            }
+
+            public String getTargetCountryLogo() {
+                return targetCountryLogo;
+            }
+
+            public long getTime() {
+                return time;
+            }
+
+            public double getUnionPay() {
+                return unionPay;
+            }
+
+            public double getWx() {
+                return wx;
+            }
 
             public static RateBean objectFromData(String str) {
 

@@ -27,6 +27,8 @@ public class VersionBean extends BaseResponseBean{
         private String newestMessage; //最新版本
         private String versionMessage; //版本说明
         private String url; //版本下载地址
+        private String appVersion; //最新版本号
+        private String apkMD5; //安装包的 MD5
 
         public int getIsForce() {
             return isForce;
@@ -58,6 +60,14 @@ public class VersionBean extends BaseResponseBean{
 
         public void setUrl(String url) {
             this.url = url;
+        }
+
+        public String getAppVersion() {
+            return appVersion;
+        }
+
+        public String getApkMD5() {
+            return apkMD5;
         }
     }
 }

@@ -1,0 +1,65 @@
+package com.zenronia.kingpower.mvp.entity.response.home;
+
+import com.zenronia.kingpower.home.model.HomeItemDataResponse;
+
+/**
+ * One entry of a home row (image, link type and data, text). Extends the older
+ * HomeItemDataResponse with the getters the row view holders call and the image size and side.
+ */
+public class HomeItemDataBean extends HomeItemDataResponse {
+    private String lR; //"L" or "R": the side the entry is placed on
+    private String imageWidth;
+    private String imageHeight;
+
+    public String getImage() {
+        return image;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public String getData() {
+        return data;
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    public String getTipText() {
+        return tipText;
+    }
+
+    public String getGoodsData() {
+        return goodsData;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public String getlR() {
+        return lR;
+    }
+
+    public void setlR(String lR) {
+        this.lR = lR;
+    }
+
+    public String getImageWidth() {
+        return imageWidth;
+    }
+
+    public void setImageWidth(String imageWidth) {
+        this.imageWidth = imageWidth;
+    }
+
+    public String getImageHeight() {
+        return imageHeight;
+    }
+
+    public void setImageHeight(String imageHeight) {
+        this.imageHeight = imageHeight;
+    }
+}

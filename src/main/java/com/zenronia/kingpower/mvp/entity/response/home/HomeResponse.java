@@ -1,0 +1,151 @@
+package com.zenronia.kingpower.mvp.entity.response.home;
+
+import com.zenronia.kingpower.db.HomeItemBean;
+import com.zenronia.kingpower.mvp.entity.BaseResponseBean;
+import com.zenronia.kingpower.mvp.entity.BaseSuccessErrorBean;
+import java.util.List;
+
+/**
+ * Home, special and theme page data: the page's rows (itemList) and, for a special or theme page,
+ * its header.
+ */
+public class HomeResponse extends BaseResponseBean {
+    private DatasBean datas;
+
+    public DatasBean getDatas() {
+        return datas;
+    }
+
+    public void setDatas(DatasBean datas) {
+        this.datas = datas;
+    }
+
+    public static class DatasBean extends BaseSuccessErrorBean.DatasBean {
+        private List<HomeItemBean> itemList;
+        private SpecialBean special;
+        private ThemeBean theme;
+        private List<NameListBean> nameList;
+        private long promotionEndTime;
+
+        public List<HomeItemBean> getItemList() {
+            return itemList;
+        }
+
+        public void setItemList(List<HomeItemBean> itemList) {
+            this.itemList = itemList;
+        }
+
+        public SpecialBean getSpecial() {
+            return special;
+        }
+
+        public void setSpecial(SpecialBean special) {
+            this.special = special;
+        }
+
+        public ThemeBean getTheme() {
+            return theme;
+        }
+
+        public void setTheme(ThemeBean theme) {
+            this.theme = theme;
+        }
+
+        public List<NameListBean> getNameList() {
+            return nameList;
+        }
+
+        public void setNameList(List<NameListBean> nameList) {
+            this.nameList = nameList;
+        }
+
+        public long getPromotionEndTime() {
+            return promotionEndTime;
+        }
+
+        public void setPromotionEndTime(long promotionEndTime) {
+            this.promotionEndTime = promotionEndTime;
+        }
+
+        public static class SpecialBean {
+            private String specialDesc;
+            private String backgroundColor;
+            private int isSpace; //1 = rows are spaced
+
+            public String getSpecialDesc() {
+                return specialDesc;
+            }
+
+            public void setSpecialDesc(String specialDesc) {
+                this.specialDesc = specialDesc;
+            }
+
+            public String getBackgroundColor() {
+                return backgroundColor;
+            }
+
+            public void setBackgroundColor(String backgroundColor) {
+                this.backgroundColor = backgroundColor;
+            }
+
+            public int getIsSpace() {
+                return isSpace;
+            }
+
+            public void setIsSpace(int isSpace) {
+                this.isSpace = isSpace;
+            }
+
+            public static class ThemeBean {
+                private String themeTitle;
+                private int themeState; //0 = not shown yet
+
+                public String getThemeTitle() {
+                    return themeTitle;
+                }
+
+                public void setThemeTitle(String themeTitle) {
+                    this.themeTitle = themeTitle;
+                }
+
+                public int getThemeState() {
+                    return themeState;
+                }
+
+                public void setThemeState(int themeState) {
+                    this.themeState = themeState;
+                }
+            }
+
+            public static class NameListBean {
+                private String memberName;
+                private String status;
+                private String content;
+
+                public String getMemberName() {
+                    return memberName;
+                }
+
+                public void setMemberName(String memberName) {
+                    this.memberName = memberName;
+                }
+
+                public String getStatus() {
+                    return status;
+                }
+
+                public void setStatus(String status) {
+                    this.status = status;
+                }
+
+                public String getContent() {
+                    return content;
+                }
+
+                public void setContent(String content) {
+                    this.content = content;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for ZEGO Express (im.zego.zegoexpress), the live-video SDK, which no registry here
+ * serves: only the members this app calls. No media is captured, sent or shown.
+ */
+package im.zego.zegoexpress.constants;
+
+public enum ZegoPublisherState {
+    NO_PUBLISH, PUBLISH_REQUESTING, PUBLISHING
+}

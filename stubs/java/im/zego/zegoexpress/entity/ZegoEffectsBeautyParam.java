@@ -1,0 +1,12 @@
+/*
+ * Stand-in for ZEGO Express (im.zego.zegoexpress), the live-video SDK, which no registry here
+ * serves: only the members this app calls. No media is captured, sent or shown.
+ */
+package im.zego.zegoexpress.entity;
+
+public class ZegoEffectsBeautyParam {
+    public int whitenIntensity = 50;
+    public int rosyIntensity = 50;
+    public int smoothIntensity = 50;
+    public int sharpenIntensity = 50;
+}
