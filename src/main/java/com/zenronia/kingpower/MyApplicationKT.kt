@@ -63,11 +63,11 @@ class MyApplicationKT : BaseApplication(), LifecycleObserver {
             }
 
             override fun msgOnForeground(context: Context?, msg: UMessage?) {
-                context?.jumpPush(msg?.msgId, msg?.extra, msg?.text, false, true)
+                context?.jumpPush(msg?.msg_id, msg?.extra, msg?.text, false, true)
             }
 
             override fun pushMsg(context: Context?, msg: UMessage?) {
-                context?.jumpPush(msg?.msgId, msg?.extra, msg?.text, false, false)
+                context?.jumpPush(msg?.msg_id, msg?.extra, msg?.text, false, false)
             }
         }
 

@@ -58,4 +58,59 @@ public class DownloadManager {
     public void download() {
         Log.i("AppUpdate", "download not started: " + apkName + " from " + apkUrl);
     }
+
+    /** The builder form the newer callers use; build() gives a manager holding the same settings. */
+    public static class Builder {
+        private final Context context;
+        private String apkUrl;
+        private String apkName;
+        private String apkMD5;
+        private int smallIcon;
+        private boolean showBgdToast;
+        private boolean jumpInstallPage;
+        private boolean showNotification;
+
+        public Builder(android.app.Activity activity) {
+            this.context = activity;
+        }
+
+        public Builder apkUrl(String apkUrl) {
+            this.apkUrl = apkUrl;
+            return this;
+        }
+
+        public Builder apkName(String apkName) {
+            this.apkName = apkName;
+            return this;
+        }
+
+        public Builder apkMD5(String apkMD5) {
+            this.apkMD5 = apkMD5;
+            return this;
+        }
+
+        public Builder smallIcon(int smallIcon) {
+            this.smallIcon = smallIcon;
+            return this;
+        }
+
+        public Builder showBgdToast(boolean showBgdToast) {
+            this.showBgdToast = showBgdToast;
+            return this;
+        }
+
+        public Builder jumpInstallPage(boolean jumpInstallPage) {
+            this.jumpInstallPage = jumpInstallPage;
+            return this;
+        }
+
+        public Builder showNotification(boolean showNotification) {
+            this.showNotification = showNotification;
+            return this;
+        }
+
+        public DownloadManager build() {
+            return getInstance(context).setApkUrl(apkUrl).setApkName(apkName).setSmallIcon(smallIcon);
+        }
+    }
 }

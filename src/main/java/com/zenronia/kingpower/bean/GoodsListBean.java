@@ -28,6 +28,7 @@ public class GoodsListBean implements Parcelable {
     private double appEstimatedPrice;
     private double batchPrice2;
     private double goodsPrice0;
+    private double ratePrice;
     private double rmbAppPrice;
     private double rmbAppEstimatedPrice;
     private int goodsStorage;
@@ -105,10 +106,6 @@ public class GoodsListBean implements Parcelable {
         return giftImage;
     }
 
-    public void setGiftImage(String giftImage) {
-        this.giftImage = giftImage;
-    }
-
     public String getSwithImg() {
         return swithImg;
     }
@@ -153,10 +150,6 @@ public class GoodsListBean implements Parcelable {
         return skuKpArticleCodeList;
     }
 
-    public void setSkuKpArticleCodeList(List<String> skuKpArticleCodeList) {
-        this.skuKpArticleCodeList = skuKpArticleCodeList;
-    }
-
     public double getAppPrice0() {
         return appPrice0;
     }
@@ -167,10 +160,6 @@ public class GoodsListBean implements Parcelable {
 
     public double getAppPriceMin() {
         return appPriceMin;
-    }
-
-    public void setAppPriceMin(double appPriceMin) {
-        this.appPriceMin = appPriceMin;
     }
 
     public double getAppEstimatedPrice() {
@@ -195,6 +184,14 @@ public class GoodsListBean implements Parcelable {
 
     public void setGoodsPrice0(double goodsPrice0) {
         this.goodsPrice0 = goodsPrice0;
+    }
+
+    public double getRatePrice() {
+        return ratePrice;
+    }
+
+    public void setRatePrice(double ratePrice) {
+        this.ratePrice = ratePrice;
     }
 
     public double getRmbAppPrice() {
@@ -223,10 +220,6 @@ public class GoodsListBean implements Parcelable {
 
     public int getTightStorage() {
         return tightStorage;
-    }
-
-    public void setTightStorage(int tightStorage) {
-        this.tightStorage = tightStorage;
     }
 
     public int getMaxSaleQty() {
@@ -273,10 +266,6 @@ public class GoodsListBean implements Parcelable {
         return promotionId;
     }
 
-    public void setPromotionId(int promotionId) {
-        this.promotionId = promotionId;
-    }
-
     public int getPromotionType() {
         return promotionType;
     }
@@ -295,10 +284,6 @@ public class GoodsListBean implements Parcelable {
 
     public int getLiveId() {
         return liveId;
-    }
-
-    public void setLiveId(int liveId) {
-        this.liveId = liveId;
     }
 
     public String getDeliveryTypeText() {
@@ -321,96 +306,48 @@ public class GoodsListBean implements Parcelable {
         return extendInt0;
     }
 
-    public void setExtendInt0(int extendInt0) {
-        this.extendInt0 = extendInt0;
-    }
-
     public int getExtendInt1() {
         return extendInt1;
-    }
-
-    public void setExtendInt1(int extendInt1) {
-        this.extendInt1 = extendInt1;
     }
 
     public int getExtendInt4() {
         return extendInt4;
     }
 
-    public void setExtendInt4(int extendInt4) {
-        this.extendInt4 = extendInt4;
-    }
-
     public int getExtendInt6() {
         return extendInt6;
-    }
-
-    public void setExtendInt6(int extendInt6) {
-        this.extendInt6 = extendInt6;
     }
 
     public String getExtendString2() {
         return extendString2;
     }
 
-    public void setExtendString2(String extendString2) {
-        this.extendString2 = extendString2;
-    }
-
     public String getExtendString3() {
         return extendString3;
-    }
-
-    public void setExtendString3(String extendString3) {
-        this.extendString3 = extendString3;
     }
 
     public int isMail() {
         return isMail;
     }
 
-    public void setMail(int isMail) {
-        this.isMail = isMail;
-    }
-
     public int isTake() {
         return isTake;
-    }
-
-    public void setTake(int isTake) {
-        this.isTake = isTake;
     }
 
     public int isViewSellImag() {
         return isViewSellImag;
     }
 
-    public void setViewSellImag(int isViewSellImag) {
-        this.isViewSellImag = isViewSellImag;
-    }
-
     public int isConformGoods() {
         return isConformGoods;
-    }
-
-    public void setConformGoods(int isConformGoods) {
-        this.isConformGoods = isConformGoods;
     }
 
     public int isConformCouponGoods() {
         return isConformCouponGoods;
     }
 
-    public void setConformCouponGoods(int isConformCouponGoods) {
-        this.isConformCouponGoods = isConformCouponGoods;
-    }
-
     public int isCouponActivityGoods() {
         return isCouponActivityGoods;
-    }
-
-    public void setCouponActivityGoods(int isCouponActivityGoods) {
-        this.isCouponActivityGoods = isCouponActivityGoods;
     }
 
     public boolean isShowCBX() {
@@ -456,6 +393,7 @@ public class GoodsListBean implements Parcelable {
         dest.writeDouble(this.appEstimatedPrice);
         dest.writeDouble(this.batchPrice2);
         dest.writeDouble(this.goodsPrice0);
+        dest.writeDouble(this.ratePrice);
         dest.writeDouble(this.rmbAppPrice);
         dest.writeDouble(this.rmbAppEstimatedPrice);
         dest.writeInt(this.goodsStorage);
@@ -505,6 +443,7 @@ public class GoodsListBean implements Parcelable {
         this.appEstimatedPrice = in.readDouble();
         this.batchPrice2 = in.readDouble();
         this.goodsPrice0 = in.readDouble();
+        this.ratePrice = in.readDouble();
         this.rmbAppPrice = in.readDouble();
         this.rmbAppEstimatedPrice = in.readDouble();
         this.goodsStorage = in.readInt();

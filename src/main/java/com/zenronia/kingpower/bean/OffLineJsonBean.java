@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 /**
  * One offline member to register with a member card: passport, contact and card details. jsonId
- * tells the entries of one registration apart; bind marks the entry chosen for binding. Kept as a
- * JSON list and passed in a Parcel.
+ * tells the entries of one registration apart; isBind marks the entry chosen for binding (1). Kept
+ * as a JSON list and passed in a Parcel.
  */
 public class OffLineJsonBean implements Parcelable {
     private long jsonId;
-    private int bind;
+    private int isBind;
     private String firstName;
     private String lastName;
     private String gender;
@@ -22,18 +22,18 @@ public class OffLineJsonBean implements Parcelable {
     private String country;
     private String smsCode;
     private String passportExpiryDate;
+    private String nameEnglish;
     private String cardProductCode;
     private String location;
     private String staff;
     private String registerMemberJson;
-    private String passportImage;
-    private String passportImageUrl;
+    private String offLineCardNo;
 
     public OffLineJsonBean() {
     }
 
     public OffLineJsonBean(long jsonId,
-            int bind,
+            int isBind,
             String firstName,
             String lastName,
             String gender,
@@ -45,14 +45,14 @@ public class OffLineJsonBean implements Parcelable {
             String country,
             String smsCode,
             String passportExpiryDate,
+            String nameEnglish,
             String cardProductCode,
             String location,
             String staff,
             String registerMemberJson,
-            String passportImage,
-            String passportImageUrl) {
+            String offLineCardNo) {
         this.jsonId = jsonId;
-        this.bind = bind;
+        this.isBind = isBind;
         this.firstName = firstName;
         this.lastName = lastName;
         this.gender = gender;
@@ -64,12 +64,12 @@ public class OffLineJsonBean implements Parcelable {
         this.country = country;
         this.smsCode = smsCode;
         this.passportExpiryDate = passportExpiryDate;
+        this.nameEnglish = nameEnglish;
         this.cardProductCode = cardProductCode;
         this.location = location;
         this.staff = staff;
         this.registerMemberJson = registerMemberJson;
-        this.passportImage = passportImage;
-        this.passportImageUrl = passportImageUrl;
+        this.offLineCardNo = offLineCardNo;
     }
 
     public long getJsonId() {
@@ -80,12 +80,12 @@ public class OffLineJsonBean implements Parcelable {
         this.jsonId = jsonId;
     }
 
-    public int getBind() {
-        return bind;
+    public int isBind() {
+        return isBind;
     }
 
-    public void setBind(int bind) {
-        this.bind = bind;
+    public void setBind(int isBind) {
+        this.isBind = isBind;
     }
 
     public String getFirstName() {
@@ -176,6 +176,10 @@ public class OffLineJsonBean implements Parcelable {
         this.passportExpiryDate = passportExpiryDate;
     }
 
+    public String getNameEnglish() {
+        return nameEnglish;
+    }
+
     public String getCardProductCode() {
         return cardProductCode;
     }
@@ -208,20 +212,12 @@ public class OffLineJsonBean implements Parcelable {
         this.registerMemberJson = registerMemberJson;
     }
 
-    public String getPassportImage() {
-        return passportImage;
+    public String getOffLineCardNo() {
+        return offLineCardNo;
     }
 
-    public void setPassportImage(String passportImage) {
-        this.passportImage = passportImage;
-    }
-
-    public String getPassportImageUrl() {
-        return passportImageUrl;
-    }
-
-    public void setPassportImageUrl(String passportImageUrl) {
-        this.passportImageUrl = passportImageUrl;
+    public void setOffLineCardNo(String offLineCardNo) {
+        this.offLineCardNo = offLineCardNo;
     }
 
     @Override
@@ -235,7 +231,7 @@ public class OffLineJsonBean implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeLong(this.jsonId);
-        dest.writeInt(this.bind);
+        dest.writeInt(this.isBind);
         dest.writeString(this.firstName);
         dest.writeString(this.lastName);
         dest.writeString(this.gender);
@@ -247,17 +243,17 @@ public class OffLineJsonBean implements Parcelable {
         dest.writeString(this.country);
         dest.writeString(this.smsCode);
         dest.writeString(this.passportExpiryDate);
+        dest.writeString(this.nameEnglish);
         dest.writeString(this.cardProductCode);
         dest.writeString(this.location);
         dest.writeString(this.staff);
         dest.writeString(this.registerMemberJson);
-        dest.writeString(this.passportImage);
-        dest.writeString(this.passportImageUrl);
+        dest.writeString(this.offLineCardNo);
     }
 
     protected OffLineJsonBean(Parcel in) {
         this.jsonId = in.readLong();
-        this.bind = in.readInt();
+        this.isBind = in.readInt();
         this.firstName = in.readString();
         this.lastName = in.readString();
         this.gender = in.readString();
@@ -269,12 +265,12 @@ public class OffLineJsonBean implements Parcelable {
         this.country = in.readString();
         this.smsCode = in.readString();
         this.passportExpiryDate = in.readString();
+        this.nameEnglish = in.readString();
         this.cardProductCode = in.readString();
         this.location = in.readString();
         this.staff = in.readString();
         this.registerMemberJson = in.readString();
-        this.passportImage = in.readString();
-        this.passportImageUrl = in.readString();
+        this.offLineCardNo = in.readString();
     }
 
     public static final Creator<OffLineJsonBean> CREATOR = new Creator<OffLineJsonBean>() {

@@ -17,13 +17,14 @@ data class OrdersGoodsListBeanKT(
     var currentStateText: String? = null,
     var currentStateTipText: String? = null,
     var refundState: Int = 0,
+    var refundId: Int = 0,
     var refundSn: String? = null,
     var refundTime: String? = null,
     var refundAmount: Double = 0.0,
     var afterSaleStatus: Int = 0, //-1 none, 0 in progress, 1 done
     var deliveryType: Int = 0,
     var isOrdinaryOrders: Int = 0,
-    var isDrawback: Boolean = false,
+    var isDrawback: Int = 0,
     var isHotel: Int = 0,
     var hotelName: String? = null,
     var hotelCheckInTime: String? = null,
@@ -129,8 +130,11 @@ data class OrdersGoodsListBeanKT(
         var ordersGiftVoList: List<OrdersGiftVoListBean>? = null,
     ) {
         /** Number of this goods picked for the after-sale request. */
-        val selectAfterSaleNum: Int
+        var selectAfterSaleNum: Int
             get() = amount
+            set(value) {
+                amount = value
+            }
 
         /**
          * A goods of a group line.

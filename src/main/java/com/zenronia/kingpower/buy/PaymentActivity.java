@@ -23,7 +23,7 @@ import com.zenronia.kingpower.buy.res.UnionPayResEntity;
 import com.zenronia.kingpower.buy.res.WxPayResEntity;
 import com.zenronia.kingpower.buy.step3pay.PayActivity;
 import com.zenronia.kingpower.care.ApiGenerator;
-import com.zenronia.kingpower.mvp.base.SampleApplication;
+import com.zenronia.kingpower.wxapi.WXPayEntryActivity;
 import com.zenronia.kingpower.mvp.base.ui.BaseActivity;
 import com.zenronia.kingpower.mvp.view.order.list.OrderMvpListActivity;
 import com.zenronia.module_base.utils.SharedPreferencesUtils;
@@ -337,8 +337,8 @@ public class PaymentActivity extends BaseActivity {
                     if (entity.isSuccess()) {
                         /*判断是否安装该安装包 微信支付*/
                         if (UMengShareUtils.isInstall(PaymentActivity.this, "weixin"))
-                            SampleApplication.wxPayReq(entity.getDatas().getAppid(), entity.getDatas().prepay_id,
-                                    entity.getDatas().nonce_str, entity.getDatas().time_stamp, entity.getDatas().sign);
+                            WXPayEntryActivity.wxPayReq(entity.getDatas().getAppid(), entity.getDatas().prepay_id,
+                                    entity.getDatas().nonce_str, entity.getDatas().time_stamp, entity.getDatas().sign, 0);
                         else
                             ToastUtils.getInstance().showToast("请先安装微信客户端");
                     }

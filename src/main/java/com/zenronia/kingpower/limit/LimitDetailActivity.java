@@ -8,7 +8,7 @@ import com.zenronia.kingpower.R;
 import com.zenronia.kingpower.mvp.base.ui.BaseActivity;
 import com.zenronia.kingpower.mvp.utils.IntentUtils;
 import com.zenronia.kingpower.mvp.view.WebViewActivity;
-import com.zenronia.kingpower.utils.NotificationsUtils;
+import com.zenronia.kingpower.mvp.utils.NotificationsUtils;
 
 public class LimitDetailActivity extends BaseActivity {
     private TextView tvTitle;

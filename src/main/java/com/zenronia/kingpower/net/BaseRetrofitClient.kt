@@ -27,7 +27,7 @@ object BaseRetrofitClient {
      * 主程序的 retrofit
      */
     val retrofit: Retrofit
-        get() = Retrofit.Builder()
+        @JvmName("retrofit") get() = Retrofit.Builder()
             .baseUrl(ConstantKT.getBaseUrl())
             // 支持Json格式解析, 默认是 Gson
             .addConverterFactory(GsonConverterFactory.create())
@@ -35,4 +35,9 @@ object BaseRetrofitClient {
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
             .client(okHttpClient.build())
             .build()
+
+    /**
+     * The same as [retrofit], for the repositories that ask for it by its getter name.
+     */
+    fun getRetrofit(): Retrofit = retrofit
 }

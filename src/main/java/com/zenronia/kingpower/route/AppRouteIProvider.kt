@@ -10,8 +10,11 @@ import com.zenronia.module_base.base.BaseMvpFragment
 import com.zenronia.module_base.databinding.BaseIncludeGoodDetailBottomLayoutBinding
 import com.zenronia.module_base.model.LiveGoodDetailBundleBean
 import com.zenronia.module_base.route.BaseToAppIProvider
+import com.zenronia.module_base.route.ROUTE_TO_APP
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.zenronia.module_live.base.LiveBaseActivity
 
+@Route(path = ROUTE_TO_APP)
 class AppRouteIProvider : BaseToAppIProvider {
     override fun init(context: Context?) {
     }
@@ -23,17 +26,17 @@ class AppRouteIProvider : BaseToAppIProvider {
     /**
      * Returns a simple class name, not a fully qualified one.
      */
-    override fun getWebViewClassName(): String = "WebViewActivity"
+    override val webViewClassName: String = "WebViewActivity"
 
     override fun getGoodDetailFragment(
-        context: Context?,
+        context: Context,
         liveGoodDetailBundleBean: LiveGoodDetailBundleBean?,
         bottomLayoutBinding: BaseIncludeGoodDetailBottomLayoutBinding?,
         callback: (() -> Unit)?
     ): BaseMvpFragment<*>? {
         // Only a LiveBaseActivity supplies the share popup the fragment needs, so any other
         // context, or null, yields no fragment.
-        val activity = context as? LiveBaseActivity ?: return null
+        val activity = context as? LiveBaseActivity<*> ?: return null
         // A null callback becomes a no-op lambda here, so the fragment always gets a non-null
         // callback.
         return GoodDetailFragment.startLiveGoodDetail(

@@ -19,7 +19,6 @@ import com.zenronia.module_base.util.DataStoreUtils
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.interfaces.SimpleCallback
-import java.util.List
 
 /**
  * Context.confirmRulesCenterPop
@@ -101,9 +100,6 @@ fun showAppUpdate(
     DataStoreUtils.setLastAppUpdateTime(System.currentTimeMillis())
 }
 
-/**
- * datas is java.util.List, as imported, not Kotlin's List type.
- */
 fun showCancelReasonDialog(
     context: Context,
     datas: List<ReasonListBean>?,

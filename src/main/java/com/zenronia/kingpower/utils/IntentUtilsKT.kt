@@ -283,7 +283,7 @@ fun Context.jump(type: String?, link: String? = "", text: String? = "", isNewTas
             if (DataStoreUtils.isNoLogin()) {
                 goLoginPhonePage(this, type, link, text)
             } else {
-                startOpenMemberActivity(this, link)// 开通会员
+                startOpenMemberActivity(link)// 开通会员
             }
         }
         "bindActivities" -> { // 绑定会员

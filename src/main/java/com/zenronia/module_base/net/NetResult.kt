@@ -3,7 +3,7 @@ package com.zenronia.module_base.net
 /**
  * Outcome of a repository call: the unpacked payload, the failure, or a request still running.
  */
-sealed class NetResult<out T> {
+abstract class NetResult<out T> {
 
     data class Success<out T>(val data: T) : NetResult<T>()
 

@@ -36,7 +36,7 @@ interface BaseToAppIProvider : BaseServiceIProvider {
         liveGoodDetailBundleBean: LiveGoodDetailBundleBean?,
         bottomLayoutBinding: BaseIncludeGoodDetailBottomLayoutBinding?,
         callback: (() -> Unit)?,
-    ): BaseMvpFragment<*>
+    ): BaseMvpFragment<*>?
 
     /**
      * 启动MQ

@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.imageview.ShapeableImageView;
 import com.zenronia.module_live.R;
 
 /**
@@ -34,7 +35,13 @@ public final class LiveStubLiveCloseLayoutBinding implements ViewBinding {
   public final Group closeLiveGroup;
 
   @NonNull
+  public final ShapeableImageView closeLiveGuideAvatarImg;
+
+  @NonNull
   public final Guideline closeLiveGuideLine;
+
+  @NonNull
+  public final TextView closeLiveGuideNickName;
 
   @NonNull
   public final TextView closeLivePopularityNum;
@@ -47,14 +54,17 @@ public final class LiveStubLiveCloseLayoutBinding implements ViewBinding {
 
   private LiveStubLiveCloseLayoutBinding(@NonNull ConstraintLayout rootView,
       @NonNull Group closeLiveAvatarGroup, @NonNull MaterialButton closeLiveBtn,
-      @NonNull Group closeLiveGroup, @NonNull Guideline closeLiveGuideLine,
+      @NonNull Group closeLiveGroup, @NonNull ShapeableImageView closeLiveGuideAvatarImg,
+      @NonNull Guideline closeLiveGuideLine, @NonNull TextView closeLiveGuideNickName,
       @NonNull TextView closeLivePopularityNum, @NonNull TextView closeLivePriceNum,
       @NonNull TextView closeLiveTimeNum) {
     this.rootView = rootView;
     this.closeLiveAvatarGroup = closeLiveAvatarGroup;
     this.closeLiveBtn = closeLiveBtn;
     this.closeLiveGroup = closeLiveGroup;
+    this.closeLiveGuideAvatarImg = closeLiveGuideAvatarImg;
     this.closeLiveGuideLine = closeLiveGuideLine;
+    this.closeLiveGuideNickName = closeLiveGuideNickName;
     this.closeLivePopularityNum = closeLivePopularityNum;
     this.closeLivePriceNum = closeLivePriceNum;
     this.closeLiveTimeNum = closeLiveTimeNum;
@@ -104,9 +114,21 @@ public final class LiveStubLiveCloseLayoutBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.close_live_guide_avatar_img;
+      ShapeableImageView closeLiveGuideAvatarImg = ViewBindings.findChildViewById(rootView, id);
+      if (closeLiveGuideAvatarImg == null) {
+        break missingId;
+      }
+
       id = R.id.close_live_guide_line;
       Guideline closeLiveGuideLine = ViewBindings.findChildViewById(rootView, id);
       if (closeLiveGuideLine == null) {
+        break missingId;
+      }
+
+      id = R.id.close_live_guide_nick_name;
+      TextView closeLiveGuideNickName = ViewBindings.findChildViewById(rootView, id);
+      if (closeLiveGuideNickName == null) {
         break missingId;
       }
 
@@ -129,8 +151,8 @@ public final class LiveStubLiveCloseLayoutBinding implements ViewBinding {
       }
 
       return new LiveStubLiveCloseLayoutBinding((ConstraintLayout) rootView, closeLiveAvatarGroup,
-          closeLiveBtn, closeLiveGroup, closeLiveGuideLine, closeLivePopularityNum,
-          closeLivePriceNum, closeLiveTimeNum);
+          closeLiveBtn, closeLiveGroup, closeLiveGuideAvatarImg, closeLiveGuideLine,
+          closeLiveGuideNickName, closeLivePopularityNum, closeLivePriceNum, closeLiveTimeNum);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

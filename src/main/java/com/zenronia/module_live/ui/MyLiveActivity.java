@@ -73,7 +73,7 @@ public class MyLiveActivity extends BaseMvpActivity<LivesListAnchorInfoPresenter
     @Override
     public void initMView() {
 
-        setImmersionBar(false);
+        setImmersionBar();
 
         mBinding.layoutTitleBar.imgBack.setOnClickListener(this);
 
@@ -97,7 +97,7 @@ public class MyLiveActivity extends BaseMvpActivity<LivesListAnchorInfoPresenter
             // Anchor info is requested only when a stored anchor code exists. Otherwise the name
             // and fan count keep their layout values.
             if (!TextUtils.isEmpty(DataStoreUtils.getAnchorCode())) {
-                mPresent.getAnchorInfotBack(LiveReqParamMapUtils.getAnchorHomeInfoMap(DataStoreUtils.getAnchorCode()));
+                mPresent.getAnchorInfoBack(LiveReqParamMapUtils.getAnchorHomeInfoMap(DataStoreUtils.getAnchorCode()));
             }
         } else {
             mBinding.layoutTitleBar.tvTitle.setText("官网直播");

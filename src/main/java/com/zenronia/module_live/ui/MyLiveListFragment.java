@@ -197,7 +197,7 @@ public class MyLiveListFragment extends BaseMvpFragment<LivesListPresenter> impl
 
         @Override
         public void toPollActivity(String anchorCode, int instanceId, String roomId, String pullAddress) {
-            LivePollActivity.startActivityCus(mContext, anchorCode, instanceId, roomId, pullAddress);
+            LivePollActivity.startActivity(mContext, anchorCode, instanceId, roomId, pullAddress);
         }
 
         @Override

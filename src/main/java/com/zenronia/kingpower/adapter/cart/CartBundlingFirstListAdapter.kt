@@ -58,7 +58,7 @@ class CartBundlingFirstListAdapter(context: Context) :
     }
 
     override fun onBindViewHolder(holder: CartBundlingViewHolder, position: Int) {
-        holder.setData(currentList[position])
+        holder.data = currentList[position]
         holder.binding.cartBundlingParentItemCartGroup.visibility = View.VISIBLE
         holder.binding.cartBundlingParentItemTitle.text =
             currentList[position].bundlingName

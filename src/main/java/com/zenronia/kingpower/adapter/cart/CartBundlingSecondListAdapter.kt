@@ -44,7 +44,7 @@ class CartBundlingSecondListAdapter(context: Context) :
     }
 
     override fun onBindViewHolder(holder: CartBundlingSecondViewHolder, position: Int) {
-        holder.setData(currentList[position])
+        holder.data = currentList[position]
         GlideUtils.loadGoodsImage(
             context, currentList[position].imageSrc, holder.binding.imgFragmentCartItem
         )

@@ -19,7 +19,7 @@ class CartBundlingViewHolder(var binding: CartBundlingParentItemBinding, listene
         mCartBundlingChildAdapter = CartBundlingSecondListAdapter(itemView.context)
         // Child events go to the outer listener, with isBundling forced to true whatever the child
         // passes.
-        mCartBundlingChildAdapter.setItemListener(object : AbCartItemListener() {
+        mCartBundlingChildAdapter.itemListener = (object : AbCartItemListener() {
             override fun onAmountChange(cartId: Int, amount: Int, goodsId: Int,isBundling:Boolean) {
                 listener?.onAmountChange(cartId, amount, goodsId,true)
             }

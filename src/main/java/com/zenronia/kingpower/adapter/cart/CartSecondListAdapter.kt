@@ -52,7 +52,7 @@ class CartSecondListAdapter(
             }
         } else if (holder is InValidViewHolder) {
             // The header gets the whole current list, including its own placeholder at index 0.
-            holder.setDatas(currentList)
+            holder.datas = currentList
         }
     }
 

@@ -59,7 +59,7 @@ class HomePageAdapterKT() :
     constructor(homeFragment: HomeMvpFragment?) : this() {
         homeFragment ?: return
         mVhFactory = HomeVHFactory(homeFragment).apply {
-            this.setSpace(true)
+            this.isSpace = true
         }
     }
 
@@ -69,7 +69,7 @@ class HomePageAdapterKT() :
     }
 
     fun setIsSpace(isSpace: Boolean = true) {
-        mVhFactory?.setSpace(isSpace)
+        mVhFactory?.isSpace = isSpace
     }
 
     override fun getItemViewType(position: Int): Int {

@@ -70,7 +70,7 @@ class ThreeBannerGoodAdapter(
 
                 // Set before the adapter is attached, so the first layout already uses the Multi
                 // item type.
-                mHomeGoodListAdapter.itemType = HomeListType.Multi
+                mHomeGoodListAdapter.setItemType(HomeListType.Multi)
                 it.layoutManager = GridLayoutManager(context, 3)
                 it.adapter = mHomeGoodListAdapter
                 it.addItemDecoration(BaseItemDecoration(margin, margin))

@@ -227,7 +227,7 @@ public class PayActivity extends BaseActivity {
             if (pay[1] == null || pay[1].equals("") || pay[1].equals("null")) {
                 return value;
             }
-            OrderMvpDetailActivity.newInstance(PayActivity.this, Integer.parseInt(pay[1]), 1);
+            OrderMvpDetailActivity.newInstanceBackPaySuccess(PayActivity.this, Integer.parseInt(pay[1]));
             finish();
             return value;
         }

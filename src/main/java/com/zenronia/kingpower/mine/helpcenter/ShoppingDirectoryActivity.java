@@ -16,7 +16,7 @@ import com.zenronia.kingpower.mine.helpcenter.helpcenterdetail.HelpCenterDetailP
 import com.zenronia.kingpower.mine.helpcenter.helpcenterdetail.HelpCenterDetailResponse;
 import com.zenronia.kingpower.mine.helpcenter.helpcenterdetail.IHelpCenterDetailView;
 import com.zenronia.kingpower.mvp.view.WebViewActivity;
-import com.zenronia.module_base.base.BaseActivity;
+import com.zenronia.kingpower.mvp.base.ui.BaseActivity;
 import com.zenronia.module_base.util.FastClick;
 import com.umeng.pagesdk.PageManger;
 

@@ -67,7 +67,7 @@ import com.zenronia.kingpower.mvp.adapter.PhonePlaceAdapter;
 import com.zenronia.kingpower.mvp.base.SampleApplication;
 import com.zenronia.kingpower.mvp.base.ui.BaseActivity;
 import com.zenronia.kingpower.mvp.entity.EvenBusMsgEvent;
-import com.zenronia.kingpower.mvp.entity.PhonePlaceEntity;
+import com.zenronia.module_base.model.PhonePlaceEntity;
 import com.zenronia.kingpower.mvp.utils.BaseCommonUtils;
 import com.zenronia.kingpower.mvp.utils.DialogUtils;
 import com.zenronia.kingpower.mvp.utils.FastClick;
@@ -209,7 +209,7 @@ public class BindActivity extends BaseActivity implements View.OnClickListener,
         imgRight = (ImageView) findViewById(R.id.img_right);
         TextView tvKefu = (TextView) findViewById(R.id.tv_kefu);
         SpannableStringBuilder builder = new SpannableStringBuilder("收不到验证码? 咨询客服");
-        ClickableSpan clickableSpan = new BaseClickableSpan("客服", mLauncher);
+        ClickableSpan clickableSpan = new BaseClickableSpan("客服", () -> SampleApplication.initMEIQIA(this, null, mLauncher));
         // Offsets 8 to 12 cover exactly the last four characters, "咨询客服", after the 6-character
         // question, the "?" at index 6 and the space at index 7. If the text changes, these
         // offsets must change with it.

@@ -41,7 +41,7 @@ import com.zenronia.kingpower.mine.verificationcodesms.view.IVerificationCodeSMS
 import com.zenronia.kingpower.mvp.adapter.PhonePlaceAdapter;
 import com.zenronia.kingpower.mvp.base.SampleApplication;
 import com.zenronia.kingpower.mvp.base.ui.BaseActivity;
-import com.zenronia.kingpower.mvp.entity.PhonePlaceEntity;
+import com.zenronia.module_base.model.PhonePlaceEntity;
 import com.zenronia.kingpower.mvp.utils.DialogUtils;
 import com.zenronia.kingpower.mvp.utils.GlideUtils;
 import com.zenronia.kingpower.mvp.utils.IntentUtils;
@@ -50,7 +50,7 @@ import com.zenronia.kingpower.mvp.view.WebViewActivity;
 import com.zenronia.kingpower.utils.CommonUtils;
 import com.zenronia.kingpower.utils.FastClick;
 import com.zenronia.kingpower.utils.NetUtils;
-import com.zenronia.module_base.Constant;
+import com.zenronia.kingpower.mvp.utils.BaseCommonUtils;
 import com.zenronia.module_base.utils.SharedPreferencesUtils;
 import com.zenronia.module_base.utils.ToastUtils;
 import com.zenronia.module_umeng.login.UMengLoginUtils;
@@ -488,7 +488,7 @@ public class RegisterActivity extends BaseActivity implements IRegisterView<Regi
         if (verificationCodeBitmapKeyResponse.code == 200) {
             // A non-200 answer keeps the previous key and image.
             captchaKey = verificationCodeBitmapKeyResponse.datas.captchaKey;
-            String verificationCodeUrl = Constant.verificationCodeUrl(captchaKey);
+            String verificationCodeUrl = BaseCommonUtils.verificationCodeUrl(captchaKey);
             GlideUtils.loadImage(this, verificationCodeUrl, imgRegisterActivityVerificationCodeBitmap);
         }
     }

@@ -32,13 +32,13 @@ import com.zenronia.kingpower.mine.verificationcodesms.presenter.VerificationCod
 import com.zenronia.kingpower.mine.verificationcodesms.view.IVerificationCodeSMSView;
 import com.zenronia.kingpower.mvp.adapter.PhonePlaceAdapter;
 import com.zenronia.kingpower.mvp.base.ui.BaseActivity;
-import com.zenronia.kingpower.mvp.entity.PhonePlaceEntity;
+import com.zenronia.module_base.model.PhonePlaceEntity;
 import com.zenronia.kingpower.mvp.utils.DialogUtils;
 import com.zenronia.kingpower.mvp.utils.GlideUtils;
 import com.zenronia.kingpower.utils.CommonUtils;
 import com.zenronia.kingpower.utils.FastClick;
 import com.zenronia.kingpower.utils.NetUtils;
-import com.zenronia.module_base.Constant;
+import com.zenronia.kingpower.mvp.utils.BaseCommonUtils;
 import com.zenronia.module_base.utils.ToastUtils;
 import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 
@@ -576,7 +576,7 @@ public class ReSetPassWordActivity extends BaseActivity implements View.OnClickL
             // captchaKey is replaced only on a 200 response. After a failure the previous key and
             // image stay in place, and before the first success the key is null.
             captchaKey = verificationCodeBitmapKeyResponse.datas.captchaKey;
-            GlideUtils.loadImage(this, Constant.verificationCodeUrl(captchaKey), imgResetPasswordActivityVerificationCodeBitmap);
+            GlideUtils.loadImage(this, BaseCommonUtils.verificationCodeUrl(captchaKey), imgResetPasswordActivityVerificationCodeBitmap);
         }
     }
 

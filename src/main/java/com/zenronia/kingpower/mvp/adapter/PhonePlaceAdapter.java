@@ -3,7 +3,7 @@ package com.zenronia.kingpower.mvp.adapter;
 import android.content.Context;
 
 import com.zenronia.kingpower.R;
-import com.zenronia.kingpower.mvp.entity.PhonePlaceEntity;
+import com.zenronia.module_base.model.PhonePlaceEntity;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 

@@ -32,7 +32,7 @@ public class BaseRetrofitClient {
      * of calling this per request.
      */
     public Retrofit getRetrofit() {
-        OkHttpClient build = BaseOkHttpClient.Companion.getOkHttpClientBuild()
+        OkHttpClient build = BaseOkHttpClient.INSTANCE.getOkHttpClient()
                 .eventListenerFactory(OkHttpListener.get())
                 .addNetworkInterceptor(new OkHttpInterceptor())
                 .build();

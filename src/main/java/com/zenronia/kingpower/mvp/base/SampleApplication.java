@@ -32,6 +32,7 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.bugly.crashreport.CrashReport;
+import com.umeng.message.entity.UMessage;
 
 import java.util.Map;
 
@@ -169,13 +170,13 @@ public class SampleApplication extends BaseApplication implements LifecycleObser
         }
 
         @Override
-        public void msgOnForeground(Context context, String notifyTitle, String notifyText, Map<String, String> values) {
-            IntentUtilsKTKt.jumpPush(context, values, notifyText,false,true);
+        public void msgOnForeground(Context context, UMessage msg) {
+            IntentUtilsKTKt.jumpPush(context, msg.msg_id, msg.extra, msg.text,false,true);
         }
 
         @Override
-        public void pushMsg(Context context, String notifyTitle, String notifyText, Map<String, String> values) {
-            IntentUtilsKTKt.jumpPush(context, values, notifyText,false,false);
+        public void pushMsg(Context context, UMessage msg) {
+            IntentUtilsKTKt.jumpPush(context, msg.msg_id, msg.extra, msg.text,false,false);
         }
     };
 

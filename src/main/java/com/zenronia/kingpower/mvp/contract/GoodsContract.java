@@ -143,6 +143,21 @@ public class GoodsContract {
     }
 
 
+    /**
+     * The coupon list of a bundle: the goods detail coupon view plus the bundle itself.
+     */
+    public interface ICouponBundlingView extends IGoodDetailCouponView {
+        void CouponBundlingBack(CouponBundlingBean response);
+    }
+
+    public static abstract class ICouponBundlingPresenter extends BasePresenter<ICouponBundlingView> {
+        abstract public void loadCouponList(HashMap<String, Object> infoMap);
+
+        abstract public void loadCouponBundling(HashMap<String, Object> infoMap);
+
+        abstract public void loadCouponReceiveList(HashMap<String, Object> infoMap, int position);
+    }
+
     public interface IGoodsDetailBundlingView extends BaseView {
 
         void CouponBundlingBack(CouponBundlingBean response);

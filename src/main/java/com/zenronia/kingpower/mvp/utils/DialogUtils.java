@@ -40,7 +40,7 @@ import com.zenronia.kingpower.mvp.adapter.brand.BrandListSecondAdapter;
 import com.zenronia.kingpower.mvp.adapter.cart.CartPromotionAdapter;
 import com.zenronia.kingpower.mvp.adapter.home.OrderingMethodItemAdapter;
 import com.zenronia.kingpower.mvp.base.SampleApplication;
-import com.zenronia.kingpower.mvp.entity.PhonePlaceEntity;
+import com.zenronia.module_base.model.PhonePlaceEntity;
 import com.zenronia.kingpower.mvp.entity.response.brand.BrandMvpBeans;
 import com.zenronia.kingpower.mvp.entity.response.cart.CartConformBean;
 import com.zenronia.kingpower.mvp.entity.response.cart.CartListBean;

@@ -229,7 +229,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements Main
             getAutoCouponList(false);
         }
         if (!DataStoreUtils.isNoLogin()) {
-            mPresent.saveDeviceToken(RequestParamMapUtils.saveDeviceToken(!DataStoreUtils.isNoLogin()));
+            mPresent.saveDeviceToken(RequestParamMapUtils.saveDeviceToken(DataStoreUtils.isNoLogin() ? 0 : 1));
         }
     }
 

@@ -43,7 +43,10 @@ import java.util.HashMap;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.zenronia.module_base.route.BaseToAppRouteFileKt;
 
+@Route(path = BaseToAppRouteFileKt.ROUTE_TO_APP_WEB_VIEW)
 public class WebViewActivity extends BaseMvpActivity<WebViewPersenter> implements WebViewContract.IWebViewMvpView, View.OnClickListener {
 
     private WebviewUtilsBinding mBinding;

@@ -52,7 +52,7 @@ public class OpenScreenPopupView extends FullScreenPopupView implements View.OnC
         if (mCoopenListBean != null) {
             // Dwell time is in seconds and becomes milliseconds here, so 5 gives 5000. The long
             // literal makes the product a long.
-            mMCountDownTimerUtils = new CountDownTimerUtils(mBinding.tvLoadingActivity, mCoopenListBean.getDwellTime() * 1000L, 0L);
+            mMCountDownTimerUtils = new CountDownTimerUtils(mBinding.tvLoadingActivity, mCoopenListBean.getDwellTime() * 1000L, 0);
             // When the countdown ends, the host is told through onCountDownCancelState with this
             // view.
             mMCountDownTimerUtils.setCountdownListener(() -> mOnCoopenCallback.onCountDownCancelState(OpenScreenPopupView.this));

@@ -40,7 +40,7 @@ class ArticleViewModel : BaseViewModel() {
                         // null.
                         LoadResult.Page(
                             data = result.data.advertorialArticleList ?: emptyList(),
-                            nextKey = if (result.data.pageEntity != null && result.data.pageEntity.hasMore) nextPage + 1 else null,
+                            nextKey = if (result.data.pageEntity?.hasMore == true) nextPage + 1 else null,
                             prevKey = if (nextPage > 1) nextPage - 1 else null
 
                         )

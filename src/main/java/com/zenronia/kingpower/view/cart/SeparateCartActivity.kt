@@ -5,7 +5,10 @@ import android.content.Intent
 import com.zenronia.kingpower.R
 import com.zenronia.kingpower.mvp.view.cart.CartMvpFragment
 import com.zenronia.module_base.base.BaseActivityKT
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.zenronia.module_base.route.ROUTE_TO_CART_ACTIVITY
 
+@Route(path = ROUTE_TO_CART_ACTIVITY)
 class SeparateCartActivity : BaseActivityKT() {
     override fun getLayoutID(): Int {
         return R.layout.activity_separate_cart

@@ -46,7 +46,7 @@ class MyCollectionActivityKT:BaseActivityKT() {
     private val mCollectionAdapter by lazy {
         // Deletion is sent only after the user confirms the dialog; cancelling sends nothing.
         CollectionListAdapter(this@MyCollectionActivityKT) { good,commonId ->
-            showAlertDialog("确定删除该收藏？", "取消", "确认") {
+            showAlertDialog(this@MyCollectionActivityKT, "确定删除该收藏？", "取消", "确认") {
                 val hashMap = RequestParamMapUtils.baseMap()
                 hashMap["goodsId"] = good
                 hashMap["commonId"] = commonId

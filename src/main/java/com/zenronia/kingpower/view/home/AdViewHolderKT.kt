@@ -115,14 +115,14 @@ class AdViewHolderKT(
             .isAutoLoop(true)
             .setLoopTime(6000)
             .setIndicator(RectangleIndicator(mContext))
-            .setBannerRound(if (isSpace) dip2px else 0)
+            .setBannerRound(if (isSpace) dip2px.toFloat() else 0f)
             .setOnBannerListener { _, position ->
                 if (mItemBeans != null) {
                     // The position is checked against the current list, so a stale or out-of-range
                     // position sends no event and no jump.
                     if (position < mItemBeans!!.size) {
                         UMengEventUtils.onEvent(mContext, bannerType, mItemBeans!![position].getImageUrl(),mItemBeans!![position].getType(),mItemBeans!![position].getData())
-                        jump(mContext, mItemBeans!![position].getType(),mItemBeans!![position].getData(),
+                        mContext.jump(mItemBeans!![position].getType(),mItemBeans!![position].getData(),
                             mItemBeans!![position].getText())
                     }
                 }

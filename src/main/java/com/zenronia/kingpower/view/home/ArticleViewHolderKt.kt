@@ -21,7 +21,7 @@ class ArticleViewHolderKt(private val mContext: Context,
     init {
         // Corners are rounded by 8 dp only with spacing. Otherwise the radius is 0.
         val roundRaiuds = if (isSpace) BaseCommonUtils.dip2px(mContext, 8f) else 0
-        BaseCommonUtils.setShapeImageViewAllCorner(binding.homeItemArticleImage, roundRaiuds)
+        BaseCommonUtils.setShapeImageViewAllCorner(binding.homeItemArticleImage, roundRaiuds.toFloat())
         if (!isSpace) {
             val layoutParams1 = binding.root.layoutParams as ViewGroup.MarginLayoutParams
             layoutParams1.bottomMargin = 0

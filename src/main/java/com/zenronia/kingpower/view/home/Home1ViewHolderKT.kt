@@ -23,7 +23,7 @@ class Home1ViewHolderKT(private val mContext: Context,
 
     init {
         val roundRaiuds = if (isSpace) BaseCommonUtils.dip2px(mContext, 8f) else 0
-        BaseCommonUtils.setShapeImageViewAllCorner(binding.homeItemHome1Image, roundRaiuds)
+        BaseCommonUtils.setShapeImageViewAllCorner(binding.homeItemHome1Image, roundRaiuds.toFloat())
         if (!isSpace) {
             val layoutParams1 = binding.root.layoutParams as ViewGroup.MarginLayoutParams
             layoutParams1.bottomMargin = 0
@@ -39,7 +39,7 @@ class Home1ViewHolderKT(private val mContext: Context,
                         "appShouYeDanliedanzhang_click",
                         mItemBean!!.getImageUrl(), mItemBean!!.getType(),mItemBean!!.getData())
                 }
-                jump(mContext, mItemBean!!.getType(),mItemBean!!.getData(),
+                mContext.jump(mItemBean!!.getType(),mItemBean!!.getData(),
                     mItemBean!!.getText())
             }
         }

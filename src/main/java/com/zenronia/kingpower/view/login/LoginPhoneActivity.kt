@@ -44,11 +44,14 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.zenronia.module_base.route.ROUTE_TO_MINE_LOGIN
 
 /**
  * 手机验证码登录
  */
 
+@Route(path = ROUTE_TO_MINE_LOGIN)
 class LoginPhoneActivity : BaseActivityKT(), View.OnClickListener {
 
     private val mBinding: ActivityLoginPhoneLayoutBinding by ActivityViewBindingProperty { activity: ComponentActivity ->
@@ -220,7 +223,7 @@ class LoginPhoneActivity : BaseActivityKT(), View.OnClickListener {
         val type: String? = intent.getStringExtra("IntentUtil_type")
         val link: String? = intent.getStringExtra("IntentUtil_link")
         val text = intent.getStringExtra("IntentUtil_text")
-        jump(this, type, link, text)
+        jump(type, link, text)
     }
 
     /**

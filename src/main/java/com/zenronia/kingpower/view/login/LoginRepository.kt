@@ -66,7 +66,7 @@ class LoginRepository : BaseRepository() {
     /**
      * platformType goes to the service as its own argument, apart from the entries in param.
      */
-    suspend fun isBindThreeLogin(platformType: String, param: HashMap<String, Any>): NetResult<ThreeLoginBeanKT>
+    suspend fun isBindThreeLogin(platformType: String?, param: HashMap<String, Any>): NetResult<ThreeLoginBeanKT>
             = requestTryCatch {
         val api = BaseRetrofitClient.getRetrofit().create(ApiServiceKT::class.java)
         handleResponse(api.isBindThreeLogin(platformType,param))

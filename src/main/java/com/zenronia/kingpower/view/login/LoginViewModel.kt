@@ -234,7 +234,7 @@ class LoginViewModel : BaseViewModel() {
     /**
      * 登录成功后的共有步骤
      */
-    private suspend fun loginNextFun(token: String, isNewRegister: Boolean = false) {
+    private suspend fun loginNextFun(token: String?, isNewRegister: Boolean = false) {
         // coroutineScope waits for every async child. If one throws, the others are cancelled and
         // the error reaches the caller, so no success state follows.
         coroutineScope {

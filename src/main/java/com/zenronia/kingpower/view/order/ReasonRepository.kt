@@ -17,7 +17,7 @@ class ReasonRepository : BaseRepository() {
     /**
      * The param map is passed to the service call as given.
      */
-    suspend fun getCancelReason(param: HashMap<String, Any?>): NetResult<RefundReasonBean> {
+    suspend fun getCancelReason(param: HashMap<String, Any>): NetResult<RefundReasonBean> {
         return requestTryCatch {
             val service = BaseRetrofitClient.retrofit.create(ApiServiceKT::class.java)
             handleResponse(service.getCancelReason(param))
@@ -25,7 +25,7 @@ class ReasonRepository : BaseRepository() {
     }
 
 
-    suspend fun cancelOrder(param: HashMap<String, Any?>): NetResult<SuccessErrorBean> {
+    suspend fun cancelOrder(param: HashMap<String, Any>): NetResult<SuccessErrorBean> {
         return requestTryCatch {
             val service = BaseRetrofitClient.retrofit.create(ApiServiceKT::class.java)
             handleResponse(service.cancelOrder(param))
@@ -33,7 +33,7 @@ class ReasonRepository : BaseRepository() {
     }
 
 
-    suspend fun againCart(param: HashMap<String, Any?>): NetResult<SuccessErrorBean> {
+    suspend fun againCart(param: HashMap<String, Any>): NetResult<SuccessErrorBean> {
         return requestTryCatch {
             val service = BaseRetrofitClient.retrofit.create(ApiServiceKT::class.java)
             handleResponse(service.againCart(param))

@@ -56,7 +56,7 @@ class ReasonViewModel(var ordersId:Int) : BaseViewModel() {
     /**
      * 取消订单
      */
-    fun cancel(map : HashMap<String,Any?>){
+    fun cancel(map : HashMap<String,Any>){
         viewModelScope.launch {
             // Loading is emitted first so collectors see it before the outcome of this request.
             _reasonFlow.emit(ReasonAllState.Loading)
@@ -74,7 +74,7 @@ class ReasonViewModel(var ordersId:Int) : BaseViewModel() {
     /**
      * 再次购买
      */
-    fun againCart(map : HashMap<String,Any?>) {
+    fun againCart(map : HashMap<String,Any>) {
         viewModelScope.launch {
             _reasonFlow.emit(ReasonAllState.Loading)
             when (repository.againCart(map)) {

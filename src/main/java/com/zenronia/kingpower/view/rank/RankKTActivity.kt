@@ -92,9 +92,10 @@ class RankKTActivity : BaseActivityKT() {
         binding.randkingBanner.isAutoLoop(true)
             .setLoopTime(6000).setIndicator(RectangleIndicator(this))
             .setAdapter(mBannerImageAdapter)
-        binding.randkingBanner.setOnBannerListener { (imageId, imageSrc, linkType, linkValue): BrandBannerBean, _ ->
+        binding.randkingBanner.setOnBannerListener { data: Any?, _ ->
+            val (imageId, imageSrc, linkType, linkValue) = data as BrandBannerBean
             UMengEventUtils.onEvent(this@RankKTActivity, "apppaihangbangbanner_click", imageSrc, linkType, imageId)
-            jump(this@RankKTActivity, linkType, imageId, linkValue, false)
+            this@RankKTActivity.jump(linkType, imageId, linkValue, false)
         }
 
         binding.randkingBanner.addOnPageChangeListener(object : OnPageChangeListener {
@@ -128,7 +129,7 @@ class RankKTActivity : BaseActivityKT() {
                     return
                 }
                 // The tag is always an Int map key set during tab building.
-                viewModel.setCategory(tab.tag as Int)
+                viewModel.category = tab.tag as Int
                 mRankPagingAdapter.refresh()
             }
 
@@ -210,7 +211,7 @@ class RankKTActivity : BaseActivityKT() {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Collection is cancelled when the activity stops and restarted on start.
                 // collectLatest drops any previous PagingData still being submitted.
-                viewModel.getPager().collectLatest {
+                viewModel.pager.collectLatest {
                     mRankPagingAdapter.submitData(it)
                 }
             }

@@ -75,6 +75,8 @@ class RankKTViewModel : BaseViewModel() {
                     is NetResult.Error -> {
                         LoadResult.Error(response.exception)
                     }
+
+                    else -> LoadResult.Error(IllegalStateException("no result"))
                 }
             }
 

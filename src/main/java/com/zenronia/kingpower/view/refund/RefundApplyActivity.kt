@@ -77,9 +77,9 @@ class RefundApplyActivity : BaseActivityKT(), View.OnClickListener {
 
     // The callbacks refer to refundAddImgAdapter while it is being built. This works because they
     // only run on later user actions, after the lateinit has been assigned.
-    refundAddImgAdapter = RefundAddImgAdapter(this, capture = {
+    refundAddImgAdapter = RefundAddImgAdapter(this, addCallback = {
       AppDialogUtils.showAvatarPopWindow(this, pop) { file -> refundAddImgAdapter.addData(file) }
-    }, delete = { pos ->
+    }, delCallback = { pos ->
       BaseCommonUtils.hideKeyBoard(binding.refundAllRefundDex)
       refundAddImgAdapter.delData(pos)
     })
@@ -151,7 +151,7 @@ class RefundApplyActivity : BaseActivityKT(), View.OnClickListener {
         // The reason list stays null until a Success state arrives, so tapping before loading
         // finishes does nothing.
         refundReasonList?.let {
-          showCancelReasonDialog(this, it, callback = { goodId, reason, dialog ->
+          showCancelReasonDialog(this, it, onClickListener = { goodId, reason, dialog ->
             mReasonId = goodId
             binding.refundAllReason.text = reason
             if (dialog != null && dialog.isNotEmpty()) {

@@ -1,11 +1,13 @@
 package com.zenronia.module_live.ui.lottery
 
 import android.content.Context
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.FragmentManager
 import com.zenronia.module_base.base.BaseMvpDialogFragment
 import com.zenronia.module_base.model.PopEvent
 import com.zenronia.module_base.util.BaseCommonUtils
@@ -123,4 +125,15 @@ class UserBlessingBagFragment : BaseMvpDialogFragment<UserBlessingBagPersenter>(
 			EventBus.getDefault().unregister(this)
 		}
 	}
+}
+
+/**
+ * Opens the blessing bags of live room instanceId; the bags' tasks are reported to callback.
+ */
+fun show(fragmentManager: FragmentManager?, instanceId: Int, callback: LiveBlessingBagCallback?) {
+	if (fragmentManager == null || fragmentManager.isStateSaved) return
+	val fragment = UserBlessingBagFragment()
+	fragment.arguments = Bundle().apply { putInt("instanceId", instanceId) }
+	fragment.callback = callback
+	fragment.show(fragmentManager, "UserBlessingBagFragment")
 }

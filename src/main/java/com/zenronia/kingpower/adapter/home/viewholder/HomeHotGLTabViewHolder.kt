@@ -28,7 +28,7 @@ class HomeHotGLTabViewHolder(context: Context?, binding: HomeItemHotGlTabLayoutB
             it.adapter = mHomeHotGoodListTabAdapter
             it.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             mHomeHotGoodListTabAdapter?.setOnHotGoodSelectedListener(object : HomeHotGLTabAdapterKT.OnHotGoodSelectedListener {
-                override fun onHotGoodSelected(position: Int, categoryId: Int, categoryName : String) {
+                override fun onHotGoodSelected(position: Int, categoryId: Int, categoryName : String?) {
                     // While the holder is being removed or rebound, its position is NO_POSITION.
                     // Taps in that window are dropped without logging or notifying.
                     if(bindingAdapterPosition != RecyclerView.NO_POSITION) {

@@ -5,7 +5,7 @@ import com.zenronia.kingpower.buy.buyagain.model.BuyAgainService;
 import com.zenronia.kingpower.buy.buyagain.view.IBuyAgainView;
 import com.zenronia.kingpower.care.NetCallBack;
 import com.zenronia.kingpower.care.presenter.IPostPresenter;
-import com.zenronia.kingpower.mine.login.LoginActivity;
+import com.zenronia.kingpower.view.login.LoginPhoneActivity;
 import com.zenronia.kingpower.mvp.base.SampleApplication;
 import com.zenronia.kingpower.mvp.utils.DialogUtils;
 import com.zenronia.kingpower.mvp.utils.IntentUtils;
@@ -73,11 +73,11 @@ public class BuyAgainPresenter implements IPostPresenter {
                             // name before opening LoginActivity.
                             if (response.code == 401) {
                                 DialogUtils.showAlertDialog(SampleApplication.getCurActivity(),
-                                        "登录失效，请重新登录", "去登录",
+                                        "登录失效，请重新登录", "取消", "去登录",
                                         () -> {
                                             SharedPreferencesUtils.setLoginToken("");
                                             SharedPreferencesUtils.setLoginName("");
-                                            IntentUtils.startIntent(SampleApplication.getCurActivity(), LoginActivity.class);
+                                            IntentUtils.startIntent(SampleApplication.getCurActivity(), LoginPhoneActivity.class);
                                         });
                             }
                             // This also runs for the 401 response, so the view must cope with a

@@ -4,7 +4,7 @@ import com.zenronia.kingpower.care.NetCallBack;
 import com.zenronia.kingpower.home.rate.model.RateResponse;
 import com.zenronia.kingpower.home.rate.model.RateService;
 import com.zenronia.kingpower.home.rate.view.IRateView;
-import com.zenronia.kingpower.mine.login.LoginActivity;
+import com.zenronia.kingpower.view.login.LoginPhoneActivity;
 import com.zenronia.kingpower.mvp.base.SampleApplication;
 import com.zenronia.kingpower.mvp.utils.DialogUtils;
 import com.zenronia.kingpower.mvp.utils.IntentUtils;
@@ -66,10 +66,10 @@ public class RatePresenter implements IRatePresenter {
                         // The dialog is shown on whichever activity is current, which need not be
                         // the one behind mIRateView.
                         DialogUtils.showAlertDialog(SampleApplication.getCurActivity(),
-                                "登录失效，请重新登录", "去登录",() -> {
+                                "登录失效，请重新登录", "取消", "去登录",() -> {
                                     SharedPreferencesUtils.setLoginToken("");
                                     SharedPreferencesUtils.setLoginName("");
-                                    IntentUtils.startIntent(SampleApplication.getCurActivity(), LoginActivity.class);
+                                    IntentUtils.startIntent(SampleApplication.getCurActivity(), LoginPhoneActivity.class);
                                 });
                     }
                     mIRateView.showOrHideLoading(false);

@@ -31,7 +31,7 @@ import com.zenronia.kingpower.mine.verificationcodesms.presenter.VerificationCod
 import com.zenronia.kingpower.mine.verificationcodesms.view.IVerificationCodeSMSView;
 import com.zenronia.kingpower.mvp.adapter.PhonePlaceAdapter;
 import com.zenronia.kingpower.mvp.base.ui.BaseActivity;
-import com.zenronia.kingpower.mvp.entity.PhonePlaceEntity;
+import com.zenronia.module_base.model.PhonePlaceEntity;
 import com.zenronia.kingpower.mvp.utils.BaseCommonUtils;
 import com.zenronia.kingpower.mvp.utils.DialogUtils;
 import com.zenronia.kingpower.mvp.utils.FastClick;
@@ -272,7 +272,7 @@ public class EditMobileActivity extends BaseActivity implements IVerificationCod
                         return;
                     }
 
-                    Map<String, Object> map = new HashMap<>();
+                    HashMap<String, Object> map = new HashMap<>();
                     map.put("mobile", mobile);
                     map.put("smsAuthCode", verificationCodeSMS);
                     map.put("sendType", 4);

@@ -28,7 +28,7 @@ import com.zenronia.kingpower.mvp.view.WebViewActivity;
 import com.zenronia.kingpower.utils.CommonUtils;
 import com.zenronia.kingpower.utils.FastClick;
 import com.zenronia.kingpower.utils.NetUtils;
-import com.zenronia.module_base.Constant;
+import com.zenronia.kingpower.mvp.utils.BaseCommonUtils;
 import com.zenronia.module_base.utils.ToastUtils;
 
 import java.util.HashMap;
@@ -241,7 +241,7 @@ public class EmailRegisterActivity extends BaseActivity implements View.OnClickL
             captchaKey = verificationCodeBitmapKeyResponse.datas.captchaKey;
             // The image URL is built from the same key that will be submitted, so after a
             // successful load the picture always matches captchaKey.
-            String verificationCodeUrl = Constant.verificationCodeUrl(captchaKey);
+            String verificationCodeUrl = BaseCommonUtils.verificationCodeUrl(captchaKey);
             GlideUtils.loadImage(this, verificationCodeUrl, imgVerificationCodeBitmap);
         }
 

@@ -44,7 +44,7 @@ public class BrandGridRecommendtAdapter extends RecyclerView.Adapter<BrandGridRe
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
-        GlideUtils.loadImage(mContext, mDatas.get(position).getAppBrandImage(), holder.imgFindFragmentRecommendItem);
+        GlideUtils.loadImage(mContext, mDatas.get(position).getAppBrandImageSrc(), holder.imgFindFragmentRecommendItem);
         // Posting to the view's queue logs the exposure after the item is laid out, not during the
         // bind. It runs on every bind, so an item that is rebound after scrolling is counted
         // again.

@@ -65,7 +65,8 @@ public class BrandListBrandFristAdapter extends RecyclerView.Adapter<BrandListBr
     public void onBindViewHolder(MyViewHolder holder, final int position) {
         String index = mBrandIndex.get(position);
         holder.tvFindFragmentListItem.setText(index);
-        BrandListSecondAdapter brandListAdapter = new BrandListSecondAdapter(mContext, mDatas.get(index));
+        BrandListSecondAdapter brandListAdapter = new BrandListSecondAdapter(mContext);
+        brandListAdapter.addAllData(mDatas.get(index));
         holder.rvFindFragmentListItem.setLayoutManager(new LinearLayoutManager(mContext));
         holder.rvFindFragmentListItem.setAdapter(brandListAdapter);
         if (null != mOnSelectorBrandCallback) {

@@ -124,7 +124,7 @@ public class GoodListSingleViewHolder extends RecyclerView.ViewHolder {
         double currentPrice = isShowEstimate ? mGoodsListBean.getAppEstimatedPrice() : mGoodsListBean.getAppPriceMin();
         mBinding.goodListGoodPrice.setText(BaseCommonUtils.formatTHBPriceSpannable(currentPrice, 12));
         // The same flag picks the RMB text, so both prices describe the same figure.
-        String rmbPriceShow = isShowEstimate ? mGoodsListBean.getRmbAppEstimatedPrice() : mGoodsListBean.getRmbAppPrice();
+        double rmbPriceShow = isShowEstimate ? mGoodsListBean.getRmbAppEstimatedPrice() : mGoodsListBean.getRmbAppPrice();
         mBinding.goodListGoodPriceRmb.setText(BaseCommonUtils.formatRMBPrice(rmbPriceShow));
 
 

@@ -59,7 +59,7 @@ public class GoodDetailCouponEventItenAdapter<T extends CouponEventTypeBean> ext
     public void onBindViewHolder(@NonNull GoodDetailCouponEventItenAdapter.MViewHolder holder, int position) {
         // Binding reads every entry as GiftVoListBean, so the list passed in must hold that class
         // whatever T is declared as.
-        GoodDetailResponse.DatasBean.GoodsDetailBean.GiftVoListBean bean = (GoodDetailResponse.DatasBean.GoodsDetailBean.GiftVoListBean) mDatas.get(position);
+        GoodDetailResponse.DatasBean.GoodsDetailBean.GiftVoListBean bean = (GoodDetailResponse.DatasBean.GoodsDetailBean.GiftVoListBean) (Object) mDatas.get(position);
         GlideUtils.loadImage(mContext, bean.getImageSrc(), holder.goodDetailCouponEventImg);
         // Type 2 shows the goods name; every other type shows the spend threshold.
         if (getItemViewType(position) == 2) {

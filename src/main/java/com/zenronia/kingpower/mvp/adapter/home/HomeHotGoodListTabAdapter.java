@@ -81,15 +81,15 @@ public class HomeHotGoodListTabAdapter extends RecyclerView.Adapter<HomeHotGoodL
         // The selected tab is black and fake-bold, the others are MineShaft and regular weight.
         // Both branches set the style because holders are recycled.
         if (mCategoryId == keyList.get(position)) {
-            holder.mBinding.text.setTextColor(ContextCompat.getColor(holder.mBinding.text.getContext(), R.color.base_Black));
-            holder.mBinding.text.getPaint().setFakeBoldText(true);
+            holder.mBinding.tabText.setTextColor(ContextCompat.getColor(holder.mBinding.tabText.getContext(), R.color.base_Black));
+            holder.mBinding.tabText.getPaint().setFakeBoldText(true);
         } else {
-            holder.mBinding.text.setTextColor(ContextCompat.getColor(holder.mBinding.text.getContext(), R.color.base_MineShaft));
-            holder.mBinding.text.getPaint().setFakeBoldText(false);
+            holder.mBinding.tabText.setTextColor(ContextCompat.getColor(holder.mBinding.tabText.getContext(), R.color.base_MineShaft));
+            holder.mBinding.tabText.getPaint().setFakeBoldText(false);
         }
         // The divider is hidden only after the last tab.
         holder.mBinding.line.setVisibility(position == keyList.size() - 1 ? View.GONE : View.VISIBLE);
-        holder.mBinding.text.setText(categoryMap.get(keyList.get(position)));
+        holder.mBinding.tabText.setText(categoryMap.get(keyList.get(position)));
         holder.setData(keyList.get(position));
     }
 

@@ -58,8 +58,8 @@ public class OrderingMethodVp2Adapter extends RecyclerView.Adapter<OrderingMetho
 
     @Override
     public void onBindViewHolder(@NonNull MViewHolder holder, int position) {
-        // Each page gets the full list and its start offset. Page 2 starts at entry 8.
-        holder.mMethodItemAdapter.setList(position * total, mList);
+        // Each page gets its own slice of at most total entries. Page 2 starts at entry 8.
+        holder.mMethodItemAdapter.setList(new ArrayList<>(mList.subList(position * total, Math.min(mList.size(), (position + 1) * total))));
     }
 
     static class MViewHolder extends RecyclerView.ViewHolder {

@@ -16,15 +16,7 @@ public class CancellationStickyEvent {
         return cancellationReason;
     }
 
-    public void setCancellationReason(String cancellationReason) {
-        this.cancellationReason = cancellationReason;
-    }
-
     public int getCancellationReasonId() {
         return cancellationReasonId;
-    }
-
-    public void setCancellationReasonId(int cancellationReasonId) {
-        this.cancellationReasonId = cancellationReasonId;
     }
 }

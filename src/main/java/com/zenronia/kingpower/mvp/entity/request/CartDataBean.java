@@ -2,7 +2,7 @@ package com.zenronia.kingpower.mvp.entity.request;
 
 /**
  * A cart line sent to the server: cart id, goods, quantity, checked state and the conform coupon
- * chosen for it.
+ * chosen for it; isLive is 1 for goods added from a live room.
  */
 public class CartDataBean {
     private int cartId;
@@ -10,6 +10,7 @@ public class CartDataBean {
     private int buyNum;
     private int checkedState;
     private String conformCouponId;
+    private int isLive;
 
     public int getCartId() {
         return cartId;
@@ -49,5 +50,13 @@ public class CartDataBean {
 
     public void setConformCouponId(String conformCouponId) {
         this.conformCouponId = conformCouponId;
+    }
+
+    public int getIsLive() {
+        return isLive;
+    }
+
+    public void setIsLive(int isLive) {
+        this.isLive = isLive;
     }
 }

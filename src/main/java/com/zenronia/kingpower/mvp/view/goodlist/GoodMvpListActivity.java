@@ -328,10 +328,14 @@ public class GoodMvpListActivity extends BaseActivity implements View.OnClickLis
         /**
          * 启动
          */
-        public void startActivity(Context context) {
+        public Intent getIntent(Context context) {
             Intent intent = new Intent(context, GoodMvpListActivity.class);
             intent.putExtra("GoodMvpListActivity", mBundle);
-            context.startActivity(intent);
+            return intent;
+        }
+
+        public void startActivity(Context context) {
+            context.startActivity(getIntent(context));
         }
     }
 

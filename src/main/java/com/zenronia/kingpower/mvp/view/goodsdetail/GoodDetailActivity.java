@@ -12,11 +12,14 @@ import com.zenronia.module_base.base.BaseActivity;
 import com.zenronia.module_umeng.share.ShareDisplayPop;
 import com.zenronia.module_umeng.share.UMengShareUtils;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.zenronia.module_base.route.BaseToAppRouteFileKt;
 
 /**
  * Hosts GoodDetailFragment. Every launcher below nests its extras in one Bundle under the key
  * "bundle", and initData passes that Bundle to the fragment unchanged.
  */
+@Route(path = BaseToAppRouteFileKt.ROUTE_TO_GOOD_DETAIL)
 public class GoodDetailActivity extends BaseActivity{
 
     @Override

@@ -352,7 +352,7 @@ public class GoodDetailFragment extends BaseMvpFragment<GoodDetailMvpPresenter> 
                 // video. Dropping index 0 and shifting by one realigns tap and image: data [a,a,b]
                 // gives viewer list [a,b], and tapping slot 2 opens index 1 (b). Tapping the video
                 // slot (0) opens nothing.
-                ArrayList<String> imageList = new ArrayList<>(mMyBannerImageAdapter.getData());
+                ArrayList<Object> imageList = new ArrayList<>(mMyBannerImageAdapter.getData());
                 if (mGoodsDetail == null || TextUtils.isEmpty(mGoodsDetail.getVideoUrlSrc())) {
                     if (position < imageList.size()) {
                         AppDialogUtils.showImageViewerPopupView(mActivity, imageView, position, imageList);

@@ -80,7 +80,8 @@ public class GoodDetailSpecDrawerPop extends DrawerPopupView implements View.OnC
             GoodDetailSpecPopupView.initUIInfo(mContext, mBind, mGoodsListBean, mGoodsListIndex, mIsGoodDetail, mCouponDes);
         }
         mBind.goodDetailSpecDialogSpecList.setLayoutManager(new LinearLayoutManager(mContext));
-        mGoodDetailSpecAdapter = new GoodDetailSpecAdapter(mSpecJson, mCurrentSpecValueIds, mContext);
+        mGoodDetailSpecAdapter = new GoodDetailSpecAdapter(mContext);
+        mGoodDetailSpecAdapter.addSpecValueIds(mSpecJson, mCurrentSpecValueIds);
         // Every spec click replaces mGoodsId with the value returned by updateGoodDetail, so a
         // commit uses the latest selection.
         mGoodDetailSpecAdapter.setOnSpecItemClickListener((specPosition, valuePosition) -> mGoodsId = GoodDetailSpecPopupView.updateGoodDetail(mContext, mBind, mSpecJson, mCurrentSpecValueIds, mGoodsSpecValueJson, mGoodDetailSpecAdapter, mGoodsListBean, mGoodsListIndex, mIsGoodDetail, mCouponDes, mCallback, specPosition, valuePosition));

@@ -259,7 +259,7 @@ public class GoodDetailSpecFragment extends BaseMvpDialogFragment<GoodDetailSpec
                 HashMap<String, String> goodListMap = gson.fromJson(goodListMapJson, new TypeToken<HashMap<String, String>>() {
                 }.getType());
                 if (goodListMap != null) {
-                    mPresent.goodListSpecDetail(mCommonId, goodListMap);
+                    mPresent.goodListSpecDetail(mCommonId, new HashMap<>(goodListMap));
                 }
             }
         } else if (mFromPageType == 3) {

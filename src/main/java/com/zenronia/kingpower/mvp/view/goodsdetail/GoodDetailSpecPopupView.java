@@ -85,7 +85,8 @@ public class GoodDetailSpecPopupView extends BottomPopupView implements View.OnC
         }
         //初始化规格
         mBind.goodDetailSpecDialogSpecList.setLayoutManager(new LinearLayoutManager(mContext));
-        mGoodDetailSpecAdapter = new GoodDetailSpecAdapter(mSpecJson, mCurrentSpecValueIds, mContext);
+        mGoodDetailSpecAdapter = new GoodDetailSpecAdapter(mContext);
+        mGoodDetailSpecAdapter.addSpecValueIds(mSpecJson, mCurrentSpecValueIds);
         mGoodDetailSpecAdapter.setOnSpecItemClickListener((position, id) -> {
             // mGoodsId follows the matched SKU, or becomes -1 when the picked combination has no
             // SKU.

@@ -499,7 +499,7 @@ public class LoginMvpActivity extends BaseMvpActivity<LoginMvpPresenter> impleme
     }
 
     @Override
-    protected void onCreate(Bundle bundle) {
+    public void onCreate(Bundle bundle) {
         LaunchManager.onTracePage(this, "page_onCreate", true);
         PageManger.onTracePageBegin(this, "onCreate", true);
         super.onCreate(bundle);

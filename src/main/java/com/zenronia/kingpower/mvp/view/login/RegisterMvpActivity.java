@@ -246,7 +246,7 @@ public class RegisterMvpActivity extends BaseMvpActivity<RegisterPresenter> impl
             return;
         }
         // Both passwords, the current captcha key and the selected area code are sent together.
-        mPresent.registerModelBack(RequestParamMapUtils.registerMobileMap(phone, phoneCode, imageCode, password, passwordAgain, mCaptchaKey, mAreaCode));
+        mPresent.registerModelBack(com.zenronia.kingpower.mvp.utils.RequestParamMapUtils.registerMobileMap(phone, phoneCode, imageCode, password, passwordAgain, mCaptchaKey, mAreaCode));
     }
 
     @Override
@@ -291,7 +291,7 @@ public class RegisterMvpActivity extends BaseMvpActivity<RegisterPresenter> impl
     }
 
     @Override
-    protected void onCreate(Bundle bundle) {
+    public void onCreate(Bundle bundle) {
         // Each trace pair brackets the super call, so the measured span covers the base lifecycle
         // work.
         LaunchManager.onTracePage(this, "page_onCreate", true);

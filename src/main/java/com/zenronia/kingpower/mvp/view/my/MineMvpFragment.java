@@ -597,7 +597,7 @@ public class MineMvpFragment extends BaseMvpFragment<MineMvpPresenter> implement
                     .setBannerRound(BannerUtils.dp2px(10))
                     .setIndicator(new RectangleIndicator(mContext))
                     .setAdapter(mBannerImageAdapter)
-                    .setOnBannerListener((data, position) -> IntentUtilsKTKt.jump(mContext, data.getLinkType(), data.getLinkValue(), data.getLinkText(), false));
+                    .setOnBannerListener((data, position) -> { MeAdsImgJsonBean bean = (MeAdsImgJsonBean) data; IntentUtilsKTKt.jump(mContext, bean.getLinkType(), bean.getLinkValue(), bean.getLinkText(), false); });
         }
         // A non-200 code, a null advert list, or a list emptied by the cashcard filter hides the
         // banner. In that case setDatas is skipped and the banner keeps its old items while

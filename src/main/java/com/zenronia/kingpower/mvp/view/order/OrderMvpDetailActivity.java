@@ -398,7 +398,7 @@ public class OrderMvpDetailActivity extends BaseMvpActivity<OrderDetailPresenter
         }
 
         //促销活动
-        List<OrderContentItem> promotionList = new ArrayList<>();
+        ArrayList<OrderContentItem> promotionList = new ArrayList<>();
         if (mOrdersVo.getConformPrice() > 0 && !TextUtils.isEmpty(mOrdersVo.getConformContentRule())) {
             promotionList.add(OrderContentItem.newInstanceTitle("促销活动", mOrdersVo.getConformContentRule()));
         }
@@ -415,7 +415,7 @@ public class OrderMvpDetailActivity extends BaseMvpActivity<OrderDetailPresenter
         mOrderCouponContentAdapter.setList(promotionList);
 
         //退款折叠内容
-        List<OrderContentItem> refundFoldList = new ArrayList<>();
+        ArrayList<OrderContentItem> refundFoldList = new ArrayList<>();
         //退款总金额
         refundFoldList.add(OrderContentItem.newInstanceTitle("退款总金额", BaseCommonUtils.formatTHBPrice(refundItem.getRefundAmount())));
         // The refund total row is always added first. Each payment component follows only when its
@@ -584,7 +584,7 @@ public class OrderMvpDetailActivity extends BaseMvpActivity<OrderDetailPresenter
 
         mBinding.orderDetailListUpDown.setVisibility(mOrdersVo.getOrdersGoodsVoList().size() <= 1 ? View.GONE : View.VISIBLE);
 
-        List<OrderContentItem> promotionList = new ArrayList<>();
+        ArrayList<OrderContentItem> promotionList = new ArrayList<>();
 
         // The goods total is shown net of the bundling coupon amount, e.g. 1000 minus 150 shows as
         // 850.

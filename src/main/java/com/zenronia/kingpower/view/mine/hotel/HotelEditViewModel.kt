@@ -85,7 +85,7 @@ class HotelEditViewModel : BaseViewModel(){
         viewModelScope.launch {
             // Loading always comes first, followed by exactly one success or Error state.
             _postFlow.emit(HotelState.Loading)
-            HotelEditRepository.addAddress(map).run {
+            HotelEditRepository.addAddress(map as HashMap<String, Any>).run {
                 if (this is NetResult.Success){
                     _postFlow.emit(HotelState.AddEditSuccess(data.address))
                 }else{
@@ -115,7 +115,7 @@ class HotelEditViewModel : BaseViewModel(){
         map["addressId"] = intent.data?.addressId
         viewModelScope.launch {
             _postFlow.emit(HotelState.Loading)
-            HotelEditRepository.editAddress(map).run {
+            HotelEditRepository.editAddress(map as HashMap<String, Any>).run {
                 if (this is NetResult.Success){
                     // Re-fetches the saved address so the success state carries the server's copy;
                     // a missing addressId is sent as 0.

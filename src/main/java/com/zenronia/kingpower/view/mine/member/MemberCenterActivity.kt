@@ -132,8 +132,8 @@ class MemberCenterActivity : BaseActivityKT(), View.OnClickListener {
             // Auto loop interval of 6 seconds.
             setLoopTime(6 * 1000L)
             setIndicator(RectangleIndicator(this@MemberCenterActivity))
-            setBannerRound(BannerUtils.dp2px(10F))
-            setOnBannerListener { data: MemberCenterAdsBean, _ ->
+            setBannerRound(BannerUtils.dp2px(10F).toFloat())
+            setOnBannerListener { item, _ -> val data = item as MemberCenterAdsBean
                 binding.root.context.jump(data.linkType, data.linkValue, data.linkText)
             }
         }
@@ -181,7 +181,7 @@ class MemberCenterActivity : BaseActivityKT(), View.OnClickListener {
         // Only entries with equityStatus 0, 2 or 3 are shown. The list is hidden when nothing
         // passes the filter.
         vipReceptionAdapter.addAllData(
-            vipReceptionBean?.list?.filter { it.equityStatus == 0 || it.equityStatus == 2 || it.equityStatus == 3 }
+            vipReceptionBean?.list?.filter { it.equityStatus == 0 || it.equityStatus == 2 || it.equityStatus == 3 }?.toMutableList()
         )
         if (vipReceptionAdapter.itemCount > 0) {
             binding.memberReceptionList.visibility = View.VISIBLE
@@ -195,7 +195,7 @@ class MemberCenterActivity : BaseActivityKT(), View.OnClickListener {
      * back as VipReceptionUrlSuccess.
      */
     private val vipReceptionAdapter: VipReceptionAdapter by lazy {
-        val sendVipReception: (String, String) -> Unit = { type, id ->
+        val sendVipReception: (String?, String?) -> Unit = { type, id ->
             viewModel.getVipReceptionUrl(type, id)
         }
         VipReceptionAdapter(sendVipReception)
@@ -390,7 +390,7 @@ class MemberCenterActivity : BaseActivityKT(), View.OnClickListener {
             binding.memberCenterIntegral,
             binding.memberCenterIntegralNum,
             -> {
-                startPointActivity(this@MemberCenterActivity, memberProfile?.points ?: 0.0)
+                this@MemberCenterActivity.startPointActivity(memberProfile?.points ?: 0.0)
             }
 
             binding.memberReceptionScan -> {

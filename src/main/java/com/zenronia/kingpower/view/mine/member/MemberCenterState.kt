@@ -11,7 +11,7 @@ import com.zenronia.kingpower.bean.VipReceptionUrlBean
 /**
  * 会员中心页面状态
  */
-sealed class MemberCenterState {
+abstract class MemberCenterState {
     /**
      * A single shared instance, so every Loading emission compares equal to the last one.
      */

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 /**
  * offLineMemberId is read only when type is 2; any type other than 0 or 2 starts no request here.
  */
-class MemberCenterViewModel(var type: Int = 0, offLineMemberId: String = "") : BaseViewModel() {
+class MemberCenterViewModel(var type: Int = 0, offLineMemberId: String? = "") : BaseViewModel() {
     /**
      * No replay and no buffer: emit suspends until every current collector takes the value, and a
      * value emitted while nothing collects is never delivered. A collector must subscribe before
@@ -62,7 +62,7 @@ class MemberCenterViewModel(var type: Int = 0, offLineMemberId: String = "") : B
         }
     }
 
-    private fun getMemberOrderInfoById(offLineMemberId: String) {
+    private fun getMemberOrderInfoById(offLineMemberId: String?) {
         viewModelScope.launch {
             _flow.emit(MemberCenterState.Loading)
             RequestParamMapUtils.getMemberOrderInfoById(offLineMemberId).let { baseMap ->
@@ -75,7 +75,7 @@ class MemberCenterViewModel(var type: Int = 0, offLineMemberId: String = "") : B
         }
     }
 
-    fun getVipReception(offLineMemberId: String) {
+    fun getVipReception(offLineMemberId: String?) {
         viewModelScope.launch {
             _flow.emit(MemberCenterState.Loading)
             RequestParamMapUtils.getVipReception(offLineMemberId).let { baseMap ->
@@ -92,7 +92,7 @@ class MemberCenterViewModel(var type: Int = 0, offLineMemberId: String = "") : B
         }
     }
 
-    fun getVipReceptionUrl(equityCouponCode: String, title: String) {
+    fun getVipReceptionUrl(equityCouponCode: String?, title: String?) {
         viewModelScope.launch {
             _flow.emit(MemberCenterState.Loading)
             RequestParamMapUtils.getVipReceptionUrl(equityCouponCode).let { baseMap ->

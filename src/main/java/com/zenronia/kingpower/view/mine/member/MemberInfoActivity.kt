@@ -80,7 +80,7 @@ class MemberInfoActivity : BaseActivityKT() {
 
                         // Each row is a label and a value joined by "#%"; a null field becomes the
                         // text "null" through the string template.
-                        mutableListOf<String>().apply {
+                        arrayListOf<String>().apply {
                             add("国家#%${it.country}")
                             add("护照号#%${it.passportNoEncrypt}")
                             add("护照有效期#%${it.passportExpiryDate}")

@@ -76,7 +76,7 @@ class MemberOrderActivity : BaseActivityKT() {
                 // of the content.
                 state.data?.ordersPayDetialsVo?.let { it2 ->
                     mLoadingAndRetryManager.showContent()
-                    val mList = mutableListOf<String>()
+                    val mList = arrayListOf<String>()
                     // Each row is a label and a value joined by "#%". Member rows below add a ">"
                     // part as a third field.
                     mList.add("订单编号#%${it2.ordersSn}")

@@ -44,7 +44,7 @@ class CenterOpenMemberActivity : BaseActivityKT(),View.OnClickListener {
      */
     private var mCurrentVPIndex:Int? = 0
 
-    override fun initView() {
+    override fun initNewView() {
         setImmersionBar()
         binding.run {
             includeTitle.apply {
@@ -116,7 +116,7 @@ class CenterOpenMemberActivity : BaseActivityKT(),View.OnClickListener {
             }
             // Built from the same list in the same order, so bottom pages line up with banner
             // positions.
-            binding.openCardBottomVp2.adapter = MyViewPager2ImageAdapter(offlineBenefitsList?.map { it.offlineBenefitsInfoImage })
+            binding.openCardBottomVp2.adapter = MyViewPager2ImageAdapter(offlineBenefitsList?.map { it.offlineBenefitsInfoImage ?: "" })
 
             // Only the first matching card is used: return leaves the whole function, not just the
             // lambda. With no match the button text is left unchanged; a missing amount shows as

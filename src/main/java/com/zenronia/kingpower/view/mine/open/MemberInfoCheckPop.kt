@@ -27,7 +27,7 @@ class MemberInfoCheckPop(
         mBinding = DialogMemberInfoCheckBinding.bind(popupImplView)
 
         mBinding.checkList.layoutManager = LinearLayoutManager(context)
-        mBinding.checkList.adapter = MemberInfoCheckPopAdapter(mInfoList)
+        mBinding.checkList.adapter = MemberInfoCheckPopAdapter(mInfoList as ArrayList<String>?)
 
         mBinding.checkCancel.setOnClickListener(this)
         mBinding.checkCommit.setOnClickListener(this)

@@ -91,11 +91,11 @@ class PointListActivity : BaseActivityKT() {
         binding.minePointsUtil.setVisibility(if (isPoint) View.VISIBLE else View.GONE)
         binding.minePointsTitle.setVisibility(if (isPoint) View.VISIBLE else View.GONE)
 
-        mAdapter.setPoint(isPoint)
+        mAdapter.isPoint = isPoint
 
         // The mode must be set before sending, because the view model receives this same instance.
         pointsIntent.run {
-            setPoints(isPoint)
+            isPoints = isPoint
             send(this)
         }
 

@@ -1,3 +1,5 @@
+@file:JvmName("PointListActivityKt")
+
 package com.zenronia.kingpower.view.mine.pointlist
 
 import android.content.Context

@@ -76,7 +76,7 @@ class WalletActivity:BaseActivityKT(),View.OnClickListener {
         FastClick.click(v)
         when(v){
             binding.includeBack ->finish()
-            binding.includeEndTip ->startPredepositActivity(this)
+            binding.includeEndTip ->startPredepositActivity()
         }
     }
 

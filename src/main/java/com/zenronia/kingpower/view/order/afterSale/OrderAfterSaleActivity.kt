@@ -46,7 +46,7 @@ class OrderAfterSaleActivity : BaseActivityKT(), View.OnClickListener {
         binding.nextStep.setOnClickListener(this)// 下一步
 
         //商品勾选状态改变的回调
-        mAdapter.setListener(object : AfterSaleItemListener {
+        mAdapter.listener = (object : AfterSaleItemListener() {
             override fun onCheckBoxState(goodsId: Int, state: Int) {
                 mAdapter.selectedById(state, goodsId)
             }
@@ -115,7 +115,7 @@ class OrderAfterSaleActivity : BaseActivityKT(), View.OnClickListener {
                     isHotel = ordersGoodsListBean.isHotel
                     postBean.ordersSn = ordersGoodsListBean.ordersSn
                     postBean.deliveryType = ordersGoodsListBean.deliveryType
-                    postBean.hotel = ordersGoodsListBean.isHotel
+                    postBean.isHotel = ordersGoodsListBean.isHotel
                     // Receiver details are copied only for non-hotel orders with deliveryType 2.
                     // Otherwise postBean keeps whatever receiver values it already had.
                     if (ordersGoodsListBean.isHotel == 0 && ordersGoodsListBean.deliveryType == 2) {

@@ -5,7 +5,7 @@ import com.zenronia.kingpower.buy.step2.payment.model.PaymentService;
 import com.zenronia.kingpower.buy.step2.payment.view.IPaymentView;
 import com.zenronia.kingpower.care.NetCallBack;
 import com.zenronia.kingpower.care.presenter.IPostPresenter;
-import com.zenronia.kingpower.mine.login.LoginActivity;
+import com.zenronia.kingpower.view.login.LoginPhoneActivity;
 import com.zenronia.kingpower.mvp.base.SampleApplication;
 import com.zenronia.kingpower.mvp.utils.DialogUtils;
 import com.zenronia.kingpower.mvp.utils.IntentUtils;
@@ -53,10 +53,10 @@ public class PaymentPresenter implements IPostPresenter {
             public void onNetSuccess(PaymentResponse response) {
                 if (mIPaymentView != null) {
                     if(response.code==401) {
-                        DialogUtils.showAlertDialog(SampleApplication.getCurActivity(), "登录失效，请重新登录", "去登录", () -> {
+                        DialogUtils.showAlertDialog(SampleApplication.getCurActivity(), "登录失效，请重新登录", "取消", "去登录", () -> {
                             SharedPreferencesUtils.setLoginToken("");
                             SharedPreferencesUtils.setLoginName("");
-                            IntentUtils.startIntent(SampleApplication.getCurActivity(), LoginActivity.class);
+                            IntentUtils.startIntent(SampleApplication.getCurActivity(), LoginPhoneActivity.class);
                         });
                     }
 

@@ -5,7 +5,7 @@ import com.zenronia.kingpower.buy.step3pay.alipay.model.AliPayService;
 import com.zenronia.kingpower.buy.step3pay.alipay.view.IAliPayView;
 import com.zenronia.kingpower.care.NetCallBack;
 import com.zenronia.kingpower.care.presenter.IPostPresenter;
-import com.zenronia.kingpower.mine.login.LoginActivity;
+import com.zenronia.kingpower.view.login.LoginPhoneActivity;
 import com.zenronia.kingpower.mvp.base.SampleApplication;
 import com.zenronia.kingpower.mvp.utils.DialogUtils;
 import com.zenronia.kingpower.mvp.utils.IntentUtils;
@@ -61,14 +61,14 @@ public class AliPayPresenter implements IPostPresenter {
                     if (aliPayResponse.code == 401) {
                         // The dialog is shown on the current activity, not the view. If no
                         // activity is current, this depends on DialogUtils.
-                        DialogUtils.showAlertDialog(SampleApplication.getCurActivity(), "登录失效，请重新登录", "去登录", new DialogUtils.DialogClickListener() {
+                        DialogUtils.showAlertDialog(SampleApplication.getCurActivity(), "登录失效，请重新登录", "取消", "去登录", new DialogUtils.DialogClickListener() {
                             @Override
                             public void onRightClick() {
                                 // The token and name are cleared before the login screen opens, so
                                 // no later request reuses the expired token.
                                 SharedPreferencesUtils.setLoginToken("");
                                 SharedPreferencesUtils.setLoginName("");
-                                IntentUtils.startIntent(SampleApplication.getCurActivity(), LoginActivity.class);
+                                IntentUtils.startIntent(SampleApplication.getCurActivity(), LoginPhoneActivity.class);
                             }
                         });
                     }

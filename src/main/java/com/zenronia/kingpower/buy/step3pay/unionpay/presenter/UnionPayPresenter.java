@@ -5,7 +5,7 @@ import com.zenronia.kingpower.buy.step3pay.unionpay.model.UnionPayService;
 import com.zenronia.kingpower.buy.step3pay.unionpay.view.IUnionPayView;
 import com.zenronia.kingpower.care.NetCallBack;
 import com.zenronia.kingpower.care.presenter.IPostPresenter;
-import com.zenronia.kingpower.mine.login.LoginActivity;
+import com.zenronia.kingpower.view.login.LoginPhoneActivity;
 import com.zenronia.kingpower.mvp.base.SampleApplication;
 import com.zenronia.kingpower.mvp.utils.DialogUtils;
 import com.zenronia.kingpower.mvp.utils.IntentUtils;
@@ -61,14 +61,14 @@ public class UnionPayPresenter implements IPostPresenter {
                     if (unionPayResponse.code == 401) {
                         // The dialog uses whichever activity is current, independent of the
                         // attached view.
-                        DialogUtils.showAlertDialog(SampleApplication.getCurActivity(), "登录失效，请重新登录", "去登录", new DialogUtils.DialogClickListener() {
+                        DialogUtils.showAlertDialog(SampleApplication.getCurActivity(), "登录失效，请重新登录", "取消", "去登录", new DialogUtils.DialogClickListener() {
                             @Override
                             public void onRightClick() {
                                 // Token and name are cleared before the login screen opens, so the
                                 // expired token is not sent again.
                                 SharedPreferencesUtils.setLoginToken("");
                                 SharedPreferencesUtils.setLoginName("");
-                                IntentUtils.startIntent(SampleApplication.getCurActivity(), LoginActivity.class);
+                                IntentUtils.startIntent(SampleApplication.getCurActivity(), LoginPhoneActivity.class);
                             }
                         });
                     }

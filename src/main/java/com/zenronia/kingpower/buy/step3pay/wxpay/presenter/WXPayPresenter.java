@@ -5,7 +5,7 @@ import com.zenronia.kingpower.buy.step3pay.wxpay.model.WXPayService;
 import com.zenronia.kingpower.buy.step3pay.wxpay.view.IWXPayView;
 import com.zenronia.kingpower.care.NetCallBack;
 import com.zenronia.kingpower.care.presenter.IPostPresenter;
-import com.zenronia.kingpower.mine.login.LoginActivity;
+import com.zenronia.kingpower.view.login.LoginPhoneActivity;
 import com.zenronia.kingpower.mvp.base.SampleApplication;
 import com.zenronia.kingpower.mvp.utils.DialogUtils;
 import com.zenronia.kingpower.mvp.utils.IntentUtils;
@@ -71,6 +71,7 @@ public class WXPayPresenter implements IPostPresenter {
                         DialogUtils.showAlertDialog(
                                 SampleApplication.getCurActivity(),
                                 "登录失效，请重新登录",
+                                "取消",
                                 "去登录",
                                 new DialogUtils.DialogClickListener() {
                                     @Override
@@ -79,7 +80,7 @@ public class WXPayPresenter implements IPostPresenter {
                                         // opens, so later requests are sent with an empty token.
                                         SharedPreferencesUtils.setLoginToken("");
                                         SharedPreferencesUtils.setLoginName("");
-                                        IntentUtils.startIntent(SampleApplication.getCurActivity(), LoginActivity.class);
+                                        IntentUtils.startIntent(SampleApplication.getCurActivity(), LoginPhoneActivity.class);
                                     }
                                 });
                     }

@@ -22,7 +22,7 @@ class TthActivityInfoViewHolderKt(
         // Rounded 8dp corners only when the item is spaced; flush items keep square corners so
         // neighbours join without gaps.
         val corner = if (isSpace) BaseCommonUtils.dip2px(mContext, 8f) else 0
-        BaseCommonUtils.setShapeImageViewAllCorner(binding.homeItemHome1Image, corner)
+        BaseCommonUtils.setShapeImageViewAllCorner(binding.homeItemHome1Image, corner.toFloat())
         if (!isSpace) {
             // The cast throws if the root has no MarginLayoutParams when the holder is built;
             // reassigning the params makes the zeroed bottom margin take effect.

@@ -25,8 +25,8 @@ public class ConfirmPromotionAdapter extends RecyclerView.Adapter<ConfirmPromoti
     /**
      * Despite their names, both sets hold coupon ids, not positions.
      */
-    private final HashSet<Integer> mNoCheckedPositionList = new HashSet<>();
-    private final HashSet<Integer> mCheckedPositionList = new HashSet<>();
+    private final HashSet<String> mNoCheckedPositionList = new HashSet<>();
+    private final HashSet<String> mCheckedPositionList = new HashSet<>();
 
     /**
      * Every incoming coupon starts checked. Neither set is cleared here, so ids from earlier calls
@@ -48,12 +48,12 @@ public class ConfirmPromotionAdapter extends RecyclerView.Adapter<ConfirmPromoti
     }
 
     //获取已选优惠券集合
-    public List<Integer> getCheckedSet() {
+    public List<String> getCheckedSet() {
         return new ArrayList<>(mCheckedPositionList);
     }
 
     //获取未选优惠券集合
-    public List<Integer> getNoCheckedSet() {
+    public List<String> getNoCheckedSet() {
         return new ArrayList<>(mNoCheckedPositionList);
     }
 

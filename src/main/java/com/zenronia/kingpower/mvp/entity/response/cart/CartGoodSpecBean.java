@@ -24,9 +24,5 @@ public class CartGoodSpecBean extends BaseResponseBean {
         public GoodsDetailBean getCartGoodsSpecVo() {
             return cartGoodsSpecVo;
         }
-
-        public void setCartGoodsSpecVo(GoodsDetailBean cartGoodsSpecVo) {
-            this.cartGoodsSpecVo = cartGoodsSpecVo;
-        }
     }
 }

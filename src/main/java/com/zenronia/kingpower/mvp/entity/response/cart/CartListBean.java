@@ -943,6 +943,12 @@ public class CartListBean extends BaseResponseBean {
                         this.groupGoodsLimitNum = groupGoodsLimitNum;
                     }
                 }
+
+                /**
+                 * A gift of this line; same shape as the gifts of the goods detail events.
+                 */
+                public static class GiftVoListBean extends GiftVoListsResponse.GiftVoListBean {
+                }
             }
         }
     }

@@ -29,10 +29,6 @@ public class CoopenBean extends BaseResponseBean {
             return coopenList;
         }
 
-        public void setCoopenList(List<CoopenListBean> coopenList) {
-            this.coopenList = coopenList;
-        }
-
         public String getCoopenListRandomState() {
             return coopenListRandomState;
         }

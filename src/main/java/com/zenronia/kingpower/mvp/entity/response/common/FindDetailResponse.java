@@ -29,16 +29,8 @@ public class FindDetailResponse extends BaseResponseBean {
             return advertorialArticleVo;
         }
 
-        public void setAdvertorialArticleVo(AdvertorialArticleVoBean advertorialArticleVo) {
-            this.advertorialArticleVo = advertorialArticleVo;
-        }
-
         public int getAlreadyLike() {
             return alreadyLike;
-        }
-
-        public void setAlreadyLike(int alreadyLike) {
-            this.alreadyLike = alreadyLike;
         }
 
         public static class AdvertorialArticleVoBean {
@@ -69,32 +61,16 @@ public class FindDetailResponse extends BaseResponseBean {
                 return authorName;
             }
 
-            public void setAuthorName(String authorName) {
-                this.authorName = authorName;
-            }
-
             public int getLikeNum() {
                 return likeNum;
-            }
-
-            public void setLikeNum(int likeNum) {
-                this.likeNum = likeNum;
             }
 
             public List<NormalContentJsonBean> getNormalContentJson() {
                 return normalContentJson;
             }
 
-            public void setNormalContentJson(List<NormalContentJsonBean> normalContentJson) {
-                this.normalContentJson = normalContentJson;
-            }
-
             public HashMap<String, GoodsCommonHashMapObject> getGoodsCommonHashMap() {
                 return goodsCommonHashMap;
-            }
-
-            public void setGoodsCommonHashMap(HashMap<String, GoodsCommonHashMapObject> goodsCommonHashMap) {
-                this.goodsCommonHashMap = goodsCommonHashMap;
             }
 
             public static class NormalContentJsonBean {
@@ -125,12 +101,12 @@ public class FindDetailResponse extends BaseResponseBean {
                 public void setImageUrl(String imageUrl) {
                     this.imageUrl = imageUrl;
                 }
+            }
 
-                /**
-                 * A goods entry of the article; same fields as a home goods entry.
-                 */
-                public static class GoodsCommonHashMapObject extends HomeItemDataGoodsDataResponse {
-                }
+            /**
+             * A goods entry of the article; same fields as a home goods entry.
+             */
+            public static class GoodsCommonHashMapObject extends HomeItemDataGoodsDataResponse {
             }
         }
     }

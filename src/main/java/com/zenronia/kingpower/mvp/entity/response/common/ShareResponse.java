@@ -44,24 +44,12 @@ public class ShareResponse extends BaseResponseBean {
             return subTitle;
         }
 
-        public void setSubTitle(String subTitle) {
-            this.subTitle = subTitle;
-        }
-
         public String getPic() {
             return pic;
         }
 
-        public void setPic(String pic) {
-            this.pic = pic;
-        }
-
         public String getShareQRUrl() {
             return shareQRUrl;
-        }
-
-        public void setShareQRUrl(String shareQRUrl) {
-            this.shareQRUrl = shareQRUrl;
         }
     }
 }

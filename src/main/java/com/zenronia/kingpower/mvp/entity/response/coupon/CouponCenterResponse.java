@@ -26,10 +26,6 @@ public class CouponCenterResponse extends BaseResponseBean {
             return voucherCenterWebSlider;
         }
 
-        public void setVoucherCenterWebSlider(VoucherCenterWebSliderBean voucherCenterWebSlider) {
-            this.voucherCenterWebSlider = voucherCenterWebSlider;
-        }
-
         public HashMap<Integer, String> getBrandMap() {
             return brandMap;
         }
@@ -43,10 +39,6 @@ public class CouponCenterResponse extends BaseResponseBean {
 
             public WebSliderJsonMapBean getWebSliderJsonMap() {
                 return webSliderJsonMap;
-            }
-
-            public void setWebSliderJsonMap(WebSliderJsonMapBean webSliderJsonMap) {
-                this.webSliderJsonMap = webSliderJsonMap;
             }
 
             public static class WebSliderJsonMapBean {

@@ -3,7 +3,6 @@ package com.zenronia.kingpower.mvp.entity.response.coupon;
 import com.zenronia.kingpower.bean.PageEntityBean;
 import com.zenronia.kingpower.mvp.entity.BaseResponseBean;
 import com.zenronia.kingpower.mvp.entity.BaseSuccessErrorBean;
-import com.zenronia.kingpower.mvp.entity.response.goods.SearchCouponActivityVoBean;
 import java.util.List;
 
 /**
@@ -41,14 +40,10 @@ public class GoodsDetailCouponListBean extends BaseResponseBean {
         }
 
         public static class ListBean {
-            private SearchCouponActivityVoBean searchCouponActivityVo;
+            private CouponItemBean searchCouponActivityVo;
 
-            public SearchCouponActivityVoBean getSearchCouponActivityVo() {
+            public CouponItemBean getSearchCouponActivityVo() {
                 return searchCouponActivityVo;
-            }
-
-            public void setSearchCouponActivityVo(SearchCouponActivityVoBean searchCouponActivityVo) {
-                this.searchCouponActivityVo = searchCouponActivityVo;
             }
         }
     }

@@ -38,24 +38,12 @@ public class MyCouponBean extends BaseResponseBean {
             return couponActivityList;
         }
 
-        public void setCouponActivityList(List<CouponItemBean> couponActivityList) {
-            this.couponActivityList = couponActivityList;
-        }
-
         public long getIntervalTime() {
             return intervalTime;
         }
 
-        public void setIntervalTime(long intervalTime) {
-            this.intervalTime = intervalTime;
-        }
-
         public long getNextShow() {
             return nextShow;
-        }
-
-        public void setNextShow(long nextShow) {
-            this.nextShow = nextShow;
         }
 
         public PageEntityBean getPageEntity() {
@@ -80,10 +68,6 @@ public class MyCouponBean extends BaseResponseBean {
 
             public int getTotalPage() {
                 return totalPage;
-            }
-
-            public void setTotalPage(int totalPage) {
-                this.totalPage = totalPage;
             }
         }
     }

@@ -24,9 +24,5 @@ public class ChildCategoryBean extends BaseResponseBean {
         public List<GLCategoryMapBean> getCategoryMap0() {
             return categoryMap0;
         }
-
-        public void setCategoryMap0(List<GLCategoryMapBean> categoryMap0) {
-            this.categoryMap0 = categoryMap0;
-        }
     }
 }

@@ -18,8 +18,4 @@ public class GLCategoryMapBean {
     public String getCategoryName() {
         return categoryName;
     }
-
-    public void setCategoryName(String categoryName) {
-        this.categoryName = categoryName;
-    }
 }

@@ -34,9 +34,5 @@ public class GoodSearchWordsVagueBean extends BaseResponseBean {
         public List<String> getSuggestList() {
             return suggestList;
         }
-
-        public void setSuggestList(List<String> suggestList) {
-            this.suggestList = suggestList;
-        }
     }
 }

@@ -33,10 +33,6 @@ public class GoodsListFilterBean extends BaseResponseBean {
             return promotionMap;
         }
 
-        public void setPromotionMap(Map<String, String> promotionMap) {
-            this.promotionMap = promotionMap;
-        }
-
         public List<BrandMvpBeans.DatasBeanBase.RecommendListBean> getBrandMap() {
             return brandMap;
         }
@@ -49,32 +45,16 @@ public class GoodsListFilterBean extends BaseResponseBean {
             return genderMap;
         }
 
-        public void setGenderMap(Map<String, String> genderMap) {
-            this.genderMap = genderMap;
-        }
-
         public List<GLCategoryMapBean> getCategoryMap1() {
             return categoryMap1;
-        }
-
-        public void setCategoryMap1(List<GLCategoryMapBean> categoryMap1) {
-            this.categoryMap1 = categoryMap1;
         }
 
         public List<GLCategoryMapBean> getCategoryMap2() {
             return categoryMap2;
         }
 
-        public void setCategoryMap2(List<GLCategoryMapBean> categoryMap2) {
-            this.categoryMap2 = categoryMap2;
-        }
-
         public List<GLCategoryMapBean> getCategoryMap3() {
             return categoryMap3;
-        }
-
-        public void setCategoryMap3(List<GLCategoryMapBean> categoryMap3) {
-            this.categoryMap3 = categoryMap3;
         }
     }
 }

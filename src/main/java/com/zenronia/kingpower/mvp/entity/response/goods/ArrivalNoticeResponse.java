@@ -23,9 +23,5 @@ public class ArrivalNoticeResponse extends BaseResponseBean {
         public int getArrivalNoticeMaxTime() {
             return arrivalNoticeMaxTime;
         }
-
-        public void setArrivalNoticeMaxTime(int arrivalNoticeMaxTime) {
-            this.arrivalNoticeMaxTime = arrivalNoticeMaxTime;
-        }
     }
 }

@@ -55,10 +55,6 @@ public class GiftVoListsResponse extends CouponEventTypeBean {
             return giftId;
         }
 
-        public void setGiftId(int giftId) {
-            this.giftId = giftId;
-        }
-
         public int getGoodsId() {
             return goodsId;
         }

@@ -1458,6 +1458,12 @@ public class GoodDetailResponse extends BaseResponseBean {
                     }
                 };
             }
+
+            /**
+             * A gift of this line; same shape as the gifts of the goods detail events.
+             */
+            public static class GiftVoListBean extends GiftVoListsResponse.GiftVoListBean {
+            }
         }
 
         /**

@@ -23,9 +23,5 @@ public class IsCollectionResponse extends BaseResponseBean {
         public int getIsExist() {
             return isExist;
         }
-
-        public void setIsExist(int isExist) {
-            this.isExist = isExist;
-        }
     }
 }

@@ -24,10 +24,6 @@ public class PickUpGoodsAndRefundResponse extends BaseResponseBean {
             return article;
         }
 
-        public void setArticle(ArticleBean article) {
-            this.article = article;
-        }
-
         public static class ArticleBean {
             private String url;
             private String content;

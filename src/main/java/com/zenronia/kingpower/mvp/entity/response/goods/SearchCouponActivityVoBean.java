@@ -45,6 +45,8 @@ public class SearchCouponActivityVoBean implements Parcelable {
     //logo
     private String logoPic;
     private List<String> templateTitleList;
+    private String couponPriceOrDiscount4Tag; //金额或折扣的标签文字
+    private int btnStatus; //领取按钮的状态, 0 = 已领取
 
     /**
      * Leaves every field at its default: 0 for numbers, null for strings and lists.
@@ -245,6 +247,22 @@ public class SearchCouponActivityVoBean implements Parcelable {
         this.templateTitleList = templateTitleList;
     }
 
+    public String getCouponPriceOrDiscount4Tag() {
+        return couponPriceOrDiscount4Tag;
+    }
+
+    public void setCouponPriceOrDiscount4Tag(String couponPriceOrDiscount4Tag) {
+        this.couponPriceOrDiscount4Tag = couponPriceOrDiscount4Tag;
+    }
+
+    public int getBtnStatus() {
+        return btnStatus;
+    }
+
+    public void setBtnStatus(int btnStatus) {
+        this.btnStatus = btnStatus;
+    }
+
     /**
      * Returns 0 because no field holds a file descriptor.
      */
@@ -280,6 +298,8 @@ public class SearchCouponActivityVoBean implements Parcelable {
         // A null list is written as a marker, and createStringArrayList turns it back into null
         // rather than an empty list.
         dest.writeStringList(this.templateTitleList);
+        dest.writeString(this.couponPriceOrDiscount4Tag);
+        dest.writeInt(this.btnStatus);
         dest.writeInt(this.warehouseId);
         dest.writeInt(this.memberId);
         dest.writeInt(this.limitMemberDiscount);
@@ -310,6 +330,8 @@ public class SearchCouponActivityVoBean implements Parcelable {
         this.memberIsReceive = source.readInt();
         // Returns null when null was written.
         this.templateTitleList = source.createStringArrayList();
+        this.couponPriceOrDiscount4Tag = source.readString();
+        this.btnStatus = source.readInt();
         this.warehouseId = source.readInt();
         this.memberId = source.readInt();
         this.limitMemberDiscount = source.readInt();
@@ -339,6 +361,8 @@ public class SearchCouponActivityVoBean implements Parcelable {
         this.isReceiveEnd = in.readInt();
         this.memberIsReceive = in.readInt();
         this.templateTitleList = in.createStringArrayList();
+        this.couponPriceOrDiscount4Tag = in.readString();
+        this.btnStatus = in.readInt();
         this.warehouseId = in.readInt();
         this.memberId = in.readInt();
         this.limitMemberDiscount = in.readInt();

@@ -23,32 +23,16 @@ public class HomeGoodsThreeBean {
         return goodsData;
     }
 
-    public void setGoodsData(String goodsData) {
-        this.goodsData = goodsData;
-    }
-
     public String getMainTitleText() {
         return mainTitleText;
-    }
-
-    public void setMainTitleText(String mainTitleText) {
-        this.mainTitleText = mainTitleText;
     }
 
     public String getSubTitleText() {
         return subTitleText;
     }
 
-    public void setSubTitleText(String subTitleText) {
-        this.subTitleText = subTitleText;
-    }
-
     public String getAuxiliaryText() {
         return auxiliaryText;
-    }
-
-    public void setAuxiliaryText(String auxiliaryText) {
-        this.auxiliaryText = auxiliaryText;
     }
 
     public static class ImageDTO {
@@ -106,17 +90,17 @@ public class HomeGoodsThreeBean {
         public void setText(String text) {
             this.text = text;
         }
+    }
 
-        public static class TitleTextDTO {
-            private String text;
+    public static class TitleTextDTO {
+        private String text;
 
-            public String getText() {
-                return text;
-            }
+        public String getText() {
+            return text;
+        }
 
-            public void setText(String text) {
-                this.text = text;
-            }
+        public void setText(String text) {
+            this.text = text;
         }
     }
 }

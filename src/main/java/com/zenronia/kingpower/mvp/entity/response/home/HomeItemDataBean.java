@@ -43,10 +43,6 @@ public class HomeItemDataBean extends HomeItemDataResponse {
         return lR;
     }
 
-    public void setlR(String lR) {
-        this.lR = lR;
-    }
-
     public String getImageWidth() {
         return imageWidth;
     }

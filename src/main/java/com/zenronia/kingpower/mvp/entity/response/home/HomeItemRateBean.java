@@ -1,11 +1,19 @@
 package com.zenronia.kingpower.mvp.entity.response.home;
 
-import com.zenronia.kingpower.home.model.HomeItemDataRateResponse;
+import java.io.Serializable;
 
 /**
- * Exchange-rate row: the older HomeItemDataRateResponse with getters for the rate view holders.
+ * Exchange-rate row of the home page and the mine screen: the two country logos and the rate of
+ * each payment method. Same fields as the older HomeItemDataRateResponse.
  */
-public class HomeItemRateBean extends HomeItemDataRateResponse {
+public class HomeItemRateBean implements Serializable {
+    private String originalCountryLogo;
+    private String targetCountryLogo;
+    private double aliPay;
+    private double wx;
+    private double unionPay;
+    private String time;
+
     public String getOriginalCountryLogo() {
         return originalCountryLogo;
     }
@@ -28,5 +36,9 @@ public class HomeItemRateBean extends HomeItemDataRateResponse {
 
     public String getTime() {
         return time;
+    }
+
+    public void setTime(String time) {
+        this.time = time;
     }
 }

@@ -31,40 +31,20 @@ public class HomeResponse extends BaseResponseBean {
             return itemList;
         }
 
-        public void setItemList(List<HomeItemBean> itemList) {
-            this.itemList = itemList;
-        }
-
         public SpecialBean getSpecial() {
             return special;
-        }
-
-        public void setSpecial(SpecialBean special) {
-            this.special = special;
         }
 
         public ThemeBean getTheme() {
             return theme;
         }
 
-        public void setTheme(ThemeBean theme) {
-            this.theme = theme;
-        }
-
         public List<NameListBean> getNameList() {
             return nameList;
         }
 
-        public void setNameList(List<NameListBean> nameList) {
-            this.nameList = nameList;
-        }
-
         public long getPromotionEndTime() {
             return promotionEndTime;
-        }
-
-        public void setPromotionEndTime(long promotionEndTime) {
-            this.promotionEndTime = promotionEndTime;
         }
 
         public static class SpecialBean {
@@ -74,10 +54,6 @@ public class HomeResponse extends BaseResponseBean {
 
             public String getSpecialDesc() {
                 return specialDesc;
-            }
-
-            public void setSpecialDesc(String specialDesc) {
-                this.specialDesc = specialDesc;
             }
 
             public String getBackgroundColor() {
@@ -95,56 +71,44 @@ public class HomeResponse extends BaseResponseBean {
             public void setIsSpace(int isSpace) {
                 this.isSpace = isSpace;
             }
+        }
 
-            public static class ThemeBean {
-                private String themeTitle;
-                private int themeState; //0 = not shown yet
+        public static class ThemeBean {
+            private String themeTitle;
+            private int themeState; //0 = not shown yet
 
-                public String getThemeTitle() {
-                    return themeTitle;
-                }
-
-                public void setThemeTitle(String themeTitle) {
-                    this.themeTitle = themeTitle;
-                }
-
-                public int getThemeState() {
-                    return themeState;
-                }
-
-                public void setThemeState(int themeState) {
-                    this.themeState = themeState;
-                }
+            public String getThemeTitle() {
+                return themeTitle;
             }
 
-            public static class NameListBean {
-                private String memberName;
-                private String status;
-                private String content;
+            public int getThemeState() {
+                return themeState;
+            }
+        }
 
-                public String getMemberName() {
-                    return memberName;
-                }
+        public static class NameListBean {
+            private String memberName;
+            private String status;
+            private String content;
 
-                public void setMemberName(String memberName) {
-                    this.memberName = memberName;
-                }
+            public String getMemberName() {
+                return memberName;
+            }
 
-                public String getStatus() {
-                    return status;
-                }
+            public void setMemberName(String memberName) {
+                this.memberName = memberName;
+            }
 
-                public void setStatus(String status) {
-                    this.status = status;
-                }
+            public String getStatus() {
+                return status;
+            }
 
-                public String getContent() {
-                    return content;
-                }
+            public String getContent() {
+                return content;
+            }
 
-                public void setContent(String content) {
-                    this.content = content;
-                }
+            public void setContent(String content) {
+                this.content = content;
             }
         }
     }

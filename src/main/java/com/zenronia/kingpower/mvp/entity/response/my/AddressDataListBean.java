@@ -25,9 +25,5 @@ public class AddressDataListBean extends BaseResponseBean {
         public List<AddressDataListBeanKT.AddressListBeanKT> getAddressList() {
             return addressList;
         }
-
-        public void setAddressList(List<AddressDataListBeanKT.AddressListBeanKT> addressList) {
-            this.addressList = addressList;
-        }
     }
 }

@@ -26,16 +26,8 @@ public class CancellationReasonBean extends BaseResponseBean {
             return cancelReasonList;
         }
 
-        public void setCancelReasonList(List<CancelReasonListDTO> cancelReasonList) {
-            this.cancelReasonList = cancelReasonList;
-        }
-
         public String getCancelTerms() {
             return cancelTerms;
-        }
-
-        public void setCancelTerms(String cancelTerms) {
-            this.cancelTerms = cancelTerms;
         }
 
         public static class CancelReasonListDTO {
@@ -46,16 +38,8 @@ public class CancellationReasonBean extends BaseResponseBean {
                 return reasonId;
             }
 
-            public void setReasonId(int reasonId) {
-                this.reasonId = reasonId;
-            }
-
             public String getReason() {
                 return reason;
-            }
-
-            public void setReason(String reason) {
-                this.reason = reason;
             }
         }
     }

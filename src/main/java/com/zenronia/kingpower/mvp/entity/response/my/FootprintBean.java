@@ -28,10 +28,6 @@ public class FootprintBean extends BaseResponseBean {
             return browseList;
         }
 
-        public void setBrowseList(List<BrowseListDTO> browseList) {
-            this.browseList = browseList;
-        }
-
         public PageEntityBean getPageEntity() {
             return pageEntity;
         }
@@ -65,20 +61,12 @@ public class FootprintBean extends BaseResponseBean {
                 return goodsBrowseVoList;
             }
 
-            public void setGoodsBrowseVoList(List<GoodsBrowseVoListDTO> goodsBrowseVoList) {
-                this.goodsBrowseVoList = goodsBrowseVoList;
-            }
-
             public static class GoodsBrowseVoListDTO {
                 private int browseId;
                 private GoodsListBean goodsCommon;
 
                 public int getBrowseId() {
                     return browseId;
-                }
-
-                public void setBrowseId(int browseId) {
-                    this.browseId = browseId;
                 }
 
                 public GoodsListBean getGoodsCommon() {

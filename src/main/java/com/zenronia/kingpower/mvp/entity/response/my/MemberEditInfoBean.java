@@ -59,24 +59,12 @@ public class MemberEditInfoBean extends BaseResponseBean {
                 return memberSexText;
             }
 
-            public void setMemberSexText(String memberSexText) {
-                this.memberSexText = memberSexText;
-            }
-
             public String getBirthday() {
                 return birthday;
             }
 
-            public void setBirthday(String birthday) {
-                this.birthday = birthday;
-            }
-
             public String getAddressAreaInfo() {
                 return addressAreaInfo;
-            }
-
-            public void setAddressAreaInfo(String addressAreaInfo) {
-                this.addressAreaInfo = addressAreaInfo;
             }
 
             public String getMobileEncrypt() {
@@ -99,16 +87,8 @@ public class MemberEditInfoBean extends BaseResponseBean {
                 return passPortEncrypt;
             }
 
-            public void setPassPortEncrypt(String passPortEncrypt) {
-                this.passPortEncrypt = passPortEncrypt;
-            }
-
             public String getPassPortNameEncrypt() {
                 return passPortNameEncrypt;
-            }
-
-            public void setPassPortNameEncrypt(String passPortNameEncrypt) {
-                this.passPortNameEncrypt = passPortNameEncrypt;
             }
         }
     }

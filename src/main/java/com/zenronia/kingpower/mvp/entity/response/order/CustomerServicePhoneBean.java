@@ -23,9 +23,5 @@ public class CustomerServicePhoneBean extends BaseResponseBean {
         public String getCustomerServicePhone() {
             return customerServicePhone;
         }
-
-        public void setCustomerServicePhone(String customerServicePhone) {
-            this.customerServicePhone = customerServicePhone;
-        }
     }
 }

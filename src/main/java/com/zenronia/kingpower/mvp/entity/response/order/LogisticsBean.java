@@ -27,10 +27,6 @@ public class LogisticsBean extends BaseResponseBean {
             return shipName;
         }
 
-        public void setShipName(String shipName) {
-            this.shipName = shipName;
-        }
-
         public String getShipSn() {
             return shipSn;
         }
@@ -41,10 +37,6 @@ public class LogisticsBean extends BaseResponseBean {
 
         public List<ExpressVoListBean> getExpressVoList() {
             return expressVoList;
-        }
-
-        public void setExpressVoList(List<ExpressVoListBean> expressVoList) {
-            this.expressVoList = expressVoList;
         }
 
         public static class ExpressVoListBean {

@@ -29,16 +29,8 @@ public class PaymentBean extends BaseResponseBean {
             return payAmount;
         }
 
-        public void setPayAmount(double payAmount) {
-            this.payAmount = payAmount;
-        }
-
         public int getClickPayCount() {
             return clickPayCount;
-        }
-
-        public void setClickPayCount(int clickPayCount) {
-            this.clickPayCount = clickPayCount;
         }
 
         public String getRecommendPayType() {
@@ -53,22 +45,15 @@ public class PaymentBean extends BaseResponseBean {
             return rollContentList;
         }
 
-        public void setRollContentList(List<String> rollContentList) {
-            this.rollContentList = rollContentList;
-        }
-
         public List<PaymentListBean> getPaymentList() {
             return paymentList;
-        }
-
-        public void setPaymentList(List<PaymentListBean> paymentList) {
-            this.paymentList = paymentList;
         }
 
         public static class PaymentListBean {
             private String paymentCode;
             private String paymentName;
             private String promotionLanguage;
+            private String paymentIconUrl;
             private List<PaymentCouponListBean> paymentCouponList;
 
             public String getPaymentCode() {
@@ -95,12 +80,12 @@ public class PaymentBean extends BaseResponseBean {
                 this.promotionLanguage = promotionLanguage;
             }
 
-            public List<PaymentCouponListBean> getPaymentCouponList() {
-                return paymentCouponList;
+            public String getPaymentIconUrl() {
+                return paymentIconUrl;
             }
 
-            public void setPaymentCouponList(List<PaymentCouponListBean> paymentCouponList) {
-                this.paymentCouponList = paymentCouponList;
+            public List<PaymentCouponListBean> getPaymentCouponList() {
+                return paymentCouponList;
             }
 
             public static class PaymentCouponListBean {
@@ -118,10 +103,6 @@ public class PaymentBean extends BaseResponseBean {
 
                 public String getTitleName() {
                     return titleName;
-                }
-
-                public void setTitleName(String titleName) {
-                    this.titleName = titleName;
                 }
 
                 public double getLimitAmount() {

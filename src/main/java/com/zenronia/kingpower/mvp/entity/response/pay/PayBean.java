@@ -31,9 +31,5 @@ public class PayBean extends BaseResponseBean {
         public String getCode_url() {
             return code_url;
         }
-
-        public void setCode_url(String code_url) {
-            this.code_url = code_url;
-        }
     }
 }

@@ -903,7 +903,7 @@ public class ConfirmOrderActivity extends BaseMvpActivity<ConfirmOrderPresenter>
             mCouponDialogFragment.setTotalDiscountAmount(confirmOrderCalcBean.getDatas().getTotalCouponAmount());
             mBinding.confirmOrderCouponNext.setText("-" + BaseCommonUtils.formatTHBPrice(confirmOrderCalcBean.getDatas().getTotalCouponAmount()));
             updateCouponContent();
-            List<OrderCouponContentAdapterKT.OrderContentItem> contentList = new ArrayList<>();
+            ArrayList<OrderCouponContentAdapterKT.OrderContentItem> contentList = new ArrayList<>();
             //商品金额下的减免金额
             if (confirmOrderCalcBean.getDatas().getStoreList().get(0).getConformCouponAmountAndTitleList() != null) {
                 for (OrdersGoodsListBeanKT.ConformCouponAmountAndTitleList conformCouponAmountAndTitleList : confirmOrderCalcBean.getDatas().getStoreList().get(0).getConformCouponAmountAndTitleList()) {

@@ -26,10 +26,13 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.zenronia.module_base.route.BaseToAppRouteFileKt;
 
 /**
  * Order list with five status tabs, each an OrderMvpListFragment in a ViewPager2.
  */
+@Route(path = BaseToAppRouteFileKt.ROUTE_TO_ORDER_LIST_ACTIVITY)
 public class OrderMvpListActivity extends BaseActivity {
 
     private ActivityOrderMvpListBinding mBinding;

@@ -2,7 +2,7 @@ package com.zenronia.kingpower.mine.login.alipaylogin.isbind.presenter;
 
 import com.zenronia.kingpower.care.NetCallBack;
 import com.zenronia.kingpower.care.presenter.IPostPresenter;
-import com.zenronia.kingpower.mine.login.LoginActivity;
+import com.zenronia.kingpower.view.login.LoginPhoneActivity;
 import com.zenronia.kingpower.mine.login.alipaylogin.isbind.model.IsBindAliPayResponse;
 import com.zenronia.kingpower.mine.login.alipaylogin.isbind.model.IsBindAliPayService;
 import com.zenronia.kingpower.mine.login.alipaylogin.isbind.view.IIsBindAliPayView;
@@ -65,12 +65,12 @@ public class IsBindAliPayPresenter implements IPostPresenter {
                     // stored token and name and opens the login screen. The response is still
                     // handed to the view afterwards.
                     if (isBindAliPayResponse.code == 401) {
-                        DialogUtils.showAlertDialog(SampleApplication.getCurActivity(),"登录失效，请重新登录","去登录",new DialogUtils.DialogClickListener() {
+                        DialogUtils.showAlertDialog(SampleApplication.getCurActivity(),"登录失效，请重新登录","取消","去登录",new DialogUtils.DialogClickListener() {
                             @Override
                             public void onRightClick() {
                                 SharedPreferencesUtils.setLoginToken("");
                                 SharedPreferencesUtils.setLoginName("");
-                                IntentUtils.startIntent(SampleApplication.getCurActivity(), LoginActivity.class);
+                                IntentUtils.startIntent(SampleApplication.getCurActivity(), LoginPhoneActivity.class);
                             }
                         });
                     }
