@@ -11,6 +11,11 @@ public class HomeItemBean {
     private String itemType;
     private String itemData;
     private int home10Index;
+    /**
+     * For a "title" row, which section it heads (e.g. "discount", "brand"); kept in memory only,
+     * not a column of HOME_ITEM_BEAN.
+     */
+    private String itemTypeText;
 
     public HomeItemBean() {
     }
@@ -61,6 +66,14 @@ public class HomeItemBean {
 
     public void setHome10Index(int home10Index) {
         this.home10Index = home10Index;
+    }
+
+    public String getItemTypeText() {
+        return itemTypeText;
+    }
+
+    public void setItemTypeText(String itemTypeText) {
+        this.itemTypeText = itemTypeText;
     }
 
     /**

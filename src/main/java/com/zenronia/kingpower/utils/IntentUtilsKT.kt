@@ -1,7 +1,9 @@
 package com.zenronia.kingpower.utils
 
+import android.app.Activity
 import android.content.ComponentName
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -133,6 +135,12 @@ fun Context.jump(type: String?, link: String? = "", text: String? = "", isNewTas
     // no effect.
     if (type == null || type.isEmpty()) {
         return
+    }
+    // 非Activity（通知栏点击）: every page opens in a new task, or startActivity throws.
+    if (isNewTask && this !is Activity) {
+        return object : ContextWrapper(this) {
+            override fun startActivity(intent: Intent) = super.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        }.jump(type, link, text, false)
     }
     when (type) {
         "main" -> { // 首页

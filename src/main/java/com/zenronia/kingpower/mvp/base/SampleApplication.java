@@ -6,6 +6,9 @@ import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.multidex.MultiDex;
@@ -197,4 +200,34 @@ public class SampleApplication extends BaseApplication implements LifecycleObser
         CrashReport.initCrashReport(getBaseApplicationContext(), "YOUR_BUGLY_APP_ID", false, strategy);
     }
 
+    /**
+     * The activity most recently started, as tracked by BaseActivityManager.
+     */
+    public static Activity getCurActivity() {
+        return BaseActivityManager.getInstance().getCurrentActivity();
+    }
+
+    /**
+     * Registers a permission request for activity (call while it is being created); once the
+     * permission is granted the customer-service chat opens.
+     */
+    public static ActivityResultLauncher<String> registerFA(ComponentActivity activity) {
+        return activity.registerForActivityResult(new ActivityResultContracts.RequestPermission(), granted -> {
+            if (granted) {
+                MQIntentUtils.startMQ(activity);
+            }
+        });
+    }
+
+    /**
+     * Opens the customer-service chat. With a permission given, it is requested first through
+     * launcher (from registerFA), which opens the chat when granted.
+     */
+    public static void initMEIQIA(Activity activity, String permission, ActivityResultLauncher<String> launcher) {
+        if (permission == null || launcher == null) {
+            MQIntentUtils.startMQ(activity);
+        } else {
+            launcher.launch(permission);
+        }
+    }
 }

@@ -42,7 +42,10 @@ import com.zenronia.kingpower.mvp.adapter.home.OrderingMethodItemAdapter;
 import com.zenronia.kingpower.mvp.base.SampleApplication;
 import com.zenronia.module_base.model.PhonePlaceEntity;
 import com.zenronia.kingpower.mvp.entity.response.brand.BrandMvpBeans;
-import com.zenronia.kingpower.mvp.entity.response.cart.CartConformBean;
+import com.zenronia.kingpower.bean.CartConformBeanKTDatasBean;
+import com.zenronia.kingpower.bean.CartItemVoListBean;
+import com.zenronia.kingpower.bean.GoodsDetailBean;
+import com.zenronia.kingpower.bean.GoodsListBean;
 import com.zenronia.kingpower.mvp.entity.response.cart.CartListBean;
 import com.zenronia.kingpower.mvp.entity.response.common.OrderingMethodBean;
 import com.zenronia.kingpower.mvp.entity.response.coupon.CouponItemBean;
@@ -149,7 +152,7 @@ public class DialogUtils {
 
         RecyclerView rvReasonList = mDialog.findViewById(R.id.rv_activity_order_refund_reason);
         rvReasonList.setLayoutManager(new LinearLayoutManager(mContext));
-        RefundReasonInfoListAdapter reasonInfoListAdapter = new RefundReasonInfoListAdapter(mContext, datas);
+        RefundReasonInfoListAdapter reasonInfoListAdapter = new RefundReasonInfoListAdapter(datas.getReasonList());
         rvReasonList.setAdapter(reasonInfoListAdapter);
 
         Button btnCommit = mDialog.findViewById(R.id.btn_activity_order_refund_reason);
@@ -157,11 +160,11 @@ public class DialogUtils {
             FastClick.click(btnCommit);
             // A reason id of 0 means nothing is selected. The dialog stays open and the listener
             // is not called.
-            if(reasonInfoListAdapter.reasonId()==0){
+            if(reasonInfoListAdapter.getReasonId()==0){
                 ToastUtils.showToast("请选择取消原因");
                 return ;
             }
-            listener.onRightClick(reasonInfoListAdapter.reasonId(),reasonInfoListAdapter.reasonInfo());
+            listener.onRightClick(reasonInfoListAdapter.getReasonId(),reasonInfoListAdapter.getReasonInfo());
             mDialog.dismiss();
         });
 
@@ -526,7 +529,7 @@ public class DialogUtils {
     }
 
     //优惠券弹框
-    public static void showCartPromotionPopupView(Context mContext, List<CartListBean.DatasBean.CartStoreVoListBean.CartItemVoListBean.ConformCouponList> conformCouponLists, String selectTips, CartPromotionAdapter.onPromotionSelectedListener promotionSelectedListener) {
+    public static void showCartPromotionPopupView(Context mContext, List<CartItemVoListBean.ConformCouponList> conformCouponLists, String selectTips, CartPromotionAdapter.onPromotionSelectedListener promotionSelectedListener) {
 
         CartPromotionPopupView cartPromotionPopupView = new CartPromotionPopupView(mContext);
         cartPromotionPopupView.setConformCouponListList(conformCouponLists,selectTips);
@@ -538,16 +541,16 @@ public class DialogUtils {
 
 
     //优惠提示弹框
-    public static void showCartConformPopupView(Context mContext, CartConformBean.DatasBean datasBean) {
-        CartConformPopupView cartPromotionPopupView = new CartConformPopupView(mContext,datasBean);
+    public static void showCartConformPopupView(Context mContext, CartConformBeanKTDatasBean datasBean, int isCash) {
+        CartConformPopupView cartPromotionPopupView = new CartConformPopupView(mContext,datasBean,isCash);
         new XPopup.Builder(mContext)
                 .asCustom(cartPromotionPopupView)
                 .show();
     }
 
     //优惠提示弹框
-    public static void showGoodDetailConformPopupView(Context mContext, ArrayList<CouponEventTypeBean> conformPromptList) {
-        GoodDetailPromotionPopupView goodDetailPromotionPopupView = new GoodDetailPromotionPopupView(mContext,conformPromptList);
+    public static void showGoodDetailConformPopupView(Context mContext, ArrayList<CouponEventTypeBean> conformPromptList, int isCash, boolean isGiftClick) {
+        GoodDetailPromotionPopupView goodDetailPromotionPopupView = new GoodDetailPromotionPopupView(mContext,conformPromptList,isCash,isGiftClick);
         new XPopup.Builder(mContext)
                 .asCustom(goodDetailPromotionPopupView)
                 .show();
@@ -580,14 +583,14 @@ public class DialogUtils {
     }
 
     //自动推荐优惠券提示
-    public static void showAutoCouponPopupView(List<CouponItemBean> datas) {
+    public static void showAutoCouponPopupView(List<CouponItemBean> datas, String title) {
         Activity mContext = BaseActivityManager.getInstance().getCurrentActivity();
         // The popup attaches to the foreground activity. When none is available, or it is
         // finishing or destroyed, the coupons are dropped without notice.
         if (mContext == null || mContext.isFinishing() || mContext.isDestroyed()) {
             return;
         }
-        AutoCouponPopupView autoCouponPopupView = new AutoCouponPopupView(mContext,datas);
+        AutoCouponPopupView autoCouponPopupView = new AutoCouponPopupView(mContext,datas,title);
         new XPopup.Builder(mContext)
                 .asCustom(autoCouponPopupView)
                 .show();
@@ -610,8 +613,8 @@ public class DialogUtils {
 
 
     //商品详情规格弹框
-    public static void showSpecPopupView(Context mContext, ArrayList<GoodDetailResponse.DatasBean.GoodsDetailBean.GoodsListBean> goodsList,
-                                         ArrayList<GoodDetailResponse.DatasBean.GoodsDetailBean.SpecJsonBean> specJsonBeans, ArrayList<GoodDetailResponse.DatasBean.GoodsDetailBean.GoodsSpecValueJsonBean> specValueJsonBeans,
+    public static void showSpecPopupView(Context mContext, ArrayList<GoodsListBean> goodsList,
+                                         ArrayList<GoodsDetailBean.SpecJsonBean> specJsonBeans, ArrayList<GoodsDetailBean.GoodsSpecValueJsonBean> specValueJsonBeans,
                                          int selectPosition, ArrayList<Integer> selectIds, int specNum, String mContentPrice, GoodDetailSpecPopupView.SpecFragmentCallback specFragmentCallback){
         GoodDetailSpecPopupView goodDetailSpecPopupView = new GoodDetailSpecPopupView(mContext,goodsList,specJsonBeans,specValueJsonBeans,selectPosition,selectIds,specNum,mContentPrice,specFragmentCallback);
         new XPopup.Builder(mContext)

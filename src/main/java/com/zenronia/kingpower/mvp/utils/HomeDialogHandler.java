@@ -93,9 +93,8 @@ public class HomeDialogHandler extends Handler {
                             mVersionResponse.getApkMD5(),
                             () -> {
                                 // The ad step runs only once the update dialog invokes this
-                                // callback. Returning null satisfies the Kotlin function type.
+                                // callback.
                                 sendEmptyMessage(HOME_AD_WHAT);
-                                return null;
                             });
                 } else {
                     sendEmptyMessage(HOME_AD_WHAT);
@@ -157,7 +156,7 @@ public class HomeDialogHandler extends Handler {
                 // the ad.
                 if (!isShowedAutoPop){
                     if (mAutoCouponList != null && mAutoCouponList.size() > 0){
-                        AppDialogUtils.showAutoCouponPopupView(mAutoCouponList);
+                        AppDialogUtils.showAutoCouponPopupView(mAutoCouponList, null);
                         isShowedAutoPop = true;
                     }
                 }

@@ -490,7 +490,11 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements Main
             getPopupGiftCouponList(TextUtils.isEmpty(mainActivityEvent.message));
         } else if (mainActivityEvent.type == 5) {
             MyDialogManager.INSTANCE.showNextRecord(4, record -> {
-                BaseDialogUtilsKt.showHintDialog(MainActivity.this, "开通会员", "解锁无限会员专属特权与礼遇，是否立即成为王权会员？", "取消", "立即注册", false, null, () -> {
+                BaseDialogUtilsKt.showHintDialog(MainActivity.this, "开通会员", "解锁无限会员专属特权与礼遇，是否立即成为王权会员？", "取消", "立即注册", false, () -> {
+                    MyDialogManager.INSTANCE.cancelDialog(record);
+                    return null;
+                }, () -> {
+                    MyDialogManager.INSTANCE.cancelDialog(record);
                     OpenMemberActivityKt.startOpenMemberActivity(MainActivity.this, "");
                     return null;
                 });

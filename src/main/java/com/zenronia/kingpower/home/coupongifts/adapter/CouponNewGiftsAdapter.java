@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.zenronia.kingpower.R;
-import com.zenronia.kingpower.mvp.entity.response.coupon.CouponGiftsResponse;
+import com.zenronia.kingpower.mvp.entity.response.coupon.CouponItemBean;
 import com.zenronia.kingpower.mvp.utils.GlideUtils;
 
 import java.util.List;
@@ -26,10 +26,10 @@ import java.util.Locale;
 public class CouponNewGiftsAdapter extends RecyclerView.Adapter<CouponNewGiftsAdapter.MyViewHolder> {
 
     private Context mContext;
-    private List<CouponGiftsResponse.DatasBean.CouponActivityListBean> mDatas;
+    private List<CouponItemBean> mDatas;
 
 
-    public CouponNewGiftsAdapter(Context context, List<CouponGiftsResponse.DatasBean.CouponActivityListBean> data) {
+    public CouponNewGiftsAdapter(Context context, List<CouponItemBean> data) {
         this.mContext = context;
         this.mDatas = data;
     }

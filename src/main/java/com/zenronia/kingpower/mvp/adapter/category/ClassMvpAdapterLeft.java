@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenronia.kingpower.R;
 import com.zenronia.kingpower.databinding.ClassesLeftListItemLayoutBinding;
-import com.zenronia.kingpower.mvp.entity.response.brand.ClassMvpBeans;
+import com.zenronia.kingpower.bean.CategoryListBeanXX;
 import com.zenronia.kingpower.mvp.utils.GlideUtils;
 
 import java.util.ArrayList;
@@ -23,7 +23,7 @@ import java.util.List;
  */
 public class ClassMvpAdapterLeft extends RecyclerView.Adapter<ClassMvpAdapterLeft.MyViewHolder> {
 
-    private final List<ClassMvpBeans.DatasBean.CategoryListBeanXX> mList = new ArrayList<>();
+    private final List<CategoryListBeanXX> mList = new ArrayList<>();
     private final SparseBooleanArray mSparseArray = new SparseBooleanArray();
     private final Context mContext;
     private int mType;
@@ -41,7 +41,7 @@ public class ClassMvpAdapterLeft extends RecyclerView.Adapter<ClassMvpAdapterLef
      * the column empty. The selection is not touched, so the highlighted position carries over to
      * the new data.
      */
-    public void addAllData(List<ClassMvpBeans.DatasBean.CategoryListBeanXX> datas, int type) {
+    public void addAllData(List<CategoryListBeanXX> datas, int type) {
         mType = type;
         int size = mList.size();
         if (size > 0) {

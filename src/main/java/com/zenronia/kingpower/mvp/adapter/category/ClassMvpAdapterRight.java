@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenronia.kingpower.R;
-import com.zenronia.kingpower.mvp.entity.response.brand.ClassMvpBeans;
+import com.zenronia.kingpower.bean.CategoryListBeanX;
 import com.zenronia.kingpower.mvp.view.goodlist.GoodMvpListActivity;
 
 import java.util.ArrayList;
@@ -18,7 +18,7 @@ import java.util.List;
 
 public class ClassMvpAdapterRight extends RecyclerView.Adapter<ClassMvpAdapterRight.MyViewHolder> {
     //绑定的数据源
-    private final List<ClassMvpBeans.DatasBean.CategoryListBeanXX.CategoryListBeanX> mDatas = new ArrayList<>();
+    private final List<CategoryListBeanX> mDatas = new ArrayList<>();
 
     /**
      * One pool shared by the nested grid of every row, so cells that scroll out of one row's grid
@@ -26,7 +26,7 @@ public class ClassMvpAdapterRight extends RecyclerView.Adapter<ClassMvpAdapterRi
      */
     private final RecyclerView.RecycledViewPool mRecycledViewPool;
 
-    public ClassMvpAdapterRight(List<ClassMvpBeans.DatasBean.CategoryListBeanXX.CategoryListBeanX> datas) {
+    public ClassMvpAdapterRight(List<CategoryListBeanX> datas) {
         if (datas != null) {
             mDatas.addAll(datas);
         }
@@ -35,7 +35,7 @@ public class ClassMvpAdapterRight extends RecyclerView.Adapter<ClassMvpAdapterRi
     }
 
     //刷新数据
-    public void addAllData(List<ClassMvpBeans.DatasBean.CategoryListBeanXX.CategoryListBeanX> list) {
+    public void addAllData(List<CategoryListBeanX> list) {
         // Removal is announced before insertion, both from index 0, so the list passes through an
         // empty state. A null list leaves the adapter empty.
         int cleanCount = mDatas.size();
@@ -76,7 +76,7 @@ public class ClassMvpAdapterRight extends RecyclerView.Adapter<ClassMvpAdapterRi
         //子分类适配器
         private final ClassMvpAdapterRightItem mClassesActivityAdapterRightBottom;
         //数据源
-        private List<ClassMvpBeans.DatasBean.CategoryListBeanXX.CategoryListBeanX> mDatas;
+        private List<CategoryListBeanX> mDatas;
 
         public MyViewHolder(View view, RecyclerView.RecycledViewPool recycledViewPool) {
             super(view);
@@ -102,7 +102,7 @@ public class ClassMvpAdapterRight extends RecyclerView.Adapter<ClassMvpAdapterRi
         }
 
         //绑定数据
-        public void setData(List<ClassMvpBeans.DatasBean.CategoryListBeanXX.CategoryListBeanX> values) {
+        public void setData(List<CategoryListBeanX> values) {
             this.mDatas = values;
             // getBindingAdapterPosition returns NO_POSITION while the holder is not bound, so the
             // sub-grid is filled only for a real, in-range row.

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenronia.kingpower.R;
-import com.zenronia.kingpower.mvp.entity.response.brand.ClassMvpBeans;
+import com.zenronia.kingpower.bean.MenuItemListBean;
 import com.zenronia.kingpower.mvp.utils.GlideUtils;
 import com.zenronia.kingpower.mvp.utils.IntentUtils;
 
@@ -20,17 +20,17 @@ import java.util.List;
 
 public class ClassMvpAdapterRightCustom extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     //绑定的数据源
-    private final List<ClassMvpBeans.DatasBean.MenuItemListBean> mDatas = new ArrayList<>();
+    private final List<MenuItemListBean> mDatas = new ArrayList<>();
     private ClassMvpAdapterRightItemCustom.OnItemClickCallback mOnItemClickCallback;
 
-    public ClassMvpAdapterRightCustom(List<ClassMvpBeans.DatasBean.MenuItemListBean> datas) {
+    public ClassMvpAdapterRightCustom(List<MenuItemListBean> datas) {
         if (datas != null) {
             mDatas.addAll(datas);
         }
     }
 
     //刷新数据
-    public void addAllData(List<ClassMvpBeans.DatasBean.MenuItemListBean> list) {
+    public void addAllData(List<MenuItemListBean> list) {
         // Removal is announced before insertion, both from index 0. A null list leaves the adapter
         // empty.
         int cleanCount = mDatas.size();
@@ -48,7 +48,7 @@ public class ClassMvpAdapterRightCustom extends RecyclerView.Adapter<RecyclerVie
      * The header goes in at index 0 so it comes before every menu row. Every position, including
      * the new one, is then marked as changed.
      */
-    public void addHeaderData(ClassMvpBeans.DatasBean.MenuItemListBean data) {
+    public void addHeaderData(MenuItemListBean data) {
         mDatas.add(0, data);
         notifyItemRangeChanged(0, mDatas.size());
     }
@@ -109,7 +109,7 @@ public class ClassMvpAdapterRightCustom extends RecyclerView.Adapter<RecyclerVie
         //子菜单适配器
         private final ClassMvpAdapterRightItemCustom mClassMvpAdapterRightItemCustom;
         //数据源
-        private List<ClassMvpBeans.DatasBean.MenuItemListBean> mDatas;
+        private List<MenuItemListBean> mDatas;
 
         public MyViewHolder(View view, ClassMvpAdapterRightItemCustom.OnItemClickCallback onItemClickCallback) {
             super(view);
@@ -130,7 +130,7 @@ public class ClassMvpAdapterRightCustom extends RecyclerView.Adapter<RecyclerVie
         }
 
         //绑定数据
-        public void setData(List<ClassMvpBeans.DatasBean.MenuItemListBean> values) {
+        public void setData(List<MenuItemListBean> values) {
             this.mDatas = values;
             if (getBindingAdapterPosition() != RecyclerView.NO_POSITION && mDatas != null && mDatas.size() > getBindingAdapterPosition()) {
                 tvClassesActivityRightItem.setText(mDatas.get(getBindingAdapterPosition()).getItemName());
@@ -143,7 +143,7 @@ public class ClassMvpAdapterRightCustom extends RecyclerView.Adapter<RecyclerVie
     static class HeaderViewHolder extends RecyclerView.ViewHolder {
         ImageView mImageView;
         //数据源
-        private List<ClassMvpBeans.DatasBean.MenuItemListBean> mDatas;
+        private List<MenuItemListBean> mDatas;
 
         public HeaderViewHolder(View view) {
             super(view);
@@ -157,7 +157,7 @@ public class ClassMvpAdapterRightCustom extends RecyclerView.Adapter<RecyclerVie
         }
 
         //绑定数据
-        public void setData(List<ClassMvpBeans.DatasBean.MenuItemListBean> values) {
+        public void setData(List<MenuItemListBean> values) {
             this.mDatas = values;
             // The image loads only when the row has item data. Otherwise the view keeps whatever
             // it showed before.

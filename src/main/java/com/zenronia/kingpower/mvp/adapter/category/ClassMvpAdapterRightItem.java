@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenronia.kingpower.R;
-import com.zenronia.kingpower.mvp.entity.response.brand.ClassMvpBeans;
+import com.zenronia.kingpower.bean.CategoryListBean;
 import com.zenronia.kingpower.mvp.view.goodlist.GoodMvpListActivity;
 
 import java.util.ArrayList;
@@ -18,10 +18,10 @@ import java.util.List;
 
 public class ClassMvpAdapterRightItem extends RecyclerView.Adapter<ClassMvpAdapterRightItem.MyViewHolder> {
     //绑定的数据源
-    private final List<ClassMvpBeans.DatasBean.CategoryListBeanXX.CategoryListBeanX.CategoryListBean> mDatas = new ArrayList<>();
+    private final List<CategoryListBean> mDatas = new ArrayList<>();
 
     //刷新数据
-    public void addAllData(List<ClassMvpBeans.DatasBean.CategoryListBeanXX.CategoryListBeanX.CategoryListBean> list) {
+    public void addAllData(List<CategoryListBean> list) {
         // Removal is announced before insertion, both from index 0. A null list leaves the grid
         // empty.
         int cleanCount = mDatas.size();
@@ -63,7 +63,7 @@ public class ClassMvpAdapterRightItem extends RecyclerView.Adapter<ClassMvpAdapt
         TextView tvClassesActivityRightBottomItem;
         ImageView imgClassesActivityRightBottomItem;
         //数据源
-        private List<ClassMvpBeans.DatasBean.CategoryListBeanXX.CategoryListBeanX.CategoryListBean> mDatas;
+        private List<CategoryListBean> mDatas;
 
         public MyViewHolder(View view) {
             super(view);
@@ -82,7 +82,7 @@ public class ClassMvpAdapterRightItem extends RecyclerView.Adapter<ClassMvpAdapt
         }
 
         //绑定数据
-        public void setData(List<ClassMvpBeans.DatasBean.CategoryListBeanXX.CategoryListBeanX.CategoryListBean> values) {
+        public void setData(List<CategoryListBean> values) {
             this.mDatas = values;
         }
     }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenronia.kingpower.R;
-import com.zenronia.kingpower.mvp.entity.response.brand.ClassMvpBeans;
+import com.zenronia.kingpower.bean.MenuAdBean;
 import com.zenronia.kingpower.mvp.utils.GlideUtils;
 
 import java.util.ArrayList;
@@ -18,11 +18,11 @@ import java.util.List;
 
 public class ClassMvpAdapterRightItemCustom extends RecyclerView.Adapter<ClassMvpAdapterRightItemCustom.MyViewHolder> {
     //绑定的数据源
-    private final List<ClassMvpBeans.DatasBean.MenuAdBean> mDatas = new ArrayList<>();
+    private final List<MenuAdBean> mDatas = new ArrayList<>();
     private OnItemClickCallback mOnItemClickCallback;
 
     //刷新数据
-    public void addAllDatas(List<ClassMvpBeans.DatasBean.MenuAdBean> list) {
+    public void addAllDatas(List<MenuAdBean> list) {
         // Removal is announced before insertion, both from index 0. A null list leaves the grid
         // empty.
         int cleanCount = mDatas.size();
@@ -63,7 +63,7 @@ public class ClassMvpAdapterRightItemCustom extends RecyclerView.Adapter<ClassMv
         TextView tvClassesActivityRightBottomItem;
         ImageView imgClassesActivityRightBottomItem;
         //数据源
-        private List<ClassMvpBeans.DatasBean.MenuAdBean> mDatas;
+        private List<MenuAdBean> mDatas;
 
         public MyViewHolder(View view, OnItemClickCallback onItemClickCallback) {
             super(view);
@@ -82,7 +82,7 @@ public class ClassMvpAdapterRightItemCustom extends RecyclerView.Adapter<ClassMv
         }
 
         //绑定数据
-        public void setData(List<ClassMvpBeans.DatasBean.MenuAdBean> values) {
+        public void setData(List<MenuAdBean> values) {
             this.mDatas = values;
             // The image and name are set only for a bound, in-range position. Otherwise the cell
             // keeps what it showed before.

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenronia.kingpower.databinding.ClassesRightFirstItemLayoutBinding;
-import com.zenronia.kingpower.mvp.entity.response.brand.ClassMvpBeans;
+import com.zenronia.kingpower.bean.CategoryListBeanX;
 import com.zenronia.kingpower.mvp.view.goodlist.GoodMvpListActivity;
 
 import java.util.ArrayList;
@@ -19,7 +19,7 @@ import java.util.List;
  */
 public class ClassMvpFirstRightAdapter extends RecyclerView.Adapter<ClassMvpFirstRightAdapter.MyViewHolder> {
 
-    private final List<ClassMvpBeans.DatasBean.CategoryListBeanXX.CategoryListBeanX> mDatas = new ArrayList<>();
+    private final List<CategoryListBeanX> mDatas = new ArrayList<>();
     private final RecyclerView.RecycledViewPool mRecycledViewPool;
 
 
@@ -27,7 +27,7 @@ public class ClassMvpFirstRightAdapter extends RecyclerView.Adapter<ClassMvpFirs
      * The items are copied into this adapter's own list, so later changes to the caller's list are
      * not seen. Null gives an empty list.
      */
-    public ClassMvpFirstRightAdapter(List<ClassMvpBeans.DatasBean.CategoryListBeanXX.CategoryListBeanX> datas) {
+    public ClassMvpFirstRightAdapter(List<CategoryListBeanX> datas) {
         if (datas != null) {
             mDatas.addAll(datas);
         }
@@ -42,7 +42,7 @@ public class ClassMvpFirstRightAdapter extends RecyclerView.Adapter<ClassMvpFirs
      * Replaces the list by reporting every old row removed and then the new ones inserted, e.g. 4
      * old and 2 new give remove(0, 4) then insert(0, 2). Null leaves it empty.
      */
-    public void addAllData(List<ClassMvpBeans.DatasBean.CategoryListBeanXX.CategoryListBeanX> listBeanXES) {
+    public void addAllData(List<CategoryListBeanX> listBeanXES) {
         int size = mDatas.size();
         if (size > 0) {
             mDatas.clear();
@@ -82,7 +82,7 @@ public class ClassMvpFirstRightAdapter extends RecyclerView.Adapter<ClassMvpFirs
     static class MyViewHolder extends RecyclerView.ViewHolder {
         private final ClassesRightFirstItemLayoutBinding mBinding;
         private final ClassMvpSecondRightAdapter mAdapterRightItem;
-        private ClassMvpBeans.DatasBean.CategoryListBeanXX.CategoryListBeanX mBeanX;
+        private CategoryListBeanX mBeanX;
 
         public MyViewHolder(ClassesRightFirstItemLayoutBinding binding, RecyclerView.RecycledViewPool recycledViewPool) {
             super(binding.getRoot());
@@ -104,7 +104,7 @@ public class ClassMvpFirstRightAdapter extends RecyclerView.Adapter<ClassMvpFirs
             });
         }
 
-        public void setData(ClassMvpBeans.DatasBean.CategoryListBeanXX.CategoryListBeanX categoryListBeanX) {
+        public void setData(CategoryListBeanX categoryListBeanX) {
             this.mBeanX = categoryListBeanX;
         }
     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenronia.kingpower.databinding.ClassesRightSecondItemLayoutBinding;
-import com.zenronia.kingpower.mvp.entity.response.brand.ClassMvpBeans;
+import com.zenronia.kingpower.bean.CategoryListBean;
 import com.zenronia.kingpower.mvp.view.goodlist.GoodMvpListActivity;
 
 import java.util.ArrayList;
@@ -19,14 +19,14 @@ import java.util.List;
 public class ClassMvpSecondRightAdapter extends RecyclerView.Adapter<ClassMvpSecondRightAdapter.MyViewHolder> {
 
 
-    private final List<ClassMvpBeans.DatasBean.CategoryListBeanXX.CategoryListBeanX.CategoryListBean> mDatas = new ArrayList<>();
+    private final List<CategoryListBean> mDatas = new ArrayList<>();
 
 
     /**
      * Replaces the list by reporting every old row removed and then the new ones inserted. A null
      * list leaves the grid empty.
      */
-    public void addAllData(List<ClassMvpBeans.DatasBean.CategoryListBeanXX.CategoryListBeanX.CategoryListBean> categoryListBeans) {
+    public void addAllData(List<CategoryListBean> categoryListBeans) {
         int size = mDatas.size();
         if (size > 0) {
             mDatas.clear();
@@ -63,7 +63,7 @@ public class ClassMvpSecondRightAdapter extends RecyclerView.Adapter<ClassMvpSec
 
     static class MyViewHolder extends RecyclerView.ViewHolder {
         private final ClassesRightSecondItemLayoutBinding mBinding;
-        private ClassMvpBeans.DatasBean.CategoryListBeanXX.CategoryListBeanX.CategoryListBean mBean;
+        private CategoryListBean mBean;
 
         public MyViewHolder(ClassesRightSecondItemLayoutBinding binding) {
             super(binding.getRoot());
@@ -81,7 +81,7 @@ public class ClassMvpSecondRightAdapter extends RecyclerView.Adapter<ClassMvpSec
             });
         }
 
-        public void setData(ClassMvpBeans.DatasBean.CategoryListBeanXX.CategoryListBeanX.CategoryListBean categoryListBean) {
+        public void setData(CategoryListBean categoryListBean) {
             this.mBean = categoryListBean;
         }
     }

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.zenronia.kingpower.R;
-import com.zenronia.kingpower.mvp.entity.response.goodlist.GoodListMvpBean;
+import com.zenronia.kingpower.bean.GoodsListBean;
 import com.zenronia.kingpower.mvp.utils.GlideUtils;
 import com.zenronia.kingpower.mvp.view.goodsdetail.GoodDetailActivity;
 import com.zenronia.module_base.utils.BaseCommonUtils;
@@ -54,7 +54,7 @@ public class GoodListViewHolder extends RecyclerView.ViewHolder {
     /**
      * The bean bound last. It is null until setData runs, so a tap on an unbound row does nothing.
      */
-    private GoodListMvpBean.DatasBean.GoodsListBean mGoodsListBean;
+    private GoodsListBean mGoodsListBean;
     private CheckBox mCbx;
     /**
      * True only when built with the two-argument constructor. setData then shows only the
@@ -109,7 +109,7 @@ public class GoodListViewHolder extends RecyclerView.ViewHolder {
         }
     }
 
-    public void setData(GoodListMvpBean.DatasBean.GoodsListBean bean) {
+    public void setData(GoodsListBean bean) {
         mGoodsListBean = bean;
         GlideUtils.loadImage(itemView.getContext(),
                 bean.getImageSrc(), imgGood);

@@ -49,7 +49,7 @@ import com.zenronia.kingpower.mvp.adapter.home.viewholder.SalesViewHolder;
 import com.zenronia.kingpower.mvp.adapter.home.viewholder.TextViewHolder;
 import com.zenronia.kingpower.mvp.adapter.home.viewholder.TitleViewHodler;
 import com.zenronia.kingpower.mvp.entity.response.brand.BrandMvpBeans;
-import com.zenronia.kingpower.mvp.entity.response.goodlist.GoodListMvpBean;
+import com.zenronia.kingpower.bean.GoodsListBean;
 import com.zenronia.kingpower.mvp.view.home.HomeMvpFragment;
 import com.zenronia.kingpower.mvp.view.home.SpecialActivity;
 
@@ -86,7 +86,7 @@ public class HomePageAdapter extends RecyclerView.Adapter<MViewHolder> {
 
     private List<BrandMvpBeans.DatasBeanBase.RecommendListBean> mHotBrandList;
 
-    private List<GoodListMvpBean.DatasBean.GoodsListBean> mRankingList;
+    private List<GoodsListBean> mRankingList;
 
     /**
      * Home page host: mSpecialActivity stays null, so isSpecial is false in onCreateViewHolder.
@@ -148,7 +148,7 @@ public class HomePageAdapter extends RecyclerView.Adapter<MViewHolder> {
      * A null map keeps the previous category map. A non-null map is kept by reference and gets key
      * 0 added to it, so the caller's map is changed too.
      */
-    public void setHotRankingList(int position, HashMap<Integer, String> map, List<GoodListMvpBean.DatasBean.GoodsListBean> list) {
+    public void setHotRankingList(int position, HashMap<Integer, String> map, List<GoodsListBean> list) {
         mRankingList = list;
         if (map != null) {
             mRankingCategoryMap = map;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenronia.kingpower.databinding.RecyclerviewItemActivityCommoditySearchListBinding;
 import com.zenronia.kingpower.mvp.adapter.goodlist.GoodListMultiViewHolder;
-import com.zenronia.kingpower.mvp.entity.response.goodlist.GoodListMvpBean;
+import com.zenronia.kingpower.bean.GoodsListBean;
 import com.zenronia.kingpower.mvp.utils.BaseCommonUtils;
 
 import java.util.ArrayList;
@@ -18,7 +18,7 @@ import java.util.List;
  * Each product card gets 4dp of margin on every side, so neighbouring cards end up 8dp apart.
  */
 public class RecommendListAdapter extends RecyclerView.Adapter<GoodListMultiViewHolder> {
-    private final List<GoodListMvpBean.DatasBean.GoodsListBean> mDatas = new ArrayList<>();
+    private final List<GoodsListBean> mDatas = new ArrayList<>();
     private final Context mContext;
 
 
@@ -31,7 +31,7 @@ public class RecommendListAdapter extends RecyclerView.Adapter<GoodListMultiView
      * 0. A null or empty list just clears it. With 3 old and 5 new items, that is remove(0,3) then
      * insert(0,5).
      */
-    public void setDatas(List<GoodListMvpBean.DatasBean.GoodsListBean> datas) {
+    public void setDatas(List<GoodsListBean> datas) {
         int beforeC = mDatas.size();
         if (beforeC > 0) {
             mDatas.clear();

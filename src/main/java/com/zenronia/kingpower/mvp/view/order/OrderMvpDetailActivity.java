@@ -114,6 +114,7 @@ public class OrderMvpDetailActivity extends BaseMvpActivity<OrderDetailPresenter
      */
     private final DelayHandler mDelayHandler = new DelayHandler(Looper.getMainLooper());
     private CountDownTimerUtils mCountDownTimerUtils;
+    private CountDownTimerUtils.OnCountdownListener mAutoCancelListener;
     private OrderDetailMvpAdapter mOrderDetailMvpAdapter;
     private OrderCouponContentAdapterKT mOrderCouponContentAdapter;
     private OrderGiftListAdapter mOrderGiftListAdapter;
@@ -514,7 +515,9 @@ public class OrderMvpDetailActivity extends BaseMvpActivity<OrderDetailPresenter
                 // timer finishes it requests the auto-cancel, and autoCancelOrderBack then reloads
                 // this page.
                 mCountDownTimerUtils = new CountDownTimerUtils(mBinding.orderDetailStateCountDown, autoCancelSecond * 1000L, 4);
-                mCountDownTimerUtils.setCountdownListener(() -> mPresent.autoCancelOrder(autoCancelOrderMap(mOrdersId)));
+                // The timer keeps its listener only weakly, so the page holds it.
+                mAutoCancelListener = () -> mPresent.autoCancelOrder(autoCancelOrderMap(mOrdersId));
+                mCountDownTimerUtils.setCountdownListener(mAutoCancelListener);
                 mCountDownTimerUtils.start();
                 mBinding.orderDetailStateCountDown.setVisibility(View.VISIBLE);
             } else {

@@ -1,6 +1,7 @@
 package com.zenronia.kingpower.mvp.entity.response.order;
 
-import com.zenronia.kingpower.mvp.entity.response.order.confirm.ConfirmOrderCalcBean;
+import com.zenronia.kingpower.bean.OrdersGoodsListBeanKT.ConformCouponAmountAndTitleList;
+import com.zenronia.kingpower.bean.OrdersGoodsListBeanKT.OrdersGiftVoListBean;
 
 import java.util.List;
 
@@ -49,10 +50,9 @@ public class OrdersGoodsListBean {
     public int showTakeOrdersQRCode;
 
     /**
-     * The element type is a nested class of ConfirmOrderCalcBean. Renaming or moving that nested
-     * type breaks this field and its accessors.
+     * The element type is the program's OrdersGoodsListBeanKT.ConformCouponAmountAndTitleList.
      */
-    private List<ConfirmOrderCalcBean.DatasBean.StoreListBean.ConformCouponAmountAndTitleList> conformCouponJsonList;
+    private List<ConformCouponAmountAndTitleList> conformCouponJsonList;
     private List<CouponJsonListBean> couponJsonList;
     private String refundSn;
     private String addTime;
@@ -242,11 +242,11 @@ public class OrdersGoodsListBean {
         this.showTakeOrdersQRCode = showTakeOrdersQRCode;
     }
 
-    public List<ConfirmOrderCalcBean.DatasBean.StoreListBean.ConformCouponAmountAndTitleList> getConformCouponJsonList() {
+    public List<ConformCouponAmountAndTitleList> getConformCouponJsonList() {
         return conformCouponJsonList;
     }
 
-    public void setConformCouponJsonList(List<ConfirmOrderCalcBean.DatasBean.StoreListBean.ConformCouponAmountAndTitleList> conformCouponJsonList) {
+    public void setConformCouponJsonList(List<ConformCouponAmountAndTitleList> conformCouponJsonList) {
         this.conformCouponJsonList = conformCouponJsonList;
     }
 
