@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.startup.InitializationProvider;
 
 import com.zenronia.kingpower.Screenshots;
+import com.zenronia.module_base.util.DataStoreUtils;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -34,6 +35,8 @@ import java.io.File;
  * launcher Activity found through the PackageManager, prints its view tree and writes
  * target/screenshots/launch.png. Not a *Test class, so `mvn test` skips it; run it with the back-end
  * stand-in up: stubs/server/with-server.sh mvn -B -Prun-app test
+ * With -Dlaunch.agreed=true the privacy agreement is stored first, as a returning user has it (Robolectric's
+ * files are fresh each run), and the Activity the launcher opens is followed to MainActivity.
  */
 public final class LaunchApp {
 
@@ -56,6 +59,10 @@ public final class LaunchApp {
             System.out.println("Application: " + app.getClass().getName() + " (" + app.getPackageName() + ")");
             // Robolectric starts no ContentProvider; this one attaches ProcessLifecycleOwner, which the app observes.
             Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
+            if (Boolean.getBoolean("launch.agreed")) {
+                DataStoreUtils.setPrivacyPolicyAgreePop(true);
+                while (!DataStoreUtils.getPrivacyPolicyAgreePop()) Thread.sleep(20);
+            }
             Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             if (launch == null) throw new AssertionError("no MAIN/LAUNCHER activity in the merged manifest");
             System.out.println("Launcher activity: " + launch.getComponent().getClassName());
@@ -67,6 +74,17 @@ public final class LaunchApp {
                 Thread.sleep(100);
             }
             shadowOf(Looper.getMainLooper()).idle();
+            // A returning user's launcher goes on to the main page; follow it.
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                System.out.println("Opened: " + next.getComponent().getClassName());
+                activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+                for (int i = 0; i < 20; i++) {
+                    shadowOf(Looper.getMainLooper()).idle();
+                    Thread.sleep(100);
+                }
+                shadowOf(Looper.getMainLooper()).idle();
+            }
             View root = activity.getWindow().getDecorView();
             dump(root, 0);
             File png = Screenshots.write(root, new File("target/screenshots/launch.png"));

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
+import com.zenronia.module_base.util.DataStoreUtils;
 import com.zenronia.kingpower.R;
 import com.zenronia.kingpower.mine.information.systemmessage.model.SystemMessageResponse;
 import com.zenronia.kingpower.mine.information.systemmessage.presenter.SystemMessagePresenter;
@@ -44,11 +45,9 @@ public class InformationActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     public void initData() {
-        // 拿到sharedPreferences对象
-        SharedPreferences sharedPreferences = getSharedPreferences("KPProject", Context.MODE_PRIVATE);
         // A missing token falls back to an empty string, and that value is still sent with the
         // request below.
-        loginToken = sharedPreferences.getString("LoginToken", "");
+        loginToken = DataStoreUtils.getLoginToken();
 
         systemMessagePresenter = new SystemMessagePresenter(this);
         systemMessage();

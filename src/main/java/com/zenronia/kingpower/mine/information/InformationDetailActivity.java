@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.zenronia.module_base.util.DataStoreUtils;
 import com.zenronia.kingpower.R;
 import com.zenronia.kingpower.mine.information.deletemessage.model.DeleteMessageResponse;
 import com.zenronia.kingpower.mine.information.deletemessage.presenter.DeleteMessagePresenter;
@@ -76,8 +77,7 @@ public class InformationDetailActivity extends BaseActivity implements IMessageL
 
     @Override
     public void initData() {
-        SharedPreferences sharedPreferences = getSharedPreferences("KPProject", Context.MODE_PRIVATE);
-        loginToken = sharedPreferences.getString("LoginToken", "");
+        loginToken = DataStoreUtils.getLoginToken();
 
         messageListPresenter = new MessageListPresenter(this);
         messageList(page);

@@ -33,6 +33,10 @@ class UserBlessingBagFragment : BaseMvpDialogFragment<UserBlessingBagPersenter>(
 			override fun sendBlessingBagComment(content: String) {
 				callback?.sendBlessingBagComment(content)
 			}
+			override fun shape(lotteryId: Int) { callback?.shape(lotteryId) }
+			override fun comment(lotteryId: Int, content: String?) { callback?.comment(lotteryId, content) }
+			override fun praise(lotteryId: Int, clickCount: Int) { callback?.praise(lotteryId, clickCount) }
+			override fun showNoticeDialog() { callback?.showNoticeDialog() }
 		}, {
 			dismiss()
 		})

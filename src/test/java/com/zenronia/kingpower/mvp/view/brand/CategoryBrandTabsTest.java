@@ -1,0 +1,105 @@
+package com.zenronia.kingpower.mvp.view.brand;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.zenronia.kingpower.AppTest;
+import com.zenronia.kingpower.StandIn;
+import com.zenronia.kingpower.mvp.view.MainActivity;
+import com.zenronia.kingpower.mvp.view.goodlist.GoodMvpListActivity;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class CategoryBrandTabsTest {
+    private static final String API = "https://api.store-host.example";
+
+    /** Answers set here would reach other tests: back to the default. */
+    @After
+    public void defaultAnswers() {
+        for (String path : new String[]{"/category/list", "/brand/brandList"}) StandIn.answer(API + path, "{\"code\":200,\"datas\":{}}");
+    }
+
+    /** Waits for {@code condition} while the main looper's clock runs, so layout passes lay out the rows. */
+    private static void waitShown(BooleanSupplier condition) {
+        AppTest.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return condition.getAsBoolean();
+        }, 8000);
+    }
+
+    private static MainActivity tab(int index) {
+        AppTest.app();
+        AppTest.agreed();
+        return AppTest.start(MainActivity.class, new Intent(AppTest.app(), MainActivity.class).putExtra("intentKey", index));
+    }
+
+    /** The TextView under {@code root} that shows exactly {@code text}. */
+    private static View text(View root, String text) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = text(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Category tab: the tree shows and a third-level category opens its goods list. */
+    @Test
+    public void categoryTreeOpensTheCategoryList() {
+        StandIn.answer(API + "/category/list", "{\"code\":200,\"datas\":{\"type\":1,\"categoryList\":[{\"categoryId\":1,"
+                + "\"categoryName\":\"Beauty\",\"categoryList\":[{\"categoryId\":11,\"categoryName\":\"Skincare\","
+                + "\"categoryList\":[{\"categoryId\":111,\"categoryName\":\"Serum\"}]}]}]}}");
+        MainActivity main = tab(1);
+        View root = main.getWindow().getDecorView();
+        waitShown(() -> text(root, "Serum") != null && AppTest.shows(root, "Beauty"));
+        AppTest.click(text(root, "Serum"));
+
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(GoodMvpListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(111, next.getBundleExtra("GoodMvpListActivity").getInt("categoryId"));
+    }
+
+    /** Category tab, custom menu: an item linking to a coupon activity opens that coupon's goods list. */
+    @Test
+    public void customMenuItemOpensTheCouponList() {
+        StandIn.answer(API + "/category/list", "{\"code\":200,\"datas\":{\"type\":0,\"menuList\":[{\"menuId\":1,\"menuName\":\"Deals\","
+                + "\"menuItemList\":[{\"itemName\":\"Top\",\"subitemData\":[{\"name\":\"Save 10\",\"type\":\"couponActivity\",\"data\":\"7\"}]}]}]}}");
+        MainActivity main = tab(1);
+        View root = main.getWindow().getDecorView();
+        waitShown(() -> text(root, "Save 10") != null);
+        AppTest.click(text(root, "Save 10"));
+
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(7, next.getBundleExtra("GoodMvpListActivity").getInt("couponActivityId"));
+    }
+
+    /** Brand tab: the A-Z list shows the brand, and tapping it opens the brand's goods. */
+    @Test
+    public void brandListOpensTheBrandsGoods() {
+        StandIn.answer(API + "/brand/brandList", "{\"code\":200,\"datas\":{\"brandIndex\":[\"C\"],"
+                + "\"brandList\":{\"C\":[{\"brandId\":9,\"brandEnglish\":\"Chanel\"}]}}}");
+        MainActivity main = tab(2);
+        View root = main.getWindow().getDecorView();
+        waitShown(() -> text(root, "Chanel") != null);
+        AppTest.click(text(root, "Chanel"));
+
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(GoodMvpListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(9, next.getBundleExtra("GoodMvpListActivity").getInt("brandId"));
+    }
+}

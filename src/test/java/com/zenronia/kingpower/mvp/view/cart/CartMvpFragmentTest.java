@@ -1,0 +1,119 @@
+package com.zenronia.kingpower.mvp.view.cart;
+
+import static com.zenronia.kingpower.OrderJobs.api;
+import static com.zenronia.kingpower.OrderJobs.sent;
+import static com.zenronia.kingpower.OrderJobs.toast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.zenronia.kingpower.AppTest;
+import com.zenronia.kingpower.OrderJobs;
+import com.zenronia.kingpower.R;
+import com.zenronia.kingpower.StandIn;
+import com.zenronia.kingpower.mvp.view.MainActivity;
+import com.zenronia.kingpower.mvp.view.my.departure.list.DepartureListActivity;
+import com.zenronia.kingpower.mvp.view.order.confirm.ConfirmOrderActivity;
+import com.zenronia.module_base.util.DataStoreUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class CartMvpFragmentTest {
+
+    /** (After AppTest.app().) The cart tab, opened from the main screen's tab bar, showing goods row 7 (ticked or not) under a delivery type. */
+    static MainActivity cartTab(int checked, int deliveryType) {
+        AppTest.agreed();
+        StandIn.answer(api("/airport/list"), "{\"code\":200,\"datas\":{\"checkDeliveryType\":" + deliveryType + "}}");
+        StandIn.answer(api("/cart/list"), "{\"code\":200,\"datas\":{\"totalPrice\":100,\"cartStoreVoList\":[{\"storeId\":1,"
+                + "\"cartItemVoList\":[{\"cartId\":7,\"goodsId\":70,\"buyNum\":1,\"goodsStorage\":9,\"goodsStatus\":1,\"skuGoodsStatus\":1,\"checkedState\":" + checked
+                + ",\"appPrice0\":100,\"goodsName\":\"Perfume\"}]}]}}");
+        MainActivity main = AppTest.start(MainActivity.class, null);
+        main.findViewById(R.id.activity_main_rb_cart).performClick(); // a tab has no click listener: it checks itself
+        AppTest.idle(200);
+        AppTest.waitFor(() -> AppTest.shows(main.getWindow().getDecorView(), "Perfume"), 8000);
+        return main;
+    }
+
+    @Test
+    public void tickingAGoodsSendsItsCheckedState() {
+        AppTest.app();
+        OrderJobs.freshLog();
+        AppTest.loggedIn();
+        MainActivity main = cartTab(0, 2);
+        AppTest.click(main.findViewById(R.id.cbx_fragment_cart_item_select));
+        AppTest.waitFor(() -> sent("/cart/list/checked", "cartId=7", "state=1"), 5000);
+    }
+
+    @Test
+    public void moreOfAGoodsSendsTheNewQuantity() {
+        AppTest.app();
+        OrderJobs.freshLog();
+        AppTest.loggedIn();
+        MainActivity main = cartTab(1, 2);
+        AppTest.click(main.findViewById(R.id.btnIncrease));
+        AppTest.waitFor(() -> sent("/cart/edit", "cartId=7", "buyNum=2"), 5000);
+    }
+
+    @Test
+    public void deletingInEditModeAsksFirst() {
+        AppTest.app();
+        OrderJobs.freshLog();
+        AppTest.loggedIn();
+        MainActivity main = cartTab(0, 2);
+        AppTest.click(main.findViewById(R.id.cart_title_delete_edit));
+        AppTest.click(main.findViewById(R.id.cbx_fragment_cart_item_select));
+        AppTest.click(main.findViewById(R.id.btn_fragment_cart_settlement));
+        assertFalse(sent("/cart/list/checked"));
+        assertFalse(sent("/cart/del/batch/sku"));
+        OrderJobs.confirm(main);
+        AppTest.waitFor(() -> sent("/cart/del/batch/sku", "cartId=7"), 5000);
+    }
+
+    @Test
+    public void checkoutOpensTheConfirmPageWithTheTickedGoods() {
+        AppTest.app();
+        OrderJobs.freshLog();
+        AppTest.loggedIn();
+        MainActivity main = cartTab(1, 2);
+        AppTest.click(main.findViewById(R.id.btn_fragment_cart_settlement));
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(ConfirmOrderActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBundleExtra("ConfirmOrder").getString("buyData").contains("7"));
+    }
+
+    @Test
+    public void checkoutWithoutAFlightAsksForOne() {
+        AppTest.app();
+        OrderJobs.freshLog();
+        AppTest.loggedIn();
+        MainActivity main = cartTab(1, 1);
+        AppTest.click(main.findViewById(R.id.btn_fragment_cart_settlement));
+        assertEquals(DepartureListActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void checkoutWithNothingTickedIsRefused() {
+        AppTest.app();
+        OrderJobs.freshLog();
+        AppTest.loggedIn();
+        MainActivity main = cartTab(0, 2);
+        AppTest.click(main.findViewById(R.id.btn_fragment_cart_settlement));
+        assertEquals("请先选择要购买的商品！", toast());
+    }
+
+    @Test
+    public void guestCartIsSentFromTheDevice() {
+        AppTest.app();
+        OrderJobs.freshLog();
+        DataStoreUtils.setCartDataNew("[{\"goodsId\":70,\"buyNum\":1}]");
+        AppTest.waitFor(() -> !DataStoreUtils.getCartDataNew().isEmpty(), 5000);
+        cartTab(1, 2);
+        assertTrue(StandIn.requests(), sent("/cart/list", "cartData=[{\"goodsId\":70,\"buyNum\":1}]"));
+    }
+}

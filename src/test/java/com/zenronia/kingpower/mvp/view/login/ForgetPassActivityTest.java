@@ -1,0 +1,43 @@
+package com.zenronia.kingpower.mvp.view.login;
+
+import static com.zenronia.kingpower.view.login.LoginPhoneActivityTest.sent;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import com.zenronia.kingpower.AppTest;
+import com.zenronia.kingpower.R;
+import com.zenronia.kingpower.StandIn;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ForgetPassActivityTest {
+
+    private static void type(Activity a, int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void newPasswordByPhoneCode() {
+        AppTest.app();
+        StandIn.answer("https://api.store-host.example/captcha/makecaptchakey", "{\"code\":200,\"datas\":{\"captchaKey\":\"k1\"}}");
+        ForgetPassActivity a = AppTest.start(ForgetPassActivity.class, null);
+        type(a, R.id.phone_forget_phone, "13800138000");
+        type(a, R.id.phone_forget_img_code, "ab12");
+        AppTest.click(a.findViewById(R.id.phone_forget_send_code));
+        AppTest.waitFor(() -> sent("/findpwd/smscode/send ", "13800138000", "ab12", "k1"), 5000);
+        type(a, R.id.phone_forget_sms_code, "123456");
+        AppTest.click(a.findViewById(R.id.forget_btn_next));
+        AppTest.waitFor(a::isFinishing, 5000);
+        assertTrue(StandIn.requests(), sent("/findpwd/smscode/check ", "123456"));
+        Activity commit = AppTest.next(a);
+        type(commit, R.id.forget_pass_commit_pass, "abc123");
+        type(commit, R.id.forget_pass_commit_pass_again, "abc123");
+        AppTest.click(commit.findViewById(R.id.forget_btn_commit));
+        AppTest.waitFor(() -> sent("/findpwd/mobile/findpwd ", "13800138000", "123456", "abc123"), 5000);
+    }
+}

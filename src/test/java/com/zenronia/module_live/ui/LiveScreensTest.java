@@ -1,0 +1,74 @@
+package com.zenronia.module_live.ui;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+
+import com.zenronia.kingpower.AppTest;
+import com.zenronia.kingpower.R;
+import com.zenronia.kingpower.StandIn;
+import com.zenronia.module_live.LiveTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The live screens other than the viewer's room: playback, notice detail and hosting. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveScreensTest {
+
+    private static Activity member() {
+        AppTest.app();
+        AppTest.agreed();
+        AppTest.loggedIn();
+        return LiveTest.host();
+    }
+
+    @Test
+    public void playbackShowsTheLiveAndFollowsItsAnchor() {
+        Activity host = member();
+        LiveTest.answer("live/broadcast", "{\"code\":200,\"data\":{\"instanceId\":7,\"anchorNickName\":\"Anchor A\",\"isFollow\":0}}");
+        LiveTest.answer("user/follow", "{\"code\":200}");
+        LivePalybackActivity.startActivityCus(host, "a1", 7);
+        Activity playback = AppTest.next(host);
+        AppTest.waitFor(() -> AppTest.shows(playback.getWindow().getDecorView(), "Anchor A"), 5000);
+
+        AppTest.click(playback.findViewById(R.id.tv_poll_user_attention));
+        AppTest.waitFor(() -> LiveTest.find(playback, "已关注") != null, 5000);
+        StandIn.assertRequested("/api/user/follow");
+    }
+
+    @Test
+    public void noticeDetailRemindsMe() {
+        Activity host = member();
+        LiveTest.answer("live/notice/details", "{\"code\":200,\"data\":{\"instanceId\":7,\"anchorCode\":\"a1\",\"liveTitle\":\"Notice B\",\"liveStatus\":1}}");
+        LiveDetailActivity.startPollDetailActivity(host, "a1", 7, 1);
+        Activity detail = AppTest.next(host);
+        AppTest.waitFor(() -> AppTest.shows(detail.getWindow().getDecorView(), "Notice B"), 5000);
+
+        LiveTest.clickText(detail, "开播提醒");
+        AppTest.waitFor(() -> LiveTest.find(detail, "取消提醒") != null, 5000);
+        StandIn.assertRequested("/api/instance/remind");
+    }
+
+    @Test
+    public void hostingStartsFromThePreviewAndEnds() {
+        Activity host = member();
+        shadowOf(host.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        LiveTest.answer("live/broadcast", "{\"code\":200,\"data\":{\"instanceId\":7,\"liveSupport\":3}}");
+        LiveTest.answer("live/show", "{\"code\":200,\"data\":{\"instanceId\":7,\"streamId\":\"s1\",\"pushUrl\":\"rtmp://push.example/s1\"}}");
+        LiveTest.answer("anchor/stoplive", "{\"code\":200,\"data\":{\"livePopularity\":\"42\",\"liveAllTime\":\"00:10:00\",\"liveTurnover\":0}}");
+        LivePushActivity.startActivity(host, "a1", 7, false, true);
+        Activity push = AppTest.next(host);
+
+        LiveTest.clickText(push, "开始直播");
+        LiveTest.clickText(push, "确认");
+        AppTest.waitFor(() -> StandIn.requests().contains("/api/live/show"), 5000);
+
+        AppTest.click(push.findViewById(R.id.push_open_close_live));
+        LiveTest.clickText(push, "确认");
+        AppTest.waitFor(() -> LiveTest.find(push, "42") != null, 5000);
+        StandIn.assertRequested("/api/anchor/stoplive");
+    }
+}
