@@ -222,14 +222,14 @@ interface ApiServiceKT {
      */
     @FormUrlEncoded
     @POST("member/points/log")
-    suspend fun getPointsLog(@FieldMap param: Map<String, Any>): BaseBeanKT<PointsInfoBean>
+    suspend fun getPointsLog(@FieldMap param: Map<String, @JvmSuppressWildcards Any>): BaseBeanKT<PointsInfoBean>
 
     /**
      * 获取预存款明细
      */
     @FormUrlEncoded
     @POST("member/predeposit/log")
-    suspend fun getPredepositLog(@FieldMap param: Map<String, Any>): BaseBeanKT<PointsInfoBean>
+    suspend fun getPredepositLog(@FieldMap param: Map<String, @JvmSuppressWildcards Any>): BaseBeanKT<PointsInfoBean>
 
     /**
      * 上传图片

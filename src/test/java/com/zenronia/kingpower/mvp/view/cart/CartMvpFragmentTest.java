@@ -9,6 +9,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
 
 import com.zenronia.kingpower.AppTest;
 import com.zenronia.kingpower.OrderJobs;
@@ -22,6 +26,8 @@ import com.zenronia.module_base.util.DataStoreUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class CartMvpFragmentTest {
@@ -115,5 +121,29 @@ public class CartMvpFragmentTest {
         AppTest.waitFor(() -> !DataStoreUtils.getCartDataNew().isEmpty(), 5000);
         cartTab(1, 2);
         assertTrue(StandIn.requests(), sent("/cart/list", "cartData=[{\"goodsId\":70,\"buyNum\":1}]"));
+    }
+
+    @Test
+    public void couponOfTheCartIsReceivedFromTheDialog() {
+        AppTest.app();
+        OrderJobs.freshLog();
+        AppTest.loggedIn();
+        StandIn.answer(api("/cart/goods/coupon"), "{\"code\":200,\"datas\":{\"couponList\":[{\"templateId\":55,\"btnStatus\":3}]}}");
+        StandIn.answer(api("/member/coupon/receive/search/center"), "{\"code\":200,\"datas\":{\"success\":\"Received\"}}");
+        MainActivity main = cartTab(0, 2);
+        AppTest.click(main.findViewById(R.id.cart_root_title_coupon));
+        View[] receive = new View[1];
+        AppTest.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                Fragment dialog = f.getChildFragmentManager().findFragmentByTag("couponReceive");
+                if (dialog != null && dialog.getView() != null) receive[0] = dialog.getView().findViewById(R.id.good_detail_coupon_receive);
+            }
+            return receive[0] != null;
+        }, 8000);
+        assertTrue(StandIn.requests(), sent("/cart/goods/coupon"));
+        AppTest.click(receive[0]);
+        AppTest.waitFor(() -> "Received".equals(toast()), 5000);
+        assertTrue(StandIn.requests(), sent("/member/coupon/receive/search/center", "activityId=55"));
     }
 }

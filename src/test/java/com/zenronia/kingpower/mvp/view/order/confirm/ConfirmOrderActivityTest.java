@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import com.zenronia.kingpower.AppTest;
 import com.zenronia.kingpower.OrderJobs;
@@ -85,5 +86,23 @@ public class ConfirmOrderActivityTest {
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals(IdVerifyActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(sent("/member/buy/step2"));
+    }
+
+    @Test
+    public void recommendedCouponIsConfirmedFromTheCouponDialog() {
+        AppTest.app();
+        OrderJobs.freshLog();
+        StandIn.answer(api("/member/calculate/best/couponIds"), "{\"code\":200,\"datas\":{\"couponIdList\":[3]}}");
+        StandIn.answer(api("/member/buy/coupon/list"), "{\"code\":200,\"datas\":{\"couponList\":[{\"couponIsAble\":true,\"coupon\":{\"couponId\":3}},"
+                + "{\"couponIsAble\":true,\"coupon\":{\"couponId\":4}}]}}");
+        ConfirmOrderActivity page = confirm("{\"addressId\":5,\"realName\":\"Li\",\"lastName\":\"Wei\"}");
+        AppTest.waitFor(() -> AppTest.shows(page.findViewById(R.id.confirm_order_coupon_count), "已选1张"), 5000);
+        AppTest.click(page.findViewById(R.id.confirm_order_coupon_next));
+        AppTest.idle(300);
+        View dialog = page.getSupportFragmentManager().findFragmentByTag("order_coupon").requireView();
+        assertTrue(AppTest.shows(dialog, "已选中推荐优惠"));
+        OrderJobs.freshLog();
+        AppTest.click(dialog.findViewById(R.id.cart_coupon_affirm));
+        AppTest.waitFor(() -> sent("/member/buy/calc", "\"couponIdList\":[3]"), 5000);
     }
 }

@@ -12,6 +12,7 @@ import com.zenronia.kingpower.AppTest;
 import com.zenronia.kingpower.OrderJobs;
 import com.zenronia.kingpower.R;
 import com.zenronia.kingpower.StandIn;
+import com.zenronia.kingpower.mvp.view.MainActivity;
 import com.zenronia.kingpower.mvp.view.order.OrderMvpDetailActivity;
 import com.zenronia.kingpower.view.order.CancelReasonActivity;
 
@@ -22,11 +23,11 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class OrderMvpListActivityTest {
 
-    /** The order list (all orders, pickup delivery) showing one unpaid, deletable order 42. */
+    /** The order list (all orders, pickup delivery) showing one unpaid order 42 that can be deleted or bought again. */
     static OrderMvpListActivity list() {
         AppTest.loggedIn();
         StandIn.answer(api("/member/orders/list"), "{\"code\":200,\"datas\":{\"ordersPayVoList\":[{\"ordersVoList\":[{"
-                + "\"ordersId\":42,\"ordersSn\":1001,\"ordersState\":10,\"ordersStateName\":\"Unpaid\",\"showMemberDelete\":1,"
+                + "\"ordersId\":42,\"ordersSn\":1001,\"ordersState\":10,\"ordersStateName\":\"Unpaid\",\"showMemberDelete\":1,\"showMemberBuyAgain\":1,"
                 + "\"ordersGoodsVoList\":[{\"goodsName\":\"Perfume\",\"buyNum\":1}]}]}]}}");
         OrderMvpListActivity list = OrderJobs.open(OrderMvpListActivity.class, from -> OrderMvpListActivity.newInstance(from, 0, 1));
         AppTest.waitFor(() -> AppTest.shows(list.getWindow().getDecorView(), "订单号：1001"), 8000);
@@ -59,5 +60,18 @@ public class OrderMvpListActivityTest {
         assertTrue(!sent("/member/orders/delete"));
         OrderJobs.confirm(list);
         AppTest.waitFor(() -> sent("/member/orders/delete", "ordersId=42"), 5000);
+    }
+
+    @Test
+    public void buyAgainPutsTheOrderInTheCartAndOpensIt() {
+        AppTest.app();
+        OrderJobs.freshLog();
+        OrderMvpListActivity list = list();
+        AppTest.click(list.findViewById(R.id.tv_order_list_item_buy_again));
+        AppTest.waitFor(() -> sent("/member/orders/buy/again", "ordersId=42"), 5000);
+        AppTest.idle(300);
+        Intent cart = shadowOf(list).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), cart.getComponent().getClassName());
+        assertEquals(3, cart.getIntExtra("intentKey", 0));
     }
 }
