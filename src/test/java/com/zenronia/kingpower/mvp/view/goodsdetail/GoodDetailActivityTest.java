@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.zenronia.kingpower.AppTest;
 import com.zenronia.kingpower.R;
 import com.zenronia.kingpower.StandIn;
+import com.zenronia.kingpower.mvp.view.my.departure.list.DepartureListActivity;
 import com.zenronia.kingpower.utils.IntentUtilsKTKt;
 
 import java.time.Duration;
@@ -34,7 +35,7 @@ public class GoodDetailActivityTest {
     /** Answers set here would reach other tests: back to the default. */
     @After
     public void defaultAnswers() {
-        for (String path : new String[]{"/goods", "/recommended", "/goods/favorite/member/exist"}) StandIn.answer(API + path, "{\"code\":200,\"datas\":{}}");
+        for (String path : new String[]{"/goods", "/recommended", "/goods/favorite/member/exist", "/member/arrival/notice"}) StandIn.answer(API + path, "{\"code\":200,\"datas\":{}}");
     }
 
     /** Waits for {@code condition} while the main looper's clock runs, so layout passes lay out the rows. */
@@ -47,12 +48,17 @@ public class GoodDetailActivityTest {
 
     /** The detail page a goods link opens, its one goods in stock {@code storage}. */
     private static GoodDetailActivity open(int storage) {
+        return open(storage, "");
+    }
+
+    /** As {@link #open(int)}, the answer's datas also carrying {@code datas} (",\"key\":value..."). */
+    static GoodDetailActivity open(int storage, String datas) {
         AppTest.app();
         AppTest.agreed();
         AppTest.loggedIn();
         StandIn.answer(API + "/goods", "{\"code\":200,\"datas\":{\"goodsId\":51,\"goodsDetail\":{\"commonId\":5,\"goodsState\":1,\"goodsList\":"
                 + "[{\"commonId\":5,\"goodsId\":51,\"goodsName\":\"Rose Perfume\",\"appPrice0\":100,\"goodsState\":1,\"goodsStorage\":"
-                + storage + "}]}}}");
+                + storage + "}]}" + datas + "}}");
         StandIn.answer(API + "/recommended", "{\"code\":200,\"datas\":{\"goodsList\":[]}}");
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         IntentUtilsKTKt.jump(host, "goods", "5", "");
@@ -108,5 +114,29 @@ public class GoodDetailActivityTest {
         AppTest.click(collect);
         waitShown(() -> !collect.isSelected());
         StandIn.assertRequested("/member/goods/favorite/delete");
+    }
+
+    /** Buy now: the spec sheet's buy button takes the chosen goods and amount on to choosing the flight for the order. */
+    @Test
+    public void buyNowGoesOnToTheOrder() {
+        GoodDetailActivity detail = open(3);
+        AppTest.click(detail.findViewById(R.id.good_detail_buy));
+        waitShown(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.good_detail_spec_dialog_buy) != null);
+        AppTest.click(ShadowDialog.getLatestDialog().findViewById(R.id.good_detail_spec_dialog_buy));
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        assertEquals(DepartureListActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBundleExtra("commitOrderBundle").getString("buyData").contains("\"goodsId\":51,\"buyNum\":1"));
+    }
+
+    /** Out of stock: the sheet offers the arrival notice, which is asked for and its answer shown. */
+    @Test
+    public void arrivalNoticeForGoodsOutOfStock() {
+        StandIn.answer(API + "/member/arrival/notice", "{\"code\":200,\"datas\":{\"arrivalNoticeMaxTime\":15}}");
+        GoodDetailActivity detail = open(0);
+        AppTest.click(detail.findViewById(R.id.good_detail_arrival_notice));
+        waitShown(() -> ShadowDialog.getLatestDialog() != null && AppTest.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "到货通知"));
+        AppTest.click(ShadowDialog.getLatestDialog().findViewById(R.id.cart_alter_spec_commit));
+        waitShown(() -> ShadowToast.getLatestToast() != null && AppTest.shows(ShadowToast.getLatestToast().getView(), "15日内到货"));
+        StandIn.assertRequested("/member/arrival/notice");
     }
 }
