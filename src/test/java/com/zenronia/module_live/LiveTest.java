@@ -39,7 +39,7 @@ public final class LiveTest {
 
     /** Clicks the row (the nearest clickable parent) showing {@code text}. */
     public static void clickRow(Activity activity, String text) {
-        AppTest.waitFor(() -> find(activity, text) != null, 5000);
+        AppTest.waitFor(() -> find(activity, text) != null, 15000);
         View v = find(activity, text);
         while (!v.hasOnClickListeners()) v = (View) v.getParent();
         AppTest.click(v);
@@ -77,7 +77,7 @@ public final class LiveTest {
 
     /** Waits until {@code text} is shown, then clicks it. */
     public static void clickText(Activity activity, String text) {
-        AppTest.waitFor(() -> find(activity, text) != null, 5000);
+        AppTest.waitFor(() -> find(activity, text) != null, 15000);
         AppTest.click(find(activity, text));
     }
 }

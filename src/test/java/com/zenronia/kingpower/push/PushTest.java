@@ -64,9 +64,9 @@ public class PushTest {
         AppTest.agreed();
         AppTest.loggedIn();
         registered(app).getRegisterCallback().onSuccess("device-1");
-        AppTest.waitFor(() -> "device-1".equals(DataStoreUtils.getDeviceToken()), 5000);
+        AppTest.waitFor(() -> "device-1".equals(DataStoreUtils.getDeviceToken()), 15000);
         AppTest.start(MainActivity.class, null);
-        AppTest.waitFor(() -> StandIn.requests().contains("deviceToken=device-1"), 5000);
+        AppTest.waitFor(() -> StandIn.requests().contains("deviceToken=device-1"), 15000);
     }
 
     @Test

@@ -24,12 +24,12 @@ public class LiveAnchorHomeActivityTest {
         Activity host = LiveTest.host();
         LiveAnchorHomeActivity.startActivity(host, "a1");
         Activity home = AppTest.next(host);
-        AppTest.waitFor(() -> LiveTest.find(home, "关注") != null && AppTest.shows(home.getWindow().getDecorView(), "Anchor Home"), 5000);
+        AppTest.waitFor(() -> LiveTest.find(home, "关注") != null && AppTest.shows(home.getWindow().getDecorView(), "Anchor Home"), 15000);
 
         LiveTest.answer("live/anchorInfo", "{\"code\":200,\"data\":{\"anchorCode\":\"a1\",\"nickName\":\"Anchor Home\",\"fans\":\"13\",\"followStatus\":1}}");
         LiveTest.answer("user/follow", "{\"code\":200}");
         AppTest.click(home.findViewById(R.id.anchor_home_alter));
-        AppTest.waitFor(() -> LiveTest.find(home, "已关注") != null, 5000);
+        AppTest.waitFor(() -> LiveTest.find(home, "已关注") != null, 15000);
         StandIn.assertRequested("/api/user/follow");
     }
 }

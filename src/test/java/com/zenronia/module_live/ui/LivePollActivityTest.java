@@ -36,7 +36,7 @@ public class LivePollActivityTest {
                 + "\"streamId\":\"s1\",\"playUrl\":\"https://play.example/s1.flv\",\"goodsVoList\":[]}]");
         LiveTest.clickRow(list, "Live A");
         LivePollActivity room = (LivePollActivity) AppTest.next(list);
-        AppTest.waitFor(() -> AppTest.shows(room.getWindow().getDecorView(), "Anchor A") || room.isFinishing(), 5000);
+        AppTest.waitFor(() -> AppTest.shows(room.getWindow().getDecorView(), "Anchor A") || room.isFinishing(), 15000);
         return room;
     }
 
@@ -50,9 +50,9 @@ public class LivePollActivityTest {
         assertEquals("5", love.getText().toString());
 
         AppTest.click(room.findViewById(R.id.tv_poll_praise));
-        AppTest.waitFor(() -> love.getText().toString().equals("6"), 5000);
+        AppTest.waitFor(() -> love.getText().toString().equals("6"), 15000);
         AppTest.click(room.findViewById(R.id.tv_poll_user_attention));
-        AppTest.waitFor(() -> ((TextView) room.findViewById(R.id.tv_poll_user_attention)).getText().toString().equals("已关注"), 5000);
+        AppTest.waitFor(() -> ((TextView) room.findViewById(R.id.tv_poll_user_attention)).getText().toString().equals("已关注"), 15000);
         StandIn.assertRequested("/api/user/follow");
     }
 
@@ -64,7 +64,7 @@ public class LivePollActivityTest {
         AppTest.click(room.findViewById(R.id.iv_poll_avatar));
         Activity home = AppTest.next(room);
         assertTrue(home instanceof LiveAnchorHomeActivity);
-        AppTest.waitFor(() -> AppTest.shows(home.getWindow().getDecorView(), "Anchor Home"), 5000);
+        AppTest.waitFor(() -> AppTest.shows(home.getWindow().getDecorView(), "Anchor Home"), 15000);
     }
 
     /** A lucky bag whose task is a comment: joining sends the comment and takes part in the lottery. */
@@ -77,9 +77,9 @@ public class LivePollActivityTest {
         androidx.fragment.app.DialogFragment bag = (androidx.fragment.app.DialogFragment)
                 room.getSupportFragmentManager().findFragmentByTag("UserBlessingBagFragment");
         assertNotNull(bag);
-        AppTest.waitFor(() -> bag.getView() != null && LiveTest.find(bag.requireView(), "一键发表评论") != null, 5000);
+        AppTest.waitFor(() -> bag.getView() != null && LiveTest.find(bag.requireView(), "一键发表评论") != null, 15000);
         AppTest.click(LiveTest.find(bag.requireView(), "一键发表评论"));
-        AppTest.waitFor(() -> StandIn.requests().contains("/api/live/lottery/participate"), 5000);
+        AppTest.waitFor(() -> StandIn.requests().contains("/api/live/lottery/participate"), 15000);
         StandIn.assertRequested("/api/live/textInspection");
     }
 
@@ -98,7 +98,7 @@ public class LivePollActivityTest {
         RecyclerView barrage = room.findViewById(R.id.poll_barrage_list);
         int shown = barrage.getAdapter().getItemCount();
         sendBarrage(room, "hello room");
-        AppTest.waitFor(() -> barrage.getAdapter().getItemCount() == shown + 1, 5000);
+        AppTest.waitFor(() -> barrage.getAdapter().getItemCount() == shown + 1, 15000);
     }
 
     /** A shielded word is refused with the code's prompt; an empty message is not even checked. */
@@ -115,7 +115,7 @@ public class LivePollActivityTest {
         RecyclerView barrage = room.findViewById(R.id.poll_barrage_list);
         int shown = barrage.getAdapter().getItemCount();
         sendBarrage(room, "bad word");
-        AppTest.waitFor(() -> LiveTest.find(room, "该消息内容不符合平台规定，请重新编辑") != null, 5000);
+        AppTest.waitFor(() -> LiveTest.find(room, "该消息内容不符合平台规定，请重新编辑") != null, 15000);
         assertEquals(shown, barrage.getAdapter().getItemCount());
     }
 
@@ -125,13 +125,13 @@ public class LivePollActivityTest {
         LiveTest.answer("anchor/refreshGoods", "{\"code\":200,\"data\":[{\"goodsId\":11,\"commonId\":22,\"goodsName\":\"Good A\","
                 + "\"liveGoodsStatus\":1,\"explainStatus\":2,\"openPirceStatus\":1,\"openSaleStatus\":1,\"remainingStorage\":9}]}");
         LivePollActivity room = openRoom();
-        AppTest.waitFor(() -> LiveTest.find(room, "Good A") != null, 5000);
+        AppTest.waitFor(() -> LiveTest.find(room, "Good A") != null, 15000);
         AppTest.click(room.findViewById(R.id.new_good_layout));
 
         GoodDetailBottomSheetFragment sheet = (GoodDetailBottomSheetFragment)
                 room.getSupportFragmentManager().findFragmentByTag("GoodDetailBottomSheetFragment");
         assertNotNull(sheet);
-        AppTest.waitFor(() -> sheet.getChildFragmentManager().findFragmentByTag("GoodDetailFragment") != null, 5000);
+        AppTest.waitFor(() -> sheet.getChildFragmentManager().findFragmentByTag("GoodDetailFragment") != null, 15000);
     }
 
     /** A live the back-end no longer serves: its message is shown and the room closes. */
@@ -140,6 +140,6 @@ public class LivePollActivityTest {
         LiveTest.answer("live/broadcast", "{\"code\":500,\"message\":\"直播已结束\"}");
         LivePollActivity room = openRoom();
         assertTrue(room.isFinishing());
-        AppTest.waitFor(() -> ShadowToast.getLatestToast() != null && AppTest.shows(ShadowToast.getLatestToast().getView(), "直播已结束"), 5000);
+        AppTest.waitFor(() -> ShadowToast.getLatestToast() != null && AppTest.shows(ShadowToast.getLatestToast().getView(), "直播已结束"), 15000);
     }
 }

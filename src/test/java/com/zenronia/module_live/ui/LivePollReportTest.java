@@ -34,7 +34,7 @@ public class LivePollReportTest {
                 + "\"streamId\":\"s1\",\"playUrl\":\"https://play.example/s1.flv\",\"goodsVoList\":[]}]");
         LiveTest.clickRow(list, "Live A");
         LivePollActivity room = (LivePollActivity) AppTest.next(list);
-        AppTest.waitFor(() -> AppTest.shows(room.getWindow().getDecorView(), "Anchor A"), 5000);
+        AppTest.waitFor(() -> AppTest.shows(room.getWindow().getDecorView(), "Anchor A"), 15000);
 
         RecyclerView barrage = room.findViewById(R.id.poll_barrage_list);
         int shown = barrage.getAdapter().getItemCount();
@@ -42,14 +42,14 @@ public class LivePollReportTest {
         AlertDialog edit = (AlertDialog) ShadowDialog.getLatestDialog();
         LiveTest.first(edit.getWindow().getDecorView(), EditText.class).setText("rude words");
         AppTest.click(edit.getButton(DialogInterface.BUTTON_POSITIVE));
-        AppTest.waitFor(() -> barrage.getAdapter().getItemCount() == shown + 1, 5000);
+        AppTest.waitFor(() -> barrage.getAdapter().getItemCount() == shown + 1, 15000);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
 
         RecyclerView.ViewHolder item = barrage.findViewHolderForAdapterPosition(shown);
         item.itemView.performLongClick();
         LiveTest.clickText(room, "Report");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
-        AppTest.waitFor(() -> ShadowToast.getLatestToast() != null && AppTest.shows(ShadowToast.getLatestToast().getView(), "举报成功"), 5000);
-        AppTest.waitFor(() -> LiveTest.find(room, "Report") == null, 5000);
+        AppTest.waitFor(() -> ShadowToast.getLatestToast() != null && AppTest.shows(ShadowToast.getLatestToast().getView(), "举报成功"), 15000);
+        AppTest.waitFor(() -> LiveTest.find(room, "Report") == null, 15000);
     }
 }

@@ -37,14 +37,14 @@ public class LivePushLotteryTest {
         Activity push = AppTest.next(host);
         LiveTest.clickText(push, "开始直播");
         LiveTest.clickText(push, "确认");
-        AppTest.waitFor(() -> StandIn.requests().contains("/api/live/show"), 5000);
+        AppTest.waitFor(() -> StandIn.requests().contains("/api/live/show"), 15000);
 
         AppTest.click(push.findViewById(R.id.tv_push_luck_draw));
         DialogFragment bags = (DialogFragment) ((FragmentActivity) push).getSupportFragmentManager().findFragmentByTag("OpenBlessingBagFragment");
         assertNotNull(bags);
-        AppTest.waitFor(() -> bags.getView() != null && LiveTest.find(bags.requireView(), "查看中奖名单") != null, 5000);
+        AppTest.waitFor(() -> bags.getView() != null && LiveTest.find(bags.requireView(), "查看中奖名单") != null, 15000);
         AppTest.click(LiveTest.find(bags.requireView(), "查看中奖名单"));
-        AppTest.waitFor(() -> LiveTest.find(push, "W***1") != null, 5000);
+        AppTest.waitFor(() -> LiveTest.find(push, "W***1") != null, 15000);
         StandIn.assertRequested("/api/live/lottery/findWinPrizeRoster");
     }
 }

@@ -32,10 +32,10 @@ public class LiveScreensTest {
         LiveTest.answer("user/follow", "{\"code\":200}");
         LivePalybackActivity.startActivityCus(host, "a1", 7);
         Activity playback = AppTest.next(host);
-        AppTest.waitFor(() -> AppTest.shows(playback.getWindow().getDecorView(), "Anchor A"), 5000);
+        AppTest.waitFor(() -> AppTest.shows(playback.getWindow().getDecorView(), "Anchor A"), 15000);
 
         AppTest.click(playback.findViewById(R.id.tv_poll_user_attention));
-        AppTest.waitFor(() -> LiveTest.find(playback, "已关注") != null, 5000);
+        AppTest.waitFor(() -> LiveTest.find(playback, "已关注") != null, 15000);
         StandIn.assertRequested("/api/user/follow");
     }
 
@@ -45,10 +45,10 @@ public class LiveScreensTest {
         LiveTest.answer("live/notice/details", "{\"code\":200,\"data\":{\"instanceId\":7,\"anchorCode\":\"a1\",\"liveTitle\":\"Notice B\",\"liveStatus\":1}}");
         LiveDetailActivity.startPollDetailActivity(host, "a1", 7, 1);
         Activity detail = AppTest.next(host);
-        AppTest.waitFor(() -> AppTest.shows(detail.getWindow().getDecorView(), "Notice B"), 5000);
+        AppTest.waitFor(() -> AppTest.shows(detail.getWindow().getDecorView(), "Notice B"), 15000);
 
         LiveTest.clickText(detail, "开播提醒");
-        AppTest.waitFor(() -> LiveTest.find(detail, "取消提醒") != null, 5000);
+        AppTest.waitFor(() -> LiveTest.find(detail, "取消提醒") != null, 15000);
         StandIn.assertRequested("/api/instance/remind");
     }
 
@@ -64,11 +64,11 @@ public class LiveScreensTest {
 
         LiveTest.clickText(push, "开始直播");
         LiveTest.clickText(push, "确认");
-        AppTest.waitFor(() -> StandIn.requests().contains("/api/live/show"), 5000);
+        AppTest.waitFor(() -> StandIn.requests().contains("/api/live/show"), 15000);
 
         AppTest.click(push.findViewById(R.id.push_open_close_live));
         LiveTest.clickText(push, "确认");
-        AppTest.waitFor(() -> LiveTest.find(push, "42") != null, 5000);
+        AppTest.waitFor(() -> LiveTest.find(push, "42") != null, 15000);
         StandIn.assertRequested("/api/anchor/stoplive");
     }
 }

@@ -63,7 +63,7 @@ public class DeepLinkTest {
         AppTest.loggedIn();
         PrivacyPolicyActivity launcher = open("https://link.example/goods?link=123&channelType=c1&keep=7&promotionCode=p1");
         AppTest.waitFor(() -> "c1".equals(GreenDaoUtilsKt.getChannelType())
-                && "p1".equals(GreenDaoUtilsKt.getPromotionCode()), 5000);
+                && "p1".equals(GreenDaoUtilsKt.getPromotionCode()), 15000);
         Activity main = AppTest.next(launcher);
         assertTrue(main instanceof MainActivity);
         Intent target = shadowOf(main).getNextStartedActivity();

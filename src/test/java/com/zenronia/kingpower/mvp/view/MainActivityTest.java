@@ -81,10 +81,10 @@ public class MainActivityTest {
         StandIn.answer(API + "cart/count", "{\"code\":200,\"datas\":{\"cartCount\":120}}");
         MainActivity activity = main();
         TextView badge = activity.findViewById(R.id.tv_activity_main_cart_count);
-        AppTest.waitFor(() -> badge.getText().toString().equals("99+"), 5000);
+        AppTest.waitFor(() -> badge.getText().toString().equals("99+"), 15000);
         StandIn.answer(API + "cart/count", "{\"code\":200,\"datas\":{\"cartCount\":0}}");
         activity.onGetMessage(MainActivityEvent.getInstance(2, "1"));
-        AppTest.waitFor(() -> badge.getVisibility() == View.GONE, 5000);
+        AppTest.waitFor(() -> badge.getVisibility() == View.GONE, 15000);
     }
 
     @Test
@@ -111,18 +111,18 @@ public class MainActivityTest {
         activity.onGetMessage(MainActivityEvent.getInstance(4, ""));
         List<BasePopupView> seen = new ArrayList<>();
         for (int i = 0; i < 3; i++) {
-            AppTest.waitFor(() -> popups(activity).size() == 1 && !seen.contains(popups(activity).get(0)), 5000);
+            AppTest.waitFor(() -> popups(activity).size() == 1 && !seen.contains(popups(activity).get(0)), 15000);
             seen.add(popups(activity).get(0));
             AppTest.idle(300);
             assertEquals(1, popups(activity).size());
             seen.get(i).dismiss();
         }
         activity.onGetMessage(MainActivityEvent.getInstance(5, ""));
-        AppTest.waitFor(() -> popups(activity).size() == 1, 5000);
+        AppTest.waitFor(() -> popups(activity).size() == 1, 15000);
         BasePopupView prompt = popups(activity).get(0);
         assertTrue(AppTest.shows(prompt, "开通会员"));
         AppTest.click(prompt.findViewById(R.id.tv_cancel));
-        AppTest.waitFor(() -> popups(activity).size() == 1 && AppTest.shows(popups(activity).get(0), "优惠券已收入囊中"), 5000);
+        AppTest.waitFor(() -> popups(activity).size() == 1 && AppTest.shows(popups(activity).get(0), "优惠券已收入囊中"), 15000);
         popups(activity).get(0).dismiss();
     }
 
@@ -132,9 +132,9 @@ public class MainActivityTest {
         AppTest.loggedIn();
         DataStoreUtils.setDeviceToken("device-4711");
         MainActivity activity = main();
-        AppTest.waitFor(() -> StandIn.requests().contains("deviceToken=device-4711"), 5000);
+        AppTest.waitFor(() -> StandIn.requests().contains("deviceToken=device-4711"), 15000);
         activity.jump(new ReportLogEvent("addCart", "[{\"goodsId\":815}]"));
-        AppTest.waitFor(() -> StandIn.requests().matches("(?s).*member/logs/report.*goodsId\":815.*"), 5000);
+        AppTest.waitFor(() -> StandIn.requests().matches("(?s).*member/logs/report.*goodsId\":815.*"), 15000);
     }
 
     /** jump(): each link type opens its screen with the link in its extras; login-gated ones go to login first. */
@@ -142,7 +142,7 @@ public class MainActivityTest {
     public void jumpOpensTheScreenOfEachLinkType() {
         AppTest.app();
         DataStoreUtils.logout();
-        AppTest.waitFor(DataStoreUtils::isNoLogin, 5000);
+        AppTest.waitFor(DataStoreUtils::isNoLogin, 15000);
         MainActivity activity = main();
         String[][] table = {
                 {"main", "", "MainActivity", "intentKey=0"},

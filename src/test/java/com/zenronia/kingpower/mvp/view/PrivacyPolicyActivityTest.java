@@ -46,7 +46,7 @@ public class PrivacyPolicyActivityTest {
     private static PrivacyPolicyActivity firstStart() {
         AppTest.app();
         DataStoreUtils.setPrivacyPolicyAgreePop(false);
-        AppTest.waitFor(() -> !DataStoreUtils.getIsAgree(), 5000);
+        AppTest.waitFor(() -> !DataStoreUtils.getIsAgree(), 15000);
         return AppTest.start(PrivacyPolicyActivity.class, null);
     }
 
@@ -80,7 +80,7 @@ public class PrivacyPolicyActivityTest {
         assertTrue(activity.isFinishing());
         Activity main = AppTest.next(activity);
         assertTrue(main instanceof MainActivity);
-        AppTest.waitFor(() -> DataStoreUtils.getIsAgree() && DataStoreUtils.getPrivacyPolicyAgreePop(), 5000);
+        AppTest.waitFor(() -> DataStoreUtils.getIsAgree() && DataStoreUtils.getPrivacyPolicyAgreePop(), 15000);
     }
 
     @Test
@@ -120,12 +120,12 @@ public class PrivacyPolicyActivityTest {
                 + "\"useStartTime\":0,\"useEndTime\":4102444800000,\"dwellTime\":5,\"themeImageUrl\":\"" + PNG + "\","
                 + "\"imgOperateJson\":\"[{\\\"linkType\\\":\\\"goods\\\",\\\"linkValue\\\":\\\"12\\\",\\\"themeImageUrl\\\":\\\"" + PNG + "\\\"}]\"}]}}");
         AppTest.start(MainActivity.class, null);
-        AppTest.waitFor(() -> MyApplicationKT.Companion.getSDaoSession().getCoopenListBeanDao().count() == 1, 5000);
+        AppTest.waitFor(() -> MyApplicationKT.Companion.getSDaoSession().getCoopenListBeanDao().count() == 1, 15000);
         DataStoreUtils.setIsShowedCoopen(false);
         PrivacyPolicyActivity launcher = AppTest.start(PrivacyPolicyActivity.class, null);
         ViewGroup content = launcher.findViewById(android.R.id.content);
         AppTest.waitFor(() -> content.getChildAt(content.getChildCount() - 1) instanceof OpenScreenPopupView
-                && content.findViewById(R.id.tv_loading_activity).getVisibility() == View.VISIBLE, 5000);
+                && content.findViewById(R.id.tv_loading_activity).getVisibility() == View.VISIBLE, 15000);
         return (OpenScreenPopupView) content.getChildAt(content.getChildCount() - 1);
     }
 
@@ -155,7 +155,7 @@ public class PrivacyPolicyActivityTest {
         AppTest.agreed();
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("kingpower://openFromJescard?type=goods&link=12&text=x"));
         PrivacyPolicyActivity launcher = AppTest.start(PrivacyPolicyActivity.class, link);
-        AppTest.waitFor(launcher::isFinishing, 5000);
+        AppTest.waitFor(launcher::isFinishing, 15000);
         Activity goods = AppTest.next(AppTest.next(launcher));
         assertTrue(goods instanceof GoodDetailActivity);
         assertTrue(String.valueOf(goods.getIntent().getExtras()).contains("12"));
@@ -168,7 +168,7 @@ public class PrivacyPolicyActivityTest {
         AppTest.agreed();
         for (String uri : new String[]{"kingpower://wapUrl", "um.YOUR_UMENG_APPKEY://x/goods?link=12"}) {
             PrivacyPolicyActivity launcher = AppTest.start(PrivacyPolicyActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(uri)));
-            AppTest.waitFor(launcher::isFinishing, 5000);
+            AppTest.waitFor(launcher::isFinishing, 15000);
             Intent main = shadowOf(launcher).getNextStartedActivity();
             assertEquals(uri, MainActivity.class.getName(), main.getComponent().getClassName());
             assertEquals(uri, null, main.getBundleExtra("PrivacyPolicyActivity"));

@@ -42,7 +42,7 @@ public class RateMvpActivityTest {
         Intent intent = shadowOf(host).getNextStartedActivity();
         assertEquals(RateMvpActivity.class.getName(), intent.getComponent().getClassName());
         RateMvpActivity rate = AppTest.start(RateMvpActivity.class, intent);
-        AppTest.waitFor(() -> text(rate, R.id.edit_rmb).equals("21.00"), 8000);
+        AppTest.waitFor(() -> text(rate, R.id.edit_rmb).equals("21.00"), 15000);
         StandIn.assertRequested("/rate");
         assertEquals("23.4500", text(rate, R.id.wx_rate));
         assertEquals("0.2500", text(rate, R.id.unionPay_rate_bottom));

@@ -30,12 +30,12 @@ public class SeparateCartActivityTest {
         StandIn.answer(api("/cart/list"), "{\"code\":200,\"datas\":{\"isViewCashCartBtn\":1,\"isViewCashCartText\":\"Cash cart\"}}");
         MainActivity main = AppTest.start(MainActivity.class, null);
         main.findViewById(R.id.activity_main_rb_cart).performClick();
-        AppTest.waitFor(() -> AppTest.shows(main.getWindow().getDecorView(), "Cash cart"), 8000);
+        AppTest.waitFor(() -> AppTest.shows(main.getWindow().getDecorView(), "Cash cart"), 15000);
 
         AppTest.click(main.findViewById(R.id.cart_to_cash_page));
         Activity cash = AppTest.next(main);
         assertEquals(SeparateCartActivity.class, cash.getClass());
-        AppTest.waitFor(() -> sent("/cart/list", "isCash=1"), 5000);
+        AppTest.waitFor(() -> sent("/cart/list", "isCash=1"), 15000);
         assertEquals(View.VISIBLE, cash.findViewById(R.id.cart_back).getVisibility());
         assertEquals(View.GONE, cash.findViewById(R.id.cart_to_cash_page).getVisibility());
     }

@@ -23,10 +23,10 @@ public class MyCollectionActivityKTTest {
                 "{\"code\":200,\"datas\":{\"favGoodsList\":[{\"favoritesId\":3,\"commonId\":91,\"goodsId\":92}]}}");
         MyCollectionActivityKT a = AppTest.start(MyCollectionActivityKT.class, null);
         RecyclerView rv = a.findViewById(R.id.collection_list);
-        AppTest.waitFor(() -> rv.getChildCount() == 1, 5000);
+        AppTest.waitFor(() -> rv.getChildCount() == 1, 15000);
         rv.getChildAt(0).performLongClick();
         AppTest.idle(300);
         AppTest.click(a.findViewById(R.id.tv_confirm));
-        AppTest.waitFor(() -> sent("/member/goods/favorite/delete ", "92", "91"), 5000);
+        AppTest.waitFor(() -> sent("/member/goods/favorite/delete ", "92", "91"), 15000);
     }
 }

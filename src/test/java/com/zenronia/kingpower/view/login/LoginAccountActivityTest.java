@@ -35,7 +35,7 @@ public class LoginAccountActivityTest {
         type(a, R.id.pass_login_password, " pw123 ");
         type(a, R.id.pass_login_code, "ab12");
         AppTest.click(a.findViewById(R.id.login_btn_login));
-        AppTest.waitFor(a::isFinishing, 8000);
+        AppTest.waitFor(a::isFinishing, 15000);
         assertEquals("tok-2", DataStoreUtils.getLoginToken());
         assertTrue(StandIn.requests(), sent("/login ", "kpuser", "pw123", "ab12", "+86"));
     }

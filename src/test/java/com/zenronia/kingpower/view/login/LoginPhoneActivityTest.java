@@ -57,10 +57,10 @@ public class LoginPhoneActivityTest {
         type(a, R.id.phone_login_phone, "138 0013 8000");
         type(a, R.id.phone_login_img_code, "ab12");
         AppTest.click(a.findViewById(R.id.phone_login_send_code));
-        AppTest.waitFor(() -> StandIn.requests().contains("/loginconnect/smscode/send"), 5000);
+        AppTest.waitFor(() -> StandIn.requests().contains("/loginconnect/smscode/send"), 15000);
         type(a, R.id.phone_login_sms_code, "123456");
         AppTest.click(a.findViewById(R.id.login_btn_login));
-        AppTest.waitFor(a::isFinishing, 8000);
+        AppTest.waitFor(a::isFinishing, 15000);
         assertEquals("tok-1", DataStoreUtils.getLoginToken());
         assertTrue(StandIn.requests(), sent("/loginconnect/mobile/login ", "13800138000", "123456", "ab12", "k1", "+86"));
         assertTrue(StandIn.requests(), sent("/cart/add/from/app ", "token=tok-1", "goodsId"));

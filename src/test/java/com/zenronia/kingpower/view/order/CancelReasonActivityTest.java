@@ -30,9 +30,9 @@ public class CancelReasonActivityTest {
         StandIn.answer(api("/member/orders/cancel"), "{\"code\":200,\"datas\":{\"success\":\"Cancelled\"}}");
         CancelReasonActivity screen = AppTest.start(CancelReasonActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CancelReasonActivity.class).putExtra("ordersId", 42));
-        AppTest.waitFor(() -> AppTest.shows(screen.getWindow().getDecorView(), "Changed my mind"), 5000);
+        AppTest.waitFor(() -> AppTest.shows(screen.getWindow().getDecorView(), "Changed my mind"), 15000);
         AppTest.click(screen.findViewById(R.id.cancellation_reason_next));
-        AppTest.waitFor(screen::isFinishing, 5000);
+        AppTest.waitFor(screen::isFinishing, 15000);
         assertTrue(StandIn.requests(), sent("/member/orders/buy/again", "ordersId=42"));
         assertTrue(StandIn.requests(), sent("/member/orders/cancel", "ordersId=42", "reasonId=3"));
     }

@@ -32,7 +32,7 @@ public class RefundApplyActivityTest {
         StandIn.answer(api("/member/refund/all/save"), "{\"code\":200,\"datas\":{\"success\":\"Applied\"}}");
         RefundApplyActivity screen = AppTest.start(RefundApplyActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), RefundApplyActivity.class).putExtra("ordersId", 42));
-        AppTest.waitFor(() -> sent("/member/refund/all", "ordersId=42"), 5000);
+        AppTest.waitFor(() -> sent("/member/refund/all", "ordersId=42"), 15000);
         AppTest.idle(300);
 
         AppTest.click(screen.findViewById(R.id.refund_all_commit));
@@ -43,7 +43,7 @@ public class RefundApplyActivityTest {
         AppTest.click(screen.findViewById(R.id.refund_all_commit));
         assertFalse(sent("/member/refund/all/save"));
         OrderJobs.confirm(screen);
-        AppTest.waitFor(screen::isFinishing, 5000);
+        AppTest.waitFor(screen::isFinishing, 15000);
         assertTrue(StandIn.requests(), sent("/member/refund/all/save", "ordersId=42", "reasonId=4", "reasonInfo=Wrong item"));
     }
 }

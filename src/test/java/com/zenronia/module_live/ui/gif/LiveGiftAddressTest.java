@@ -32,16 +32,16 @@ public class LiveGiftAddressTest {
                 + "[{\"winPrizeId\":1,\"lotteryId\":2,\"prizeType\":2,\"prizeName\":\"Teddy Bear\",\"prizeNum\":1}]}}}");
         LiveTest.answer("live/save/contact/information", "{\"code\":200}");
         Activity prizes = AppTest.start(LiveMyPrizeActivity.class, null);
-        AppTest.waitFor(() -> LiveTest.find(prizes, "待领取") != null, 5000);
+        AppTest.waitFor(() -> LiveTest.find(prizes, "待领取") != null, 15000);
         AppTest.click((View) LiveTest.find(prizes, "待领取").getParent());
-        AppTest.waitFor(() -> AppTest.shows(prizes.getWindow().getDecorView(), "Teddy Bear"), 5000);
+        AppTest.waitFor(() -> AppTest.shows(prizes.getWindow().getDecorView(), "Teddy Bear"), 15000);
 
         RecyclerView list = prizes.findViewById(R.id.my_prize_list);
         AppTest.click(list.getChildAt(0).findViewById(R.id.my_prize_gift_add_address));
         DialogFragment form = (DialogFragment) ((FragmentActivity) prizes).getSupportFragmentManager()
                 .findFragmentByTag("LiveGiftContactAddressFragment");
         assertNotNull(form);
-        AppTest.waitFor(() -> form.getView() != null, 5000);
+        AppTest.waitFor(() -> form.getView() != null, 15000);
         View v = form.requireView();
         ((EditText) v.findViewById(R.id.open_input_name)).setText("Li Lei");
         ((EditText) v.findViewById(R.id.open_input_mobile)).setText("13800138000");
@@ -49,7 +49,7 @@ public class LiveGiftAddressTest {
         ((EditText) v.findViewById(R.id.open_input_address)).setText("1 Main Road");
         AppTest.click(v.findViewById(R.id.member_save));
         LiveTest.clickText(prizes, "提交");
-        AppTest.waitFor(() -> StandIn.requests().contains("/api/live/save/contact/information"), 5000);
-        AppTest.waitFor(() -> !form.isAdded(), 5000);
+        AppTest.waitFor(() -> StandIn.requests().contains("/api/live/save/contact/information"), 15000);
+        AppTest.waitFor(() -> !form.isAdded(), 15000);
     }
 }

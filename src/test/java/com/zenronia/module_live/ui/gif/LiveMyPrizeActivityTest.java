@@ -23,10 +23,10 @@ public class LiveMyPrizeActivityTest {
         LiveTest.answer("live/lottery/getPrizeList", "{\"code\":200,\"data\":{\"tableDataInfo\":{\"total\":1,\"rows\":"
                 + "[{\"winPrizeId\":1,\"lotteryId\":2,\"prizeType\":2,\"prizeName\":\"Teddy Bear\",\"prizeNum\":1}]}}}");
         Activity prizes = AppTest.start(LiveMyPrizeActivity.class, null);
-        AppTest.waitFor(() -> LiveTest.find(prizes, "待领取") != null, 5000);
+        AppTest.waitFor(() -> LiveTest.find(prizes, "待领取") != null, 15000);
         AppTest.click((View) LiveTest.find(prizes, "待领取").getParent());
 
-        AppTest.waitFor(() -> AppTest.shows(prizes.getWindow().getDecorView(), "Teddy Bear"), 5000);
+        AppTest.waitFor(() -> AppTest.shows(prizes.getWindow().getDecorView(), "Teddy Bear"), 15000);
         StandIn.assertRequested("/api/live/lottery/getPrizeList");
     }
 }

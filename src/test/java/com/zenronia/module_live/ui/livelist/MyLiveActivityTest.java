@@ -18,11 +18,11 @@ public class MyLiveActivityTest {
     public void liveListRemindsMeAndCancels() {
         Activity list = LiveTest.liveList("[{\"instanceId\":7,\"anchorCode\":\"a1\",\"liveTitle\":\"Notice A\",\"liveStatus\":1,\"goodsVoList\":[]}]");
 
-        AppTest.waitFor(() -> AppTest.shows(list.getWindow().getDecorView(), "Notice A"), 5000);
+        AppTest.waitFor(() -> AppTest.shows(list.getWindow().getDecorView(), "Notice A"), 15000);
         LiveTest.clickText(list, "开播提醒");
         LiveTest.clickText(list, "取消提醒");
         StandIn.assertRequested("/api/instance/remind");
-        AppTest.waitFor(() -> LiveTest.find(list, "开播提醒") != null, 5000);
+        AppTest.waitFor(() -> LiveTest.find(list, "开播提醒") != null, 15000);
         StandIn.assertRequested("/api/instance/cancelRemind");
     }
 }

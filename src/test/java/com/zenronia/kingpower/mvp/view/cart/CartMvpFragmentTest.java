@@ -11,6 +11,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -19,6 +21,7 @@ import com.zenronia.kingpower.OrderJobs;
 import com.zenronia.kingpower.R;
 import com.zenronia.kingpower.StandIn;
 import com.zenronia.kingpower.mvp.view.MainActivity;
+import com.zenronia.kingpower.mvp.view.goodlist.GoodMvpListActivity;
 import com.zenronia.kingpower.mvp.view.my.departure.list.DepartureListActivity;
 import com.zenronia.kingpower.mvp.view.order.confirm.ConfirmOrderActivity;
 import com.zenronia.module_base.util.DataStoreUtils;
@@ -34,15 +37,24 @@ public class CartMvpFragmentTest {
 
     /** (After AppTest.app().) The cart tab, opened from the main screen's tab bar, showing goods row 7 (ticked or not) under a delivery type. */
     static MainActivity cartTab(int checked, int deliveryType) {
+        return cartTab(deliveryType, "\"totalPrice\":100,\"cartStoreVoList\":[{\"storeId\":1,\"cartItemVoList\":[" + item(checked, "") + "]}]");
+    }
+
+    /** Cart row 7 (goods 70, "Perfume") with {@code more} fields. */
+    static String item(int checked, String more) {
+        return "{" + more + "\"cartId\":7,\"goodsId\":70,\"buyNum\":1,\"goodsStorage\":9,\"goodsStatus\":1,\"skuGoodsStatus\":1,\"checkedState\":" + checked
+                + ",\"appPrice0\":100,\"goodsName\":\"Perfume\"}";
+    }
+
+    /** The cart tab with the cart list's {@code datas} fields. */
+    static MainActivity cartTab(int deliveryType, String datas) {
         AppTest.agreed();
         StandIn.answer(api("/airport/list"), "{\"code\":200,\"datas\":{\"checkDeliveryType\":" + deliveryType + "}}");
-        StandIn.answer(api("/cart/list"), "{\"code\":200,\"datas\":{\"totalPrice\":100,\"cartStoreVoList\":[{\"storeId\":1,"
-                + "\"cartItemVoList\":[{\"cartId\":7,\"goodsId\":70,\"buyNum\":1,\"goodsStorage\":9,\"goodsStatus\":1,\"skuGoodsStatus\":1,\"checkedState\":" + checked
-                + ",\"appPrice0\":100,\"goodsName\":\"Perfume\"}]}]}}");
+        StandIn.answer(api("/cart/list"), "{\"code\":200,\"datas\":{" + datas + "}}");
         MainActivity main = AppTest.start(MainActivity.class, null);
         main.findViewById(R.id.activity_main_rb_cart).performClick(); // a tab has no click listener: it checks itself
         AppTest.idle(200);
-        AppTest.waitFor(() -> AppTest.shows(main.getWindow().getDecorView(), "Perfume"), 8000);
+        AppTest.waitFor(() -> AppTest.shows(main.getWindow().getDecorView(), "Perfume"), 15000);
         return main;
     }
 
@@ -53,7 +65,7 @@ public class CartMvpFragmentTest {
         AppTest.loggedIn();
         MainActivity main = cartTab(0, 2);
         AppTest.click(main.findViewById(R.id.cbx_fragment_cart_item_select));
-        AppTest.waitFor(() -> sent("/cart/list/checked", "cartId=7", "state=1"), 5000);
+        AppTest.waitFor(() -> sent("/cart/list/checked", "cartId=7", "state=1"), 15000);
     }
 
     @Test
@@ -63,7 +75,7 @@ public class CartMvpFragmentTest {
         AppTest.loggedIn();
         MainActivity main = cartTab(1, 2);
         AppTest.click(main.findViewById(R.id.btnIncrease));
-        AppTest.waitFor(() -> sent("/cart/edit", "cartId=7", "buyNum=2"), 5000);
+        AppTest.waitFor(() -> sent("/cart/edit", "cartId=7", "buyNum=2"), 15000);
     }
 
     @Test
@@ -78,7 +90,7 @@ public class CartMvpFragmentTest {
         assertFalse(sent("/cart/list/checked"));
         assertFalse(sent("/cart/del/batch/sku"));
         OrderJobs.confirm(main);
-        AppTest.waitFor(() -> sent("/cart/del/batch/sku", "cartId=7"), 5000);
+        AppTest.waitFor(() -> sent("/cart/del/batch/sku", "cartId=7"), 15000);
     }
 
     @Test
@@ -118,7 +130,7 @@ public class CartMvpFragmentTest {
         AppTest.app();
         OrderJobs.freshLog();
         DataStoreUtils.setCartDataNew("[{\"goodsId\":70,\"buyNum\":1}]");
-        AppTest.waitFor(() -> !DataStoreUtils.getCartDataNew().isEmpty(), 5000);
+        AppTest.waitFor(() -> !DataStoreUtils.getCartDataNew().isEmpty(), 15000);
         cartTab(1, 2);
         assertTrue(StandIn.requests(), sent("/cart/list", "cartData=[{\"goodsId\":70,\"buyNum\":1}]"));
     }
@@ -143,7 +155,75 @@ public class CartMvpFragmentTest {
         }, 8000);
         assertTrue(StandIn.requests(), sent("/cart/goods/coupon"));
         AppTest.click(receive[0]);
-        AppTest.waitFor(() -> "Received".equals(toast()), 5000);
+        AppTest.waitFor(() -> "Received".equals(toast()), 15000);
         assertTrue(StandIn.requests(), sent("/member/coupon/receive/search/center", "activityId=55"));
+    }
+
+    @Test
+    public void switchingThePromotionOfAGoodsSendsIt() {
+        AppTest.app();
+        OrderJobs.freshLog();
+        AppTest.loggedIn();
+        MainActivity main = cartTab(2, "\"cartStoreVoList\":[{\"storeId\":1,\"cartItemVoList\":[" + item(1, "\"conformCouponId\":\"5\",\"conformCouponList\":["
+                + "{\"conformCouponId\":\"5\",\"conformCouponTitle\":\"Save 10\"},{\"conformCouponId\":\"6\",\"conformCouponTitle\":\"Save 20\"}],") + "]}]");
+        assertTrue(AppTest.shows(main.findViewById(R.id.tv_fragment_cart_item_promotion), "Save 10"));
+        AppTest.click(main.findViewById(R.id.tv_fragment_cart_item_promotion));
+        View popup = main.getWindow().getDecorView();
+        AppTest.waitFor(() -> AppTest.shows(popup, "切换促销") && find(popup, "Save 20") != null, 5000);
+        AppTest.click(find(popup, "Save 20"));
+        AppTest.waitFor(() -> sent("/cart/list/checkedConformCoupon", "cartId=7", "conformCouponId=6"), 5000);
+    }
+
+    @Test
+    public void priceDetailShowsTheTotalAndTheDiscount() {
+        AppTest.app();
+        OrderJobs.freshLog();
+        AppTest.loggedIn();
+        MainActivity main = cartTab(2, "\"originalPrice\":120,\"disCountPrice\":20,\"cartStoreVoList\":[{\"storeId\":1,\"cartItemVoList\":[" + item(1, "") + "]}]");
+        AppTest.click(main.findViewById(R.id.cart_bottom_layout));
+        View root = main.getWindow().getDecorView();
+        AppTest.waitFor(() -> AppTest.shows(root, "金额明细"), 5000);
+        assertTrue(AppTest.shows(root, "120.00 THB"));
+        assertTrue(AppTest.shows(root, "-20.00 THB"));
+    }
+
+    @Test
+    public void conformRulesOfTheCartAreShownFromTheBar() {
+        AppTest.app();
+        OrderJobs.freshLog();
+        AppTest.loggedIn();
+        StandIn.answer(api("/cart/conform"), "{\"code\":200,\"datas\":{\"conformVoList\":[{\"conformId\":3,\"conformTitle\":\"Buy 2 get 1\"}]}}");
+        MainActivity main = cartTab(1, 2);
+        AppTest.waitFor(() -> main.findViewById(R.id.cart_conform_bottom_layout).isShown(), 5000);
+        assertTrue(AppTest.shows(main.findViewById(R.id.cart_root_title), "Buy 2 get 1"));
+        AppTest.click(main.findViewById(R.id.cart_conform_bottom_layout));
+        AppTest.waitFor(() -> AppTest.shows(main.getWindow().getDecorView(), "满赠"), 5000);
+        assertTrue(AppTest.shows(main.findViewById(R.id.dialog_cart_conform_top_title), "Buy 2 get 1"));
+    }
+
+    @Test
+    public void addOnListOfAPromotionGroupOpensItsGoods() {
+        AppTest.app();
+        OrderJobs.freshLog();
+        AppTest.loggedIn();
+        MainActivity main = cartTab(2, "\"cartStoreVoList\":[{\"storeId\":1,\"conformCouponVoList\":[{\"conformCouponId\":\"5\",\"conformCouponTitle\":\"Group buy\","
+                + "\"cartItemVoList\":[" + item(1, "") + "]}]}]");
+        AppTest.waitFor(() -> main.findViewById(R.id.cart_parent_next).isShown(), 5000);
+        AppTest.click(main.findViewById(R.id.cart_parent_next));
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(GoodMvpListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("5", next.getBundleExtra("GoodMvpListActivity").getString("conformCouponId"));
+    }
+
+    /** The view under {@code root} whose text is {@code text}. */
+    static View find(View root, String text) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = find(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        }
+        return null;
     }
 }

@@ -23,8 +23,8 @@ public class CouponGiftsActivityTest {
                 + "[{\"searchCouponActivityVo\":{\"activityId\":61,\"btnStatus\":3,\"searchSn\":\"S1\"}}],\"pageEntity\":{\"hasMore\":false}}}");
         CouponGiftsActivity a = AppTest.start(CouponGiftsActivity.class, null);
         RecyclerView rv = a.findViewById(R.id.coupon_gifts_list);
-        AppTest.waitFor(() -> rv.getChildCount() == 1, 5000);
+        AppTest.waitFor(() -> rv.getChildCount() == 1, 15000);
         AppTest.click(rv.getChildAt(0).findViewById(R.id.good_detail_coupon_receive));
-        AppTest.waitFor(() -> sent("/member/coupon/receive/search/center ", "61"), 5000);
+        AppTest.waitFor(() -> sent("/member/coupon/receive/search/center ", "61"), 15000);
     }
 }

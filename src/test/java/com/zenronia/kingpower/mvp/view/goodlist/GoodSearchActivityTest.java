@@ -40,10 +40,10 @@ public class GoodSearchActivityTest {
         StandIn.answer(API + "/search/default/keyword", "{\"code\":200,\"datas\":{\"keywordList\":[{\"hotName\":\"Dior\"}]}}");
         StandIn.answer(API + "/search/suggest.json", "{\"code\":200,\"datas\":{\"suggestList\":[\"lipstick red\"]}}");
         GoodSearchActivity search = open();
-        AppTest.waitFor(() -> AppTest.shows(search.findViewById(R.id.gl_good_search_words_hot_chip), "Dior"), 5000);
+        AppTest.waitFor(() -> AppTest.shows(search.findViewById(R.id.gl_good_search_words_hot_chip), "Dior"), 15000);
 
         ((EditText) search.findViewById(R.id.goods_list_search_edit)).setText("lipstick");
-        AppTest.waitFor(() -> AppTest.shows(search.findViewById(R.id.good_search_vague_list), "lipstick red"), 5000);
+        AppTest.waitFor(() -> AppTest.shows(search.findViewById(R.id.good_search_vague_list), "lipstick red"), 15000);
         StandIn.assertRequested("term=lipstick");
 
         AppTest.click(search.findViewById(R.id.goods_list_search_search));

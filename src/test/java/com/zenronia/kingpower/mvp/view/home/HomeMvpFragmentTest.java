@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import com.zenronia.kingpower.AppTest;
 import com.zenronia.kingpower.R;
@@ -36,7 +38,8 @@ public class HomeMvpFragmentTest {
     /** Answers set here would reach other tests: back to the default. */
     @After
     public void defaultAnswers() throws IOException {
-        for (String path : new String[]{"/search/hot/keyword", "/get/unread/message/count"}) StandIn.answer(API + path, "{\"code\":200,\"datas\":{}}");
+        for (String path : new String[]{"/search/hot/keyword", "/get/unread/message/count", "/app/version/update", "/airport/list", "/airport/check",
+                "/receive/thtCoupon/activityInfo", "/receive/thtCoupon"}) StandIn.answer(API + path, "{\"code\":200,\"datas\":{}}");
         StandIn.answer(API + "/index", new String(Files.readAllBytes(Paths.get("stubs/server/data/api.store-host.example/index.json")), StandardCharsets.UTF_8));
     }
 
@@ -69,5 +72,56 @@ public class HomeMvpFragmentTest {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(GoodDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(123, next.getBundleExtra("bundle").getInt("commonId"));
+    }
+
+    /** The home page a member opens. */
+    private static MainActivity home() {
+        AppTest.app();
+        AppTest.agreed();
+        AppTest.loggedIn();
+        return AppTest.start(MainActivity.class, null);
+    }
+
+    /** A newer version: the home page prompts to update, showing the version and its notes one a row. */
+    @Test
+    public void newVersionIsPrompted() {
+        StandIn.answer(API + "/app/version/update", "{\"code\":200,\"datas\":{\"appVersion\":\"9.9.9\",\"isForce\":1,"
+                + "\"versionMessage\":\"Faster;Safer\"}}");
+        View root = home().getWindow().getDecorView();
+        waitShown(() -> AppTest.shows(root, "9.9.9") && AppTest.shows(root, "Safer"));
+        assertTrue(AppTest.shows(root, "Faster"));
+    }
+
+    /** The ordering method: the title bar shows the current one; choosing direct mail in the popup asks the server to switch. */
+    @Test
+    public void choosingTheOrderingMethod() {
+        String methods = "{\"code\":200,\"datas\":{\"deliveryTypeIndex\":1,\"airportIndex\":3,\"checkDeliveryType\":%d,\"deliveryTypeVoList\":"
+                + "[{\"id\":1,\"deliveryName\":\"Departure\",\"airportList\":[{\"airportName\":\"BKK\",\"index\":3}]},{\"id\":2,\"deliveryName\":\"Mail\"}]}}";
+        StandIn.answer(API + "/airport/list", String.format(methods, 1));
+        StandIn.answer(API + "/airport/check", String.format(methods, 2));
+        MainActivity main = home();
+        TextView method = main.findViewById(R.id.home_order_method_text);
+        waitShown(() -> method.getText().toString().equals("离境"));
+        AppTest.click(method);
+        View root = main.getWindow().getDecorView();
+        waitShown(() -> AppTest.shows(root, "Mail"));
+        RadioGroup types = root.findViewById(R.id.radio_group);
+        types.getChildAt(1).performClick();
+        AppTest.click(root.findViewById(R.id.commit));
+        waitShown(() -> method.getText().toString().equals("直邮"));
+        StandIn.assertRequested("deliveryTypeIndex=2");
+    }
+
+    /** The partner activity's row in the feed claims its coupon for the member. */
+    @Test
+    public void partnerActivityCouponIsClaimed() {
+        StandIn.answer(API + "/index", "{\"code\":200,\"datas\":{\"itemList\":[{\"itemId\":1,\"itemType\":\"goods\",\"itemData\":\"[]\"},"
+                + "{\"itemId\":2,\"itemType\":\"goods\",\"itemData\":\"[]\"}]}}");
+        StandIn.answer(API + "/receive/thtCoupon/activityInfo", "{\"code\":200,\"datas\":{\"receiveThtCouponActivity\":{\"receiveActivityId\":77}}}");
+        StandIn.answer(API + "/receive/thtCoupon", "{\"code\":200,\"datas\":{\"publicId\":\"gh_1\",\"thtCouponActivityIds\":\"77\"}}");
+        MainActivity main = home();
+        waitShown(() -> main.findViewById(R.id.home_item_home1_image) != null);
+        AppTest.click(main.findViewById(R.id.home_item_home1_image));
+        waitShown(() -> StandIn.requests().contains("receiveActivityId=77"));
     }
 }

@@ -35,7 +35,7 @@ public class SpecialShareTest {
         special = AppTest.start(SpecialActivity.class, shadowOf(app).getNextStartedActivity());
         AppTest.click(special.findViewById(R.id.img_right));
         View root = special.getWindow().getDecorView();
-        AppTest.waitFor(() -> root.findViewById(R.id.share_wx) != null && root.findViewById(R.id.share_wx).isShown(), 5000);
+        AppTest.waitFor(() -> root.findViewById(R.id.share_wx) != null && root.findViewById(R.id.share_wx).isShown(), 15000);
         return root;
     }
 

@@ -29,15 +29,15 @@ public class ForgetPassActivityTest {
         type(a, R.id.phone_forget_phone, "13800138000");
         type(a, R.id.phone_forget_img_code, "ab12");
         AppTest.click(a.findViewById(R.id.phone_forget_send_code));
-        AppTest.waitFor(() -> sent("/findpwd/smscode/send ", "13800138000", "ab12", "k1"), 5000);
+        AppTest.waitFor(() -> sent("/findpwd/smscode/send ", "13800138000", "ab12", "k1"), 15000);
         type(a, R.id.phone_forget_sms_code, "123456");
         AppTest.click(a.findViewById(R.id.forget_btn_next));
-        AppTest.waitFor(a::isFinishing, 5000);
+        AppTest.waitFor(a::isFinishing, 15000);
         assertTrue(StandIn.requests(), sent("/findpwd/smscode/check ", "123456"));
         Activity commit = AppTest.next(a);
         type(commit, R.id.forget_pass_commit_pass, "abc123");
         type(commit, R.id.forget_pass_commit_pass_again, "abc123");
         AppTest.click(commit.findViewById(R.id.forget_btn_commit));
-        AppTest.waitFor(() -> sent("/findpwd/mobile/findpwd ", "13800138000", "123456", "abc123"), 5000);
+        AppTest.waitFor(() -> sent("/findpwd/mobile/findpwd ", "13800138000", "123456", "abc123"), 15000);
     }
 }

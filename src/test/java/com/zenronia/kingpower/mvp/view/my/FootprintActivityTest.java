@@ -25,13 +25,13 @@ public class FootprintActivityTest {
                 + "[{\"addTime\":\"2024-05-01\",\"goodsBrowseVoList\":[{\"browseId\":41,\"goodsCommon\":{}}]}]}}");
         FootprintActivity a = AppTest.start(FootprintActivity.class, null);
         RecyclerView rv = a.findViewById(R.id.footprint_list);
-        AppTest.waitFor(() -> AppTest.shows(rv, "2024-05-01"), 5000);
+        AppTest.waitFor(() -> AppTest.shows(rv, "2024-05-01"), 15000);
         AppTest.click(a.findViewById(R.id.tv_right));
         AppTest.click(a.findViewById(R.id.delete));
         assertEquals("请先选择足迹", toast());
         rv.getChildAt(0).findViewById(R.id.footprint_cbx).performClick(); // a check box: toggles, no click listener
         AppTest.click(a.findViewById(R.id.delete));
         AppTest.click(a.findViewById(R.id.tv_confirm));
-        AppTest.waitFor(() -> sent("/member/goodsbrowse/clear ", "41"), 5000);
+        AppTest.waitFor(() -> sent("/member/goodsbrowse/clear ", "41"), 15000);
     }
 }

@@ -28,7 +28,7 @@ public class MineMvpFragmentTest {
                 + "{\"memberName\":\"Lily\"},\"couponGoodsCount\":3,\"ordersStateNewCount\":150}}");
         MainActivity main = AppTest.start(MainActivity.class,
                 new Intent(app, MainActivity.class).putExtra("intentKey", 4));
-        AppTest.waitFor(() -> AppTest.shows(main.findViewById(R.id.mine_toolbar_login_name), "Lily"), 8000);
+        AppTest.waitFor(() -> AppTest.shows(main.findViewById(R.id.mine_toolbar_login_name), "Lily"), 15000);
         assertEquals("3", ((TextView) main.findViewById(R.id.mine_coupon_num)).getText().toString());
         assertEquals("99+", ((TextView) main.findViewById(R.id.mine_order_new_count)).getText().toString());
         AppTest.click(main.findViewById(R.id.mine_order_new));

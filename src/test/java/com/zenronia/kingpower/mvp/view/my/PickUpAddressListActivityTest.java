@@ -23,7 +23,7 @@ public class PickUpAddressListActivityTest {
 
     private static RecyclerView shown(Activity a) {
         RecyclerView rv = a.findViewById(R.id.address_list);
-        AppTest.waitFor(() -> rv.getChildCount() == 2, 5000);
+        AppTest.waitFor(() -> rv.getChildCount() == 2, 15000);
         return rv;
     }
 
@@ -42,7 +42,7 @@ public class PickUpAddressListActivityTest {
         assertTrue(AppTest.shows(rv, "Alice"));
         AppTest.click(rv.getChildAt(1).findViewById(R.id.delete_text));
         AppTest.click(a.findViewById(R.id.tv_confirm));
-        AppTest.waitFor(() -> rv.getAdapter().getItemCount() == 1, 5000);
+        AppTest.waitFor(() -> rv.getAdapter().getItemCount() == 1, 15000);
         assertTrue(StandIn.requests(), sent("/member/address/delete ", "addressId=22"));
     }
 

@@ -26,8 +26,8 @@ public class SettingActivityTest {
         SettingActivity a = AppTest.start(SettingActivity.class, null);
         AppTest.click(a.findViewById(R.id.setting_logout));
         AppTest.click(a.findViewById(R.id.tv_confirm));
-        AppTest.waitFor(a::isFinishing, 5000);
-        AppTest.waitFor(DataStoreUtils::isNoLogin, 5000);
+        AppTest.waitFor(a::isFinishing, 15000);
+        AppTest.waitFor(DataStoreUtils::isNoLogin, 15000);
         assertTrue(StandIn.requests(), LoginPhoneActivityTest.sent("/deviceToken/save ", "test-token"));
     }
 

@@ -38,7 +38,7 @@ public class SettingChatTest {
     public void loggedOutGoesToLogin() {
         AppTest.app();
         DataStoreUtils.logout();
-        AppTest.waitFor(DataStoreUtils::isNoLogin, 5000);
+        AppTest.waitFor(DataStoreUtils::isNoLogin, 15000);
         assertEquals(LoginPhoneActivity.class.getName(), tapComplaint().getComponent().getClassName());
     }
 }

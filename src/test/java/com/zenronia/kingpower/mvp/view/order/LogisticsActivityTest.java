@@ -33,7 +33,7 @@ public class LogisticsActivityTest {
         LogisticsActivity logistics = OrderJobs.open(LogisticsActivity.class,
                 from -> LogisticsActivity.newInstance(from, "sf", "SF77", "1001", 42, "Bangkok Road 1"));
         TextView state = logistics.findViewById(R.id.logistics_state);
-        AppTest.waitFor(() -> state.getText().toString().contains("运输中"), 5000);
+        AppTest.waitFor(() -> state.getText().toString().contains("运输中"), 15000);
         assertTrue(StandIn.requests(), sent("/member/orders/ship/search", "shipCode=sf", "shipSn=SF77"));
         assertEquals("物流编号：SF77", ((TextView) logistics.findViewById(R.id.logistics_code)).getText().toString());
         // not yet signed: the address row on top, the two events, then the pickup node

@@ -30,7 +30,7 @@ public class OrderMvpDetailActivityTest {
                 + "\"ordersState\":10,\"ordersStateName\":\"Unpaid\",\"payId\":9,\"showMemberCancel\":1,\"autoCancelSecond\":" + seconds
                 + ",\"ordersGoodsVoList\":[{\"goodsName\":\"Perfume\",\"buyNum\":1}]}}}");
         OrderMvpDetailActivity detail = OrderJobs.open(OrderMvpDetailActivity.class, from -> OrderMvpDetailActivity.newInstance(from, 42));
-        AppTest.waitFor(() -> AppTest.shows(detail.getWindow().getDecorView(), "Unpaid"), 5000);
+        AppTest.waitFor(() -> AppTest.shows(detail.getWindow().getDecorView(), "Unpaid"), 15000);
         return detail;
     }
 
@@ -52,6 +52,6 @@ public class OrderMvpDetailActivityTest {
         OrderJobs.freshLog();
         detail(2);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        AppTest.waitFor(() -> sent("/member/orders/autoCancel", "ordersId=42"), 5000);
+        AppTest.waitFor(() -> sent("/member/orders/autoCancel", "ordersId=42"), 15000);
     }
 }

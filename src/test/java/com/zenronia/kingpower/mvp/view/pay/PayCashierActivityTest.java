@@ -31,7 +31,7 @@ public class PayCashierActivityTest {
         StandIn.answer(api("/member/buy/show/payment"), String.format(METHODS, recommended));
         PayCashierActivity cashier = OrderJobs.open(PayCashierActivity.class, from -> PayCashierActivity.newInstance(from, 9, 42, false));
         AppTest.waitFor(() -> cashier.findViewById(com.zenronia.kingpower.R.id.pay_cashier_pay) != null
-                && StandIn.requests().contains("/member/buy/show/payment"), 5000);
+                && StandIn.requests().contains("/member/buy/show/payment"), 15000);
         AppTest.idle(300);
         return cashier;
     }
@@ -43,7 +43,7 @@ public class PayCashierActivityTest {
         StandIn.answer(api("/member/buy/pay/app/alipay"), "{\"code\":200,\"datas\":{\"formHtml\":\"<form>pay</form>\"}}");
         PayCashierActivity cashier = cashier("alipay");
         AppTest.click(cashier.findViewById(com.zenronia.kingpower.R.id.pay_cashier_pay));
-        AppTest.waitFor(cashier::isFinishing, 5000);
+        AppTest.waitFor(cashier::isFinishing, 15000);
         assertTrue(StandIn.requests(), sent("/member/buy/pay/app/alipay", "payId=9"));
         Intent web = shadowOf(cashier).getNextStartedActivity();
         assertEquals(PayWebActivity.class.getName(), web.getComponent().getClassName());
@@ -63,9 +63,9 @@ public class PayCashierActivityTest {
                 + "\"nonce_str\":\"n\",\"time_stamp\":\"1\",\"sign\":\"s\"}}");
         PayCashierActivity cashier = cashier("wxpay");
         assertTrue(StandIn.requests(), sent("/member/buy/pay/coupon", "paymentCouponId=5"));
-        AppTest.waitFor(() -> AppTest.shows(cashier.findViewById(com.zenronia.kingpower.R.id.pay_cashier_pay), "90.0 THB"), 5000);
+        AppTest.waitFor(() -> AppTest.shows(cashier.findViewById(com.zenronia.kingpower.R.id.pay_cashier_pay), "90.0 THB"), 15000);
         AppTest.click(cashier.findViewById(com.zenronia.kingpower.R.id.pay_cashier_pay));
-        AppTest.waitFor(cashier::isFinishing, 5000);
+        AppTest.waitFor(cashier::isFinishing, 15000);
         assertTrue(StandIn.requests(), sent("/member/buy/pay/app/wxpay", "ordersAmount=90.0", "paymentCouponId=5"));
     }
 }

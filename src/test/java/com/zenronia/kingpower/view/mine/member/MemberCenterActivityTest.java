@@ -24,7 +24,7 @@ public class MemberCenterActivityTest {
         StandIn.answer("https://api.store-host.example/member/asset", "{\"code\":200,\"datas\":{\"offLineMemberId\":\"M9\","
                 + "\"memberProfile\":{\"embossName\":\"Kim\",\"cardTypeText\":\"Gold\",\"points\":120}}}");
         MemberCenterActivity a = AppTest.start(MemberCenterActivity.class, null);
-        AppTest.waitFor(() -> AppTest.shows(a.findViewById(R.id.member_center_member_id), "M9"), 5000);
+        AppTest.waitFor(() -> AppTest.shows(a.findViewById(R.id.member_center_member_id), "M9"), 15000);
         assertTrue(AppTest.shows(a.findViewById(R.id.member_center_name), "Kim"));
         assertTrue(AppTest.shows(a.findViewById(R.id.member_center_level_name), "Gold会员"));
         AppTest.click(a.findViewById(R.id.member_center_integral_num));

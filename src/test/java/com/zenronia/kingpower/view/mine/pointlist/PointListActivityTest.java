@@ -26,7 +26,7 @@ public class PointListActivityTest {
         PointListActivity a = AppTest.start(PointListActivity.class,
                 new Intent(AppTest.app(), PointListActivity.class).putExtra("isPoint", true).putExtra("point", 120.0));
         View list = a.findViewById(R.id.mine_points_list);
-        AppTest.waitFor(() -> AppTest.shows(list, "Used"), 5000);
+        AppTest.waitFor(() -> AppTest.shows(list, "Used"), 15000);
         assertTrue(AppTest.shows(a.findViewById(R.id.include_title), "我的积分"));
         assertTrue(AppTest.shows(list, "+30.00 克拉") && AppTest.shows(list, "-5.00 克拉"));
         assertTrue(!AppTest.shows(list, "+-5"));

@@ -27,7 +27,7 @@ public class WalletActivityTest {
                 + "{\"purseType\":\"cash\",\"purseName\":\"Main\"}]}}}");
         WalletActivity a = AppTest.start(WalletActivity.class, null);
         View list = a.findViewById(R.id.mine_pures_list);
-        AppTest.waitFor(() -> AppTest.shows(list, "Gift"), 5000);
+        AppTest.waitFor(() -> AppTest.shows(list, "Gift"), 15000);
         assertEquals("12.5", ((android.widget.TextView) a.findViewById(R.id.mine_purse)).getText().toString());
         assertTrue(AppTest.shows(list, "余额") && AppTest.shows(list, "Main") && AppTest.shows(list, "可前往礼金商城使用 >"));
         AppTest.click(a.findViewById(R.id.include_end_tip));

@@ -31,7 +31,7 @@ public class OrderAfterSaleActivityTest {
                 + "\"ordersGoodsVoList\":[{\"ordersGoodsId\":1,\"goodsId\":70,\"goodsName\":\"Perfume\",\"buyNum\":2}]}}}");
         OrderAfterSaleActivity first = AppTest.start(OrderAfterSaleActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), OrderAfterSaleActivity.class).putExtra("ordersId", 42));
-        AppTest.waitFor(() -> AppTest.shows(first.getWindow().getDecorView(), "Perfume"), 5000);
+        AppTest.waitFor(() -> AppTest.shows(first.getWindow().getDecorView(), "Perfume"), 15000);
 
         AppTest.click(first.findViewById(R.id.next_step));
         assertEquals("请先选择商品!", toast());

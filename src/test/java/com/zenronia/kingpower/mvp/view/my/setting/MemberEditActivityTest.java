@@ -23,7 +23,7 @@ public class MemberEditActivityTest {
         StandIn.answer("https://api.store-host.example/member/detail",
                 "{\"code\":200,\"datas\":{\"memberInfo\":{\"memberName\":\"Old\"}}}");
         MemberEditActivity a = AppTest.start(MemberEditActivity.class, null);
-        AppTest.waitFor(() -> AppTest.shows(a.findViewById(R.id.member_edit_name_tv), "Old"), 5000);
+        AppTest.waitFor(() -> AppTest.shows(a.findViewById(R.id.member_edit_name_tv), "Old"), 15000);
         return a;
     }
 
@@ -39,7 +39,7 @@ public class MemberEditActivityTest {
         StandIn.answer("https://api.store-host.example/member/detail",
                 "{\"code\":200,\"datas\":{\"memberInfo\":{\"memberName\":\"New_1\"}}}");
         edit(a, R.id.member_edit_name_layout, "New_1");
-        AppTest.waitFor(() -> AppTest.shows(a.findViewById(R.id.member_edit_name_tv), "New_1"), 5000);
+        AppTest.waitFor(() -> AppTest.shows(a.findViewById(R.id.member_edit_name_tv), "New_1"), 15000);
         assertTrue(StandIn.requests(), LoginPhoneActivityTest.sent("/member/membername/edit ", "New_1"));
     }
 

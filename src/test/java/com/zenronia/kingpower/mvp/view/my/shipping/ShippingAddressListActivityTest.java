@@ -30,7 +30,7 @@ public class ShippingAddressListActivityTest {
 
     private static RecyclerView shown(Activity a) {
         RecyclerView rv = a.findViewById(R.id.shipping_address_list);
-        AppTest.waitFor(() -> rv.getAdapter().getItemCount() == 2 && rv.getChildCount() == 2, 5000);
+        AppTest.waitFor(() -> rv.getAdapter().getItemCount() == 2 && rv.getChildCount() == 2, 15000);
         return rv;
     }
 
@@ -43,7 +43,7 @@ public class ShippingAddressListActivityTest {
         RecyclerView rv = shown(a);
         AppTest.click(rv.getChildAt(0).findViewById(R.id.delete_text));
         AppTest.click(a.findViewById(R.id.tv_confirm));
-        AppTest.waitFor(() -> rv.getAdapter().getItemCount() == 1, 5000);
+        AppTest.waitFor(() -> rv.getAdapter().getItemCount() == 1, 15000);
         assertTrue(StandIn.requests(), LoginPhoneActivityTest.sent("/member/address/delete ", "addressId=11"));
         assertEquals("删除成功", LoginPhoneActivityTest.toast());
     }

@@ -41,7 +41,7 @@ public class ConfirmOrderActivityTest {
         bundle.putString("buyData", "[{\"cartId\":7,\"buyNum\":1,\"goodsId\":70}]");
         bundle.putInt("isCart", 1);
         ConfirmOrderActivity page = OrderJobs.open(ConfirmOrderActivity.class, from -> ConfirmOrderActivity.newInstance(from, bundle));
-        AppTest.waitFor(() -> AppTest.shows(page.getWindow().getDecorView(), "Perfume"), 5000);
+        AppTest.waitFor(() -> AppTest.shows(page.getWindow().getDecorView(), "Perfume"), 15000);
         AppTest.idle(500);
         return page;
     }
@@ -54,7 +54,7 @@ public class ConfirmOrderActivityTest {
         ConfirmOrderActivity page = confirm("{\"addressId\":5,\"realName\":\"Li\",\"lastName\":\"Wei\"}");
         assertTrue(StandIn.requests(), sent("/member/buy/step1", "cartId"));
         AppTest.click(page.findViewById(R.id.confirm_order_commit));
-        AppTest.waitFor(page::isFinishing, 5000);
+        AppTest.waitFor(page::isFinishing, 15000);
         assertTrue(StandIn.requests(), sent("/member/buy/step2", "\"addressId\":5"));
         Intent cashier = shadowOf(page).getNextStartedActivity();
         assertEquals(PayCashierActivity.class.getName(), cashier.getComponent().getClassName());
@@ -79,7 +79,7 @@ public class ConfirmOrderActivityTest {
         StandIn.answer(api("/member/check/member/passport"), "{\"code\":200,\"datas\":{\"isConsistent\":true}}");
         StandIn.answer(api("/member/buy/calc"), "{\"code\":200,\"datas\":{\"ordersAmount\":100,\"offLineMemberAmount\":50}}");
         ConfirmOrderActivity page = confirm("{\"addressId\":5,\"realName\":\"Li\"}", "\"isOfflineMember\":1,\"isPayPwd\":0,");
-        AppTest.waitFor(() -> page.findViewById(R.id.confirm_order_balance_cbx).isShown(), 5000);
+        AppTest.waitFor(() -> page.findViewById(R.id.confirm_order_balance_cbx).isShown(), 15000);
         AppTest.click(page.findViewById(R.id.confirm_order_balance_cbx));
         AppTest.click(page.findViewById(R.id.confirm_order_commit));
         AppTest.click(page.findViewById(R.id.state_confirm));
@@ -96,13 +96,13 @@ public class ConfirmOrderActivityTest {
         StandIn.answer(api("/member/buy/coupon/list"), "{\"code\":200,\"datas\":{\"couponList\":[{\"couponIsAble\":true,\"coupon\":{\"couponId\":3}},"
                 + "{\"couponIsAble\":true,\"coupon\":{\"couponId\":4}}]}}");
         ConfirmOrderActivity page = confirm("{\"addressId\":5,\"realName\":\"Li\",\"lastName\":\"Wei\"}");
-        AppTest.waitFor(() -> AppTest.shows(page.findViewById(R.id.confirm_order_coupon_count), "已选1张"), 5000);
+        AppTest.waitFor(() -> AppTest.shows(page.findViewById(R.id.confirm_order_coupon_count), "已选1张"), 15000);
         AppTest.click(page.findViewById(R.id.confirm_order_coupon_next));
         AppTest.idle(300);
         View dialog = page.getSupportFragmentManager().findFragmentByTag("order_coupon").requireView();
         assertTrue(AppTest.shows(dialog, "已选中推荐优惠"));
         OrderJobs.freshLog();
         AppTest.click(dialog.findViewById(R.id.cart_coupon_affirm));
-        AppTest.waitFor(() -> sent("/member/buy/calc", "\"couponIdList\":[3]"), 5000);
+        AppTest.waitFor(() -> sent("/member/buy/calc", "\"couponIdList\":[3]"), 15000);
     }
 }

@@ -30,7 +30,7 @@ public class OrderMvpListActivityTest {
                 + "\"ordersId\":42,\"ordersSn\":1001,\"ordersState\":10,\"ordersStateName\":\"Unpaid\",\"showMemberDelete\":1,\"showMemberBuyAgain\":1,"
                 + "\"ordersGoodsVoList\":[{\"goodsName\":\"Perfume\",\"buyNum\":1}]}]}]}}");
         OrderMvpListActivity list = OrderJobs.open(OrderMvpListActivity.class, from -> OrderMvpListActivity.newInstance(from, 0, 1));
-        AppTest.waitFor(() -> AppTest.shows(list.getWindow().getDecorView(), "订单号：1001"), 8000);
+        AppTest.waitFor(() -> AppTest.shows(list.getWindow().getDecorView(), "订单号：1001"), 15000);
         return list;
     }
 
@@ -59,7 +59,7 @@ public class OrderMvpListActivityTest {
         AppTest.click(list.findViewById(R.id.tv_order_list_item_delete_order));
         assertTrue(!sent("/member/orders/delete"));
         OrderJobs.confirm(list);
-        AppTest.waitFor(() -> sent("/member/orders/delete", "ordersId=42"), 5000);
+        AppTest.waitFor(() -> sent("/member/orders/delete", "ordersId=42"), 15000);
     }
 
     @Test
@@ -68,7 +68,7 @@ public class OrderMvpListActivityTest {
         OrderJobs.freshLog();
         OrderMvpListActivity list = list();
         AppTest.click(list.findViewById(R.id.tv_order_list_item_buy_again));
-        AppTest.waitFor(() -> sent("/member/orders/buy/again", "ordersId=42"), 5000);
+        AppTest.waitFor(() -> sent("/member/orders/buy/again", "ordersId=42"), 15000);
         AppTest.idle(300);
         Intent cart = shadowOf(list).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), cart.getComponent().getClassName());

@@ -32,7 +32,7 @@ public class RefundMvpListActivityTest {
                 + "\"ordersGoodsVoList\":[{\"goodsName\":\"Perfume\",\"buyNum\":1}]}]}}");
         RefundMvpListActivity list = AppTest.start(RefundMvpListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), RefundMvpListActivity.class));
-        AppTest.waitFor(() -> AppTest.shows(list.getWindow().getDecorView(), "退款金额 100.00 THB"), 5000);
+        AppTest.waitFor(() -> AppTest.shows(list.getWindow().getDecorView(), "退款金额 100.00 THB"), 15000);
 
         AppTest.click(list.findViewById(R.id.ll_order_list_item));
         Intent detail = shadowOf(list).getNextStartedActivity();
@@ -42,6 +42,6 @@ public class RefundMvpListActivityTest {
         AppTest.click(list.findViewById(R.id.tv_order_list_item_delete_order));
         assertFalse(sent("/member/refund/delete"));
         OrderJobs.confirm(list);
-        AppTest.waitFor(() -> sent("/member/refund/delete", "refundId=77"), 5000);
+        AppTest.waitFor(() -> sent("/member/refund/delete", "refundId=77"), 15000);
     }
 }

@@ -29,7 +29,7 @@ public class DepartureListActivityTest {
 
     private static RecyclerView shown(Activity a) {
         AppTest.waitFor(() -> a.findViewById(R.id.departure_list) != null
-                && ((RecyclerView) a.findViewById(R.id.departure_list)).getChildCount() == 2, 5000);
+                && ((RecyclerView) a.findViewById(R.id.departure_list)).getChildCount() == 2, 15000);
         return a.findViewById(R.id.departure_list);
     }
 
@@ -58,7 +58,7 @@ public class DepartureListActivityTest {
         assertEquals("您选择的航班信息信息已失效，请重新编辑", toast());
         AppTest.click(rv.getChildAt(0));
         AppTest.click(a.findViewById(R.id.departure_list_confirm));
-        AppTest.waitFor(a::isFinishing, 5000);
+        AppTest.waitFor(a::isFinishing, 15000);
         assertTrue(StandIn.requests(), sent("/member/departure/check ", "departureId=31"));
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
     }

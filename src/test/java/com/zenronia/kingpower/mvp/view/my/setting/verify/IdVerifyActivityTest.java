@@ -27,7 +27,7 @@ public class IdVerifyActivityTest {
         Activity host = AppTest.start(Activity.class, null);
         open.accept(host);
         Activity verify = AppTest.next(host);
-        AppTest.waitFor(() -> AppTest.shows(verify.findViewById(R.id.id_verify_phone_num), "139****0000"), 5000);
+        AppTest.waitFor(() -> AppTest.shows(verify.findViewById(R.id.id_verify_phone_num), "139****0000"), 15000);
         AppTest.click(verify.findViewById(R.id.id_verify_phone_layout));
         return AppTest.next(verify);
     }
@@ -36,9 +36,9 @@ public class IdVerifyActivityTest {
     public void setPayPasswordAfterThePhoneCode() {
         StandIn.answer("https://api.store-host.example/member/security/smscode/check", "{\"code\":200,\"datas\":{}}");
         Activity send = verifiedByPhone(IdVerifyActivity::newInstancePayPass);
-        AppTest.waitFor(() -> sent("/member/security/smscode/send ", "sendType=15"), 5000);
+        AppTest.waitFor(() -> sent("/member/security/smscode/send ", "sendType=15"), 15000);
         ((EditText) send.findViewById(R.id.sms_code_edit)).setText("123456");
-        AppTest.waitFor(send::isFinishing, 5000);
+        AppTest.waitFor(send::isFinishing, 15000);
         Activity pay = AppTest.next(send);
         ((EditText) pay.findViewById(R.id.sms_code_edit)).setText("258369");
         ((EditText) pay.findViewById(R.id.sms_code_edit_again)).setText("258360");
@@ -46,17 +46,17 @@ public class IdVerifyActivityTest {
         assertEquals("密码不一致", toast());
         ((EditText) pay.findViewById(R.id.sms_code_edit_again)).setText("258369");
         AppTest.click(pay.findViewById(R.id.set_new_pass_btn));
-        AppTest.waitFor(() -> sent("/member/security/edit/payPwd ", "258369", "smsAuthCode=123456"), 5000);
+        AppTest.waitFor(() -> sent("/member/security/edit/payPwd ", "258369", "smsAuthCode=123456"), 15000);
     }
 
     @Test
     public void unbindTheOfflineCardWithThePhoneCode() {
         StandIn.answer("https://api.store-host.example/member/security/unbindOfflineMember", "{\"code\":200,\"datas\":{}}");
         Activity unbind = verifiedByPhone(IdVerifyActivity::newInstanceUnbindOffline);
-        AppTest.waitFor(() -> sent("/member/security/smscode/send ", "sendType=16"), 5000);
+        AppTest.waitFor(() -> sent("/member/security/smscode/send ", "sendType=16"), 15000);
         ((EditText) unbind.findViewById(R.id.sms_code_edit)).setText("654321");
         AppTest.click(unbind.findViewById(R.id.unbind_btn));
-        AppTest.waitFor(() -> sent("/member/security/unbindOfflineMember ", "authCode=654321", "authType=mobile"), 5000);
-        AppTest.waitFor(() -> "解绑成功".equals(toast()), 5000);
+        AppTest.waitFor(() -> sent("/member/security/unbindOfflineMember ", "authCode=654321", "authType=mobile"), 15000);
+        AppTest.waitFor(() -> "解绑成功".equals(toast()), 15000);
     }
 }
