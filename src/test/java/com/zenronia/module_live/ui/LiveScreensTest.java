@@ -52,6 +52,21 @@ public class LiveScreensTest {
         StandIn.assertRequested("/api/instance/remind");
     }
 
+    /** The anchor's history detail shows the live's figures and offers its playback. */
+    @Test
+    public void historyDetailShowsFiguresAndOpensPlayback() {
+        Activity host = member();
+        LiveTest.answer("live/history/details", "{\"code\":200,\"data\":{\"instanceId\":7,\"liveTitle\":\"History C\",\"liveStatus\":3,"
+                + "\"popularity\":\"321\",\"watchNum\":\"55\",\"goodsVoList\":[]}}");
+        LiveDetailActivity.startHistoryDetailsActivity(host, "a1", 7, 3, "");
+        Activity detail = AppTest.next(host);
+        AppTest.waitFor(() -> LiveTest.find(detail, "321") != null && AppTest.shows(detail.getWindow().getDecorView(), "History C"), 15000);
+
+        LiveTest.clickText(detail, "查看回放");
+        LiveTest.clickText(detail, "确认");
+        org.junit.Assert.assertTrue(AppTest.next(detail) instanceof LivePalybackActivity);
+    }
+
     @Test
     public void hostingStartsFromThePreviewAndEnds() {
         Activity host = member();

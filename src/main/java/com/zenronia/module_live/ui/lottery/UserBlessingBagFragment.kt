@@ -36,7 +36,7 @@ class UserBlessingBagFragment : BaseMvpDialogFragment<UserBlessingBagPersenter>(
 			override fun shape(lotteryId: Int) { callback?.shape(lotteryId) }
 			override fun comment(lotteryId: Int, content: String?) { callback?.comment(lotteryId, content) }
 			override fun praise(lotteryId: Int, clickCount: Int) { callback?.praise(lotteryId, clickCount) }
-			override fun showNoticeDialog() { callback?.showNoticeDialog() }
+			override fun showNoticeDialog() { LotteryNoticeDialogFragment.show(childFragmentManager) }
 		}, {
 			dismiss()
 		})

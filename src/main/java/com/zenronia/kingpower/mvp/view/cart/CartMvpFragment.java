@@ -432,10 +432,13 @@ public class CartMvpFragment extends BaseMvpFragment<CartMvpPresenter> implement
         if (departureData.getBuyGoodsDownTime() > 0) {
             //设置就计时器
             mCountDownTimerUtils = new CountDownTimerUtils(mBinding.cartTitleDownTime, departureData.getBuyGoodsDownTime() * 1000L, 3);
-            mCountDownTimerUtils.setCountdownListener(() -> mPresent.getOrderingMethod());
+            mCountDownTimerUtils.setCountdownListener(mDepartureTimeOutListener);
             mCountDownTimerUtils.start();
         }
     }
+
+    // The timer keeps its listener only weakly, so the fragment holds it.
+    private final CountDownTimerUtils.OnCountdownListener mDepartureTimeOutListener = () -> mPresent.getOrderingMethod();
 
     private CartConformBeanKTDatasBean mCartConformBeanDatas;
 

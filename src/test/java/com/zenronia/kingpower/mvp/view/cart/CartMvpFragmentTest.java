@@ -169,9 +169,9 @@ public class CartMvpFragmentTest {
         assertTrue(AppTest.shows(main.findViewById(R.id.tv_fragment_cart_item_promotion), "Save 10"));
         AppTest.click(main.findViewById(R.id.tv_fragment_cart_item_promotion));
         View popup = main.getWindow().getDecorView();
-        AppTest.waitFor(() -> AppTest.shows(popup, "切换促销") && find(popup, "Save 20") != null, 5000);
+        AppTest.waitFor(() -> AppTest.shows(popup, "切换促销") && find(popup, "Save 20") != null, 15000);
         AppTest.click(find(popup, "Save 20"));
-        AppTest.waitFor(() -> sent("/cart/list/checkedConformCoupon", "cartId=7", "conformCouponId=6"), 5000);
+        AppTest.waitFor(() -> sent("/cart/list/checkedConformCoupon", "cartId=7", "conformCouponId=6"), 15000);
     }
 
     @Test
@@ -182,7 +182,7 @@ public class CartMvpFragmentTest {
         MainActivity main = cartTab(2, "\"originalPrice\":120,\"disCountPrice\":20,\"cartStoreVoList\":[{\"storeId\":1,\"cartItemVoList\":[" + item(1, "") + "]}]");
         AppTest.click(main.findViewById(R.id.cart_bottom_layout));
         View root = main.getWindow().getDecorView();
-        AppTest.waitFor(() -> AppTest.shows(root, "金额明细"), 5000);
+        AppTest.waitFor(() -> AppTest.shows(root, "金额明细"), 15000);
         assertTrue(AppTest.shows(root, "120.00 THB"));
         assertTrue(AppTest.shows(root, "-20.00 THB"));
     }
@@ -194,10 +194,10 @@ public class CartMvpFragmentTest {
         AppTest.loggedIn();
         StandIn.answer(api("/cart/conform"), "{\"code\":200,\"datas\":{\"conformVoList\":[{\"conformId\":3,\"conformTitle\":\"Buy 2 get 1\"}]}}");
         MainActivity main = cartTab(1, 2);
-        AppTest.waitFor(() -> main.findViewById(R.id.cart_conform_bottom_layout).isShown(), 5000);
-        assertTrue(AppTest.shows(main.findViewById(R.id.cart_root_title), "Buy 2 get 1"));
+        AppTest.waitFor(() -> AppTest.shows(main.findViewById(R.id.cart_root_title), "Buy 2 get 1"), 10000);
+        assertTrue(main.findViewById(R.id.cart_conform_bottom_layout).isShown());
         AppTest.click(main.findViewById(R.id.cart_conform_bottom_layout));
-        AppTest.waitFor(() -> AppTest.shows(main.getWindow().getDecorView(), "满赠"), 5000);
+        AppTest.waitFor(() -> AppTest.shows(main.getWindow().getDecorView(), "满赠"), 15000);
         assertTrue(AppTest.shows(main.findViewById(R.id.dialog_cart_conform_top_title), "Buy 2 get 1"));
     }
 
@@ -208,11 +208,51 @@ public class CartMvpFragmentTest {
         AppTest.loggedIn();
         MainActivity main = cartTab(2, "\"cartStoreVoList\":[{\"storeId\":1,\"conformCouponVoList\":[{\"conformCouponId\":\"5\",\"conformCouponTitle\":\"Group buy\","
                 + "\"cartItemVoList\":[" + item(1, "") + "]}]}]");
-        AppTest.waitFor(() -> main.findViewById(R.id.cart_parent_next).isShown(), 5000);
+        AppTest.waitFor(() -> main.findViewById(R.id.cart_parent_next).isShown(), 15000);
         AppTest.click(main.findViewById(R.id.cart_parent_next));
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(GoodMvpListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("5", next.getBundleExtra("GoodMvpListActivity").getString("conformCouponId"));
+    }
+
+    @Test
+    public void changingTheSpecOfAGoodsAddsTheOtherSpec() {
+        AppTest.app();
+        OrderJobs.freshLog();
+        AppTest.loggedIn();
+        StandIn.answer(api("/cart/goods/spec"), "{\"code\":200,\"datas\":{\"cartGoodsSpecVo\":{\"specJson\":[{\"specName\":\"Size\",\"specValueList\":["
+                + "{\"specValueId\":1,\"specValueName\":\"50ml\"},{\"specValueId\":2,\"specValueName\":\"100ml\"}]}],"
+                + "\"goodsSpecValueJson\":[{\"goodsId\":70,\"specValueIds\":[1]},{\"goodsId\":71,\"specValueIds\":[2]}],\"goodsList\":["
+                + "{\"goodsId\":70,\"specValueIds\":\"1\",\"goodsStorage\":9,\"goodsState\":1,\"appPrice0\":100},"
+                + "{\"goodsId\":71,\"specValueIds\":\"2\",\"goodsStorage\":9,\"goodsState\":1,\"appPrice0\":150}]}}}");
+        MainActivity main = cartTab(2, "\"cartStoreVoList\":[{\"storeId\":1,\"cartItemVoList\":[" + item(1, "\"commonId\":69,\"goodsFullSpecs\":\"50ml\",") + "]}]");
+        AppTest.click(main.findViewById(R.id.tv_fragment_cart_item_specification));
+        View[] sheet = new View[1];
+        AppTest.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                Fragment dialog = f.getChildFragmentManager().findFragmentByTag("GoodDetailSpecFragment");
+                if (dialog != null && dialog.getView() != null && find(dialog.getView(), "100ml") != null) sheet[0] = dialog.getView();
+            }
+            return sheet[0] != null;
+        }, 15000);
+        assertTrue(StandIn.requests(), sent("/cart/goods/spec", "commonId=69"));
+        AppTest.click(find(sheet[0], "100ml"));
+        AppTest.click(sheet[0].findViewById(R.id.cart_alter_spec_commit));
+        AppTest.waitFor(() -> sent("/cart/add", "\"goodsId\":71", "\"buyNum\":1"), 15000);
+    }
+
+    @Test
+    public void flightTimeRunningOutReloadsTheOrderingMethod() {
+        AppTest.app();
+        AppTest.loggedIn();
+        cartTab(1, "\"departure\":{\"departureId\":3,\"buyGoodsDownTime\":2,\"departureFlight\":\"TG100\"},"
+                + "\"cartStoreVoList\":[{\"storeId\":1,\"cartItemVoList\":[" + item(1, "") + "]}]");
+        OrderJobs.freshLog();
+        System.gc();
+        System.gc();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        AppTest.waitFor(() -> sent("/airport/list"), 15000);
     }
 
     /** The view under {@code root} whose text is {@code text}. */

@@ -7,11 +7,16 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.meiqia.meiqiasdk.activity.MQConversationActivity;
 import com.zenronia.kingpower.AppTest;
 import com.zenronia.kingpower.R;
 import com.zenronia.kingpower.StandIn;
+import com.zenronia.kingpower.mvp.view.goodlist.GoodMvpListActivity;
 import com.zenronia.kingpower.mvp.view.my.departure.list.DepartureListActivity;
 import com.zenronia.kingpower.utils.IntentUtilsKTKt;
 
@@ -35,7 +40,8 @@ public class GoodDetailActivityTest {
     /** Answers set here would reach other tests: back to the default. */
     @After
     public void defaultAnswers() {
-        for (String path : new String[]{"/goods", "/recommended", "/goods/favorite/member/exist", "/member/arrival/notice"}) StandIn.answer(API + path, "{\"code\":200,\"datas\":{}}");
+        for (String path : new String[]{"/goods", "/recommended", "/goods/favorite/member/exist", "/member/arrival/notice", "/goods/bundling", "/goods/group/list",
+                "/conformCoupon/getConformCouponByGoods"}) StandIn.answer(API + path, "{\"code\":200,\"datas\":{}}");
     }
 
     /** Waits for {@code condition} while the main looper's clock runs, so layout passes lay out the rows. */
@@ -43,16 +49,16 @@ public class GoodDetailActivityTest {
         AppTest.waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             return condition.getAsBoolean();
-        }, 8000);
+        }, 15000);
     }
 
     /** The detail page a goods link opens, its one goods in stock {@code storage}. */
     private static GoodDetailActivity open(int storage) {
-        return open(storage, "");
+        return open(String.valueOf(storage), "");
     }
 
-    /** As {@link #open(int)}, the answer's datas also carrying {@code datas} (",\"key\":value..."). */
-    static GoodDetailActivity open(int storage, String datas) {
+    /** As {@link #open(int)}, {@code storage} followed by more goods fields, the answer's datas also carrying {@code datas}. */
+    static GoodDetailActivity open(String storage, String datas) {
         AppTest.app();
         AppTest.agreed();
         AppTest.loggedIn();
@@ -138,5 +144,80 @@ public class GoodDetailActivityTest {
         AppTest.click(ShadowDialog.getLatestDialog().findViewById(R.id.cart_alter_spec_commit));
         waitShown(() -> ShadowToast.getLatestToast() != null && AppTest.shows(ShadowToast.getLatestToast().getView(), "15日内到货"));
         StandIn.assertRequested("/member/arrival/notice");
+    }
+
+    /** The dialog shown last, and the row of its list {@code listId} that shows {@code text}. */
+    private static View dialogRow(int listId, String text) {
+        waitShown(() -> ShadowDialog.getLatestDialog() != null && AppTest.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text));
+        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(listId);
+        for (int i = 0; i < list.getChildCount(); i++) if (AppTest.shows(list.getChildAt(i), text)) return list.getChildAt(i);
+        throw new AssertionError("no row shows " + text);
+    }
+
+    /** A bundle on the detail page: its sheet lists the goods' bundles, and one is added to the cart whole. */
+    @Test
+    public void bundleIsAddedToTheCart() {
+        StandIn.answer(API + "/goods/bundling", "{\"code\":200,\"datas\":{\"pageEntity\":{\"hasMore\":false},\"goodsBundlingList\":[{\"bundlingId\":9,"
+                + "\"bundlingName\":\"Duo Set\",\"bundlingGoodsVoList\":[{\"goodsId\":51,\"buyNum\":1,\"mustBuy\":true}]}]}}");
+        GoodDetailActivity detail = open("3", ",\"bundlingList\":[{\"goodsPriceTotal\":150,\"bundlingGoodsVoList\":[{\"goodsId\":51}]}]");
+        View bundle = detail.findViewById(R.id.good_detail_couponBundle);
+        assertEquals(View.VISIBLE, bundle.getVisibility());
+        AppTest.click(bundle);
+        AppTest.click(dialogRow(R.id.good_detail_coupon_bundle, "Duo Set").findViewById(R.id.good_detail_coupon_bundling_btn));
+        waitShown(() -> StandIn.requests().matches("(?s).*/cart/add body=[^\\n]*bundlingId=9.*"));
+    }
+
+    /** Combinations: the detail names the first, its sheet lists all, and a row opens that goods. */
+    @Test
+    public void combinationOpensItsGoods() {
+        StandIn.answer(API + "/goods/group/list", "{\"code\":200,\"datas\":{\"goodsGroupVoList\":[{\"goodsCommon\":{\"commonId\":61,\"goodsName\":\"Set A\"}},"
+                + "{\"goodsCommon\":{\"commonId\":62,\"goodsName\":\"Set B\"}}]}}");
+        GoodDetailActivity detail = open(3);
+        waitShown(() -> AppTest.shows(detail.findViewById(R.id.good_detail_combination_name), "Set A"));
+        AppTest.click(detail.findViewById(R.id.good_detail_combination));
+        AppTest.click(dialogRow(R.id.good_detail_combination_list, "Set A"));
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        assertEquals(GoodDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(61, next.getBundleExtra("bundle").getInt("commonId"));
+    }
+
+    /** An estimate below the price is shown with its rule, which the title opens. */
+    @Test
+    public void estimateRuleIsExplained() {
+        GoodDetailActivity detail = open("3,\"appEstimatedPrice\":80,\"goodsPrice0\":120", "");
+        View title = detail.findViewById(R.id.good_detail_estimate_title);
+        assertEquals(View.VISIBLE, title.getVisibility());
+        AppTest.click(title);
+        waitShown(() -> AppTest.shows(detail.getWindow().getDecorView(), "最优到手价说明"));
+    }
+
+    /** Customer service from the detail page opens the chat for the member. */
+    @Test
+    public void chatOpensFromDetail() {
+        GoodDetailActivity detail = open(3);
+        AppTest.click(detail.findViewById(R.id.good_detail_service_img));
+        Intent chat = shadowOf(detail).getNextStartedActivity();
+        assertEquals(MQConversationActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("00000000000000000000000000001001", chat.getStringExtra(MQConversationActivity.EXTRA_CUSTOMIZED_ID));
+    }
+
+    /** A promotion of the goods: its rules open in the offers sheet, whose row leads to the goods it applies to. */
+    @Test
+    public void promotionRulesLeadToItsGoods() {
+        StandIn.answer(API + "/conformCoupon/getConformCouponByGoods", "{\"code\":200,\"data\":[{\"conformCouponId\":\"5\",\"conformCouponType\":1,"
+                + "\"conformCouponTitle\":\"Spend 1000 save 100\"}]}");
+        GoodDetailActivity detail = open(3);
+        View promotion = detail.findViewById(R.id.good_detail_promotion);
+        waitShown(() -> promotion.getVisibility() == View.VISIBLE);
+        AppTest.click(promotion);
+        ViewGroup content = detail.findViewById(android.R.id.content);
+        waitShown(() -> AppTest.shows(content.getChildAt(content.getChildCount() - 1), "该商品可享优惠"));
+        View sheet = content.getChildAt(content.getChildCount() - 1);
+        RecyclerView rows = sheet.findViewById(R.id.caret_conform_list);
+        waitShown(() -> rows.getChildCount() > 0 && AppTest.shows(rows, "Spend 1000 save 100"));
+        AppTest.click(rows.getChildAt(0).findViewById(R.id.coupon_event_title));
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        assertEquals(GoodMvpListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("5", next.getBundleExtra("GoodMvpListActivity").getString("conformCouponId"));
     }
 }

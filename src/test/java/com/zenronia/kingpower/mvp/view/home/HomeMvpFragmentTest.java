@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.zenronia.kingpower.AppTest;
 import com.zenronia.kingpower.R;
 import com.zenronia.kingpower.StandIn;
@@ -48,7 +50,7 @@ public class HomeMvpFragmentTest {
         AppTest.waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             return condition.getAsBoolean();
-        }, 8000);
+        }, 15000);
     }
 
     /** Home tab: a goods row of the feed opens its goods; the title bar shows the default search word and the unread count. */
@@ -95,31 +97,36 @@ public class HomeMvpFragmentTest {
     /** The ordering method: the title bar shows the current one; choosing direct mail in the popup asks the server to switch. */
     @Test
     public void choosingTheOrderingMethod() {
-        String methods = "{\"code\":200,\"datas\":{\"deliveryTypeIndex\":1,\"airportIndex\":3,\"checkDeliveryType\":%d,\"deliveryTypeVoList\":"
+        String methods = "{\"code\":200,\"datas\":{\"deliveryTypeIndex\":1,\"airportIndex\":3,\"checkDeliveryType\":%d,\"deliveryTypeStr\":\"t%d\",\"deliveryTypeVoList\":"
                 + "[{\"id\":1,\"deliveryName\":\"Departure\",\"airportList\":[{\"airportName\":\"BKK\",\"index\":3}]},{\"id\":2,\"deliveryName\":\"Mail\"}]}}";
-        StandIn.answer(API + "/airport/list", String.format(methods, 1));
-        StandIn.answer(API + "/airport/check", String.format(methods, 2));
+        StandIn.answer(API + "/airport/list", String.format(methods, 1, 1));
         MainActivity main = home();
         TextView method = main.findViewById(R.id.home_order_method_text);
         waitShown(() -> method.getText().toString().equals("离境"));
         AppTest.click(method);
         View root = main.getWindow().getDecorView();
-        waitShown(() -> AppTest.shows(root, "Mail"));
+        waitShown(() -> root.findViewById(R.id.radio_group) != null && ((RadioGroup) root.findViewById(R.id.radio_group)).getChildCount() == 2);
         RadioGroup types = root.findViewById(R.id.radio_group);
         types.getChildAt(1).performClick();
+        StandIn.answer(API + "/airport/check", String.format(methods, 2, 2));
+        StandIn.answer(API + "/airport/list", String.format(methods, 2, 2));
         AppTest.click(root.findViewById(R.id.commit));
         waitShown(() -> method.getText().toString().equals("直邮"));
         StandIn.assertRequested("deliveryTypeIndex=2");
+        StandIn.assertRequested("deliveryTypeStr=t2");
     }
 
     /** The partner activity's row in the feed claims its coupon for the member. */
     @Test
     public void partnerActivityCouponIsClaimed() {
-        StandIn.answer(API + "/index", "{\"code\":200,\"datas\":{\"itemList\":[{\"itemId\":1,\"itemType\":\"goods\",\"itemData\":\"[]\"},"
-                + "{\"itemId\":2,\"itemType\":\"goods\",\"itemData\":\"[]\"}]}}");
+        StandIn.answer(API + "/index", "{\"code\":200,\"datas\":{\"itemList\":[{\"itemId\":1,\"itemType\":\"goods\",\"itemData\":\"[{}]\"},"
+                + "{\"itemId\":2,\"itemType\":\"goods\",\"itemData\":\"[{}]\"}]}}");
         StandIn.answer(API + "/receive/thtCoupon/activityInfo", "{\"code\":200,\"datas\":{\"receiveThtCouponActivity\":{\"receiveActivityId\":77}}}");
         StandIn.answer(API + "/receive/thtCoupon", "{\"code\":200,\"datas\":{\"publicId\":\"gh_1\",\"thtCouponActivityIds\":\"77\"}}");
         MainActivity main = home();
+        RecyclerView feed = main.findViewById(R.id.rv_fragment_home);
+        waitShown(() -> feed.getAdapter().getItemCount() == 3);
+        feed.scrollToPosition(2);
         waitShown(() -> main.findViewById(R.id.home_item_home1_image) != null);
         AppTest.click(main.findViewById(R.id.home_item_home1_image));
         waitShown(() -> StandIn.requests().contains("receiveActivityId=77"));

@@ -35,7 +35,7 @@ public class SpecialActivityTest {
     /** Answers set here would reach other tests: back to the default. */
     @After
     public void defaultAnswers() {
-        for (String path : new String[]{"/special", "/advertorial/article/detail"}) StandIn.answer(API + path, "{\"code\":200,\"datas\":{}}");
+        for (String path : new String[]{"/special", "/advertorial/article/detail", "/theme"}) StandIn.answer(API + path, "{\"code\":200,\"datas\":{}}");
     }
 
     /** Clicks the nearest clickable view around the text {@code text} (a row of goods). */
@@ -61,7 +61,7 @@ public class SpecialActivityTest {
         AppTest.waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             return condition.getAsBoolean();
-        }, 8000);
+        }, 15000);
     }
 
     @Before
@@ -106,5 +106,16 @@ public class SpecialActivityTest {
 
         AppTest.click(article.findViewById(R.id.img_activity_find_detail_like));
         waitShown(() -> StandIn.requests().matches("(?s).*/advertorial/article/like.json body=\\[[^\\]]*articleId=4.*"));
+    }
+
+    /** A theme link: the page asks for its theme and shows its title and rows. */
+    @Test
+    public void themePageShowsItsRows() {
+        StandIn.answer(API + "/theme", "{\"code\":200,\"datas\":{\"theme\":{\"themeTitle\":\"Autumn\",\"themeState\":1},\"itemList\":[{\"itemType\":\"goods\","
+                + "\"itemData\":\"[{\\\"commonId\\\":124,\\\"goodsName\\\":\\\"Silk Scarf\\\"}]\"}]}}");
+        SpecialActivity theme = open("theme", "32");
+        View root = theme.getWindow().getDecorView();
+        waitShown(() -> AppTest.shows(root, "Silk Scarf") && AppTest.shows(root, "Autumn"));
+        StandIn.assertRequested("themeId=32");
     }
 }

@@ -8,17 +8,26 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
 import com.zenronia.kingpower.AppTest;
 import com.zenronia.kingpower.OrderJobs;
 import com.zenronia.kingpower.R;
 import com.zenronia.kingpower.StandIn;
+import com.zenronia.kingpower.bean.AddressDataListBeanKT;
+import com.zenronia.kingpower.mvp.view.my.PickUpAddressListActivity;
+import com.zenronia.kingpower.mvp.view.my.shipping.ShippingAddressListActivity;
+import com.zenronia.kingpower.mvp.widget.CenterImagePopupView;
+import com.zenronia.module_base.util.DataStoreUtils;
 import com.zenronia.kingpower.mvp.view.my.setting.verify.IdVerifyActivity;
 import com.zenronia.kingpower.mvp.view.pay.PayCashierActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -104,5 +113,109 @@ public class ConfirmOrderActivityTest {
         OrderJobs.freshLog();
         AppTest.click(dialog.findViewById(R.id.cart_coupon_affirm));
         AppTest.waitFor(() -> sent("/member/buy/calc", "\"couponIdList\":[3]"), 15000);
+    }
+
+    @After
+    public void pickupDelivery() {
+        DataStoreUtils.setDeliveryType(0, "", 0, 0);
+        DataStoreUtils.setCheckMethod2HomeOrHotel(0);
+        AppTest.waitFor(() -> DataStoreUtils.getCheckDeliveryType() == 0 && DataStoreUtils.getCheckMethod2HomeOrHotel() == 0, 20000);
+    }
+
+    @Test
+    public void promotionCodeIsCheckedWithTheServer() {
+        AppTest.app();
+        OrderJobs.freshLog();
+        ConfirmOrderActivity page = confirm("{\"addressId\":5,\"realName\":\"Li\"}");
+        AppTest.click(page.findViewById(R.id.confirm_order_promotion_code_price));
+        ((EditText) page.findViewById(R.id.dialog_member_edit)).setText("KP100");
+        AppTest.click(page.findViewById(R.id.dialog_member_edit_affirm));
+        AppTest.waitFor(() -> sent("/member/couponActivity/get", "KP100"), 15000);
+        AppTest.waitFor(() -> "促销代码验证通过".equals(toast()), 15000);
+    }
+
+    @Test
+    public void pickupPersonNotMatchingTheMemberIsAskedToChooseAgain() {
+        AppTest.app();
+        OrderJobs.freshLog();
+        DataStoreUtils.setDeliveryType(1, "", 0, 0);
+        AppTest.waitFor(() -> DataStoreUtils.getCheckDeliveryType() == 1, 20000);
+        StandIn.answer(api("/member/check/member/passport"), "{\"code\":200,\"datas\":{\"isConsistent\":false}}");
+        ConfirmOrderActivity page = confirm("{\"addressId\":5,\"realName\":\"Li\"}", "\"isOfflineMember\":1,");
+        AppTest.waitFor(() -> AppTest.shows(page.getWindow().getDecorView(), "提货人与会员信息不一致"), 15000);
+        assertTrue(sent("/member/check/member/passport", "addressId=5"));
+        ViewGroup content = page.findViewById(android.R.id.content);
+        AppTest.click(content.getChildAt(content.getChildCount() - 1).findViewById(com.zenronia.module_base.R.id.tv_cancel));
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(PickUpAddressListActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void grabOneGoodsTickedIsAddedToTheOrder() {
+        AppTest.app();
+        OrderJobs.freshLog();
+        StandIn.answer(api("/member/buy/find/grabOne/goods/list"), "{\"code\":200,\"datas\":{\"grabOneId\":8,"
+                + "\"buyGarbOneGoodsList\":[{\"goodsId\":71,\"goodsName\":\"Lipstick\",\"kpArticleCode\":\"K71\"}]}}");
+        ConfirmOrderActivity page = confirm("{\"addressId\":5,\"realName\":\"Li\"}");
+        AppTest.waitFor(() -> AppTest.shows(page.findViewById(R.id.confirm_order_buy_grab_one_list), "Lipstick"), 15000);
+        OrderJobs.freshLog();
+        AppTest.click(page.findViewById(R.id.cbx_buy_grade_one_item_select));
+        AppTest.waitFor(() -> sent("/member/buy/calc", "\"grabOneId\":8", "K71"), 15000);
+    }
+
+    @Test
+    public void shoppingNotesOpenFromTheNotice() {
+        AppTest.app();
+        OrderJobs.freshLog();
+        StandIn.answer(api("/app/notes"), "{\"code\":200,\"datas\":{\"shoppingNoteImageUrl\":\"https://img.example/notes.png\"}}");
+        ConfirmOrderActivity page = confirm("{\"addressId\":5,\"realName\":\"Li\"}");
+        assertTrue(sent("/app/notes"));
+        ViewGroup content = page.findViewById(android.R.id.content);
+        int before = content.getChildCount();
+        AppTest.click(page.findViewById(R.id.confirm_order_notice));
+        assertTrue(content.getChildAt(content.getChildCount() - 1) instanceof CenterImagePopupView);
+        assertEquals(before + 1, content.getChildCount());
+    }
+
+    @Test
+    public void hotelAddressIsChosenFromTheHotelAddresses() {
+        AppTest.app();
+        OrderJobs.freshLog();
+        DataStoreUtils.setDeliveryType(2, "", 0, 0);
+        DataStoreUtils.setCheckMethod2HomeOrHotel(1);
+        AppTest.waitFor(() -> DataStoreUtils.getCheckDeliveryType() == 2 && DataStoreUtils.getCheckMethod2HomeOrHotel() == 1, 20000);
+        ConfirmOrderActivity page = confirm("{\"addressId\":5,\"realName\":\"Li\"}");
+        assertTrue(StandIn.requests(), sent("/member/buy/step1", "isHotel=1"));
+        AppTest.click(page.findViewById(R.id.confirm_order_address_layout));
+        Intent list = shadowOf(page).getNextStartedActivity();
+        assertEquals(ShippingAddressListActivity.class.getName(), list.getComponent().getClassName());
+        assertEquals(1, list.getIntExtra("isFilterHotelOrHome", 0));
+        AddressDataListBeanKT.AddressListBeanKT hotel = new AddressDataListBeanKT.AddressListBeanKT();
+        hotel.setAddressId(6);
+        hotel.setRealName("Hotel Guest");
+        hotel.setHotel(1);
+        shadowOf(page).receiveResult(list, Activity.RESULT_OK, new Intent().putExtra(ConfirmOrderActivity.ADDRESS, hotel));
+        AppTest.idle(300);
+        assertTrue(AppTest.shows(page.findViewById(R.id.confirm_order_address_name), "Hotel Guest"));
+        assertTrue(AppTest.shows(page.findViewById(R.id.confirm_order_address_code), "酒店地址"));
+    }
+
+    @Test
+    public void couponUsageDetailShowsWhereACouponApplies() {
+        AppTest.app();
+        OrderJobs.freshLog();
+        StandIn.answer(api("/member/calculate/best/couponIds"), "{\"code\":200,\"datas\":{\"couponIdList\":[3]}}");
+        StandIn.answer(api("/member/buy/coupon/list"), "{\"code\":200,\"datas\":{\"couponList\":[{\"couponIsAble\":true,\"coupon\":{\"couponId\":4,"
+                + "\"canNotUseBuyGoodsItemVoList\":[{\"goodsId\":70,\"goodsName\":\"Perfume\"}]}}]}}");
+        ConfirmOrderActivity page = confirm("{\"addressId\":5,\"realName\":\"Li\"}");
+        AppTest.click(page.findViewById(R.id.confirm_order_coupon_next));
+        AppTest.idle(300);
+        View dialog = page.getSupportFragmentManager().findFragmentByTag("order_coupon").requireView();
+        AppTest.waitFor(() -> dialog.findViewById(R.id.coupon_un_use_goods_next) != null && dialog.findViewById(R.id.coupon_un_use_goods_next).isShown(), 15000);
+        AppTest.click(dialog.findViewById(R.id.coupon_un_use_goods_next));
+        OrderJobs.freshLog();
+        Activity detail = AppTest.next(page);
+        assertEquals(OrderCouponUseDetailActivity.class, detail.getClass());
+        AppTest.waitFor(() -> sent("/member/buy/calc", "\"couponIdList\":[4]"), 15000);
     }
 }

@@ -1,0 +1,58 @@
+package com.zenronia.kingpower.view.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.pm.PackageInfo;
+import android.widget.CheckBox;
+
+import com.google.android.material.tabs.TabLayout;
+import com.zenronia.kingpower.AppTest;
+import com.zenronia.kingpower.OrderJobs;
+import com.zenronia.kingpower.R;
+import com.zenronia.kingpower.StandIn;
+import com.zenronia.kingpower.mvp.view.login.BindMvpActivity;
+import com.zenronia.module_base.util.DataStoreUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ThirdPartyLoginTest {
+
+    @Test
+    public void weChatButtonNeedsTheClientAndHandsOverToTheSdk() {
+        AppTest.app();
+        LoginPhoneActivity a = LoginPhoneActivityTest.openAgreed();
+        AppTest.click(a.findViewById(R.id.activity_login_tv_wx_login));
+        assertEquals("请先安装微信客户端", OrderJobs.toast());
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        shadowOf(a.getPackageManager()).installPackage(weChat);
+        AppTest.click(a.findViewById(R.id.activity_login_tv_wx_login));
+        // The stand-in SDK has no sign-in service: its answer is an error, shown as such.
+        assertEquals("授权失败", OrderJobs.toast());
+    }
+
+    @Test
+    public void bindTheWeChatLoginToAnExistingAccount() {
+        AppTest.app();
+        StandIn.answer(OrderJobs.api("/loginconnect/umeng/weixin/login/bind"),
+                "{\"code\":200,\"datas\":{\"token\":\"tok-b\",\"memberName\":\"m\",\"memberId\":9,\"isBindMobile\":1}}");
+        OrderJobs.freshLog();
+        BindMvpActivity a = OrderJobs.open(BindMvpActivity.class, h -> BindMvpActivity.startActivity(h, "at-1", "oid-1", "weixin", true));
+        TabLayout tabs = a.findViewById(R.id.bind_tab_layout);
+        tabs.selectTab(tabs.getTabAt(1));
+        LoginPhoneActivityTest.type(a, R.id.bind_exists_username, "13800138000");
+        LoginPhoneActivityTest.type(a, R.id.bind_exists_password, "abc123");
+        AppTest.click(a.findViewById(R.id.bind_btn));
+        assertEquals("请先同意协议", OrderJobs.toast());
+        ((CheckBox) a.findViewById(R.id.bind_check_box_agree)).setChecked(true);
+        AppTest.click(a.findViewById(R.id.bind_btn));
+        AppTest.waitFor(() -> "tok-b".equals(DataStoreUtils.getLoginToken()), 10000);
+        assertTrue(StandIn.requests(), OrderJobs.sent("/loginconnect/umeng/weixin/login/bind ", "accessToken=at-1", "openId=oid-1",
+                "memberName=13800138000", "memberPwd=abc123"));
+    }
+}

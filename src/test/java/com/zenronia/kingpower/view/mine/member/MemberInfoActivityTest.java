@@ -1,0 +1,45 @@
+package com.zenronia.kingpower.view.mine.member;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.zenronia.kingpower.AppTest;
+import com.zenronia.kingpower.OrderJobs;
+import com.zenronia.kingpower.R;
+import com.zenronia.kingpower.StandIn;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MemberInfoActivityTest {
+
+    @After
+    public void reset() {
+        StandIn.answer(OrderJobs.api("/member/asset"), "{\"code\":200,\"datas\":{}}");
+    }
+
+    @Test
+    public void memberInfoOfTheCentresCardIsListed() {
+        AppTest.app();
+        AppTest.loggedIn();
+        StandIn.answer(OrderJobs.api("/member/asset"), "{\"code\":200,\"datas\":{\"offLineMemberId\":\"M9\","
+                + "\"memberProfile\":{\"embossName\":\"Kim\",\"cardTypeText\":\"Gold\"}}}");
+        StandIn.answer(OrderJobs.api("/member/offLineCard/memberInfo"), "{\"code\":200,\"datas\":{\"offLineMemberInfo\":"
+                + "{\"passportNoEncrypt\":\"E12***67\",\"nameEnglish\":\"KIM LEE\"}}}");
+        OrderJobs.freshLog();
+        MemberCenterActivity centre = AppTest.start(MemberCenterActivity.class, null);
+        AppTest.waitFor(() -> AppTest.shows(centre.findViewById(R.id.member_center_member_id), "M9"), 10000);
+        AppTest.click(centre.findViewById(R.id.member_center_name));
+        Activity info = AppTest.next(centre);
+        assertTrue(info instanceof MemberInfoActivity);
+        View list = info.findViewById(R.id.member_info_list);
+        AppTest.waitFor(() -> AppTest.shows(list, "E12***67"), 10000);
+        assertTrue(AppTest.shows(list, "护照号") && AppTest.shows(list, "KIM LEE"));
+        assertTrue(StandIn.requests(), OrderJobs.sent("/member/offLineCard/memberInfo ", "offLineMemberId=M9"));
+    }
+}
