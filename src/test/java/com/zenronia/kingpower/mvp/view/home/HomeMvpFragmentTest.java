@@ -11,11 +11,15 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.youth.banner.Banner;
 
 import com.zenronia.kingpower.AppTest;
 import com.zenronia.kingpower.R;
 import com.zenronia.kingpower.StandIn;
 import com.zenronia.kingpower.mvp.view.MainActivity;
+import com.zenronia.kingpower.mvp.view.SeckillMvpActivity;
 import com.zenronia.kingpower.mvp.view.goodsdetail.GoodDetailActivity;
 
 import java.io.IOException;
@@ -130,5 +134,45 @@ public class HomeMvpFragmentTest {
         waitShown(() -> main.findViewById(R.id.home_item_home1_image) != null);
         AppTest.click(main.findViewById(R.id.home_item_home1_image));
         waitShown(() -> StandIn.requests().contains("receiveActivityId=77"));
+    }
+
+    /** A feed row: {@code data} is written with ' for its inner quotes. */
+    private static String row(int id, String type, String data) {
+        return "{\"itemId\":" + id + ",\"itemType\":\"" + type + "\",\"itemData\":\"" + data.replace("'", "\\\"") + "\"}";
+    }
+
+    /** The home page showing a banner, navigation and a flash sale. */
+    private static MainActivity feed() {
+        StandIn.answer(API + "/index", "{\"code\":200,\"datas\":{\"itemList\":[" + row(1, "ad", "[{'imageUrl':'a','imageWidth':'750','imageHeight':'300','type':'goods','data':'301'},{'imageUrl':'b','type':'goods','data':'301'}]")
+                + "," + row(2, "nav", "[{'imageUrl':'n','type':'goods','data':'401'}]") + "," + row(3, "seckill", "[{'seckillStateText':'Ends in',"
+                + "'startTime':'2099-01-01 00:00:00','goodsVoList':[{'commonId':501,'goodsName':'Flash Watch'}]}]") + "]}}");
+        MainActivity main = home();
+        View root = main.getWindow().getDecorView();
+        waitShown(() -> AppTest.shows(root, "Flash Watch"));
+        return main;
+    }
+
+    /** The feed shows its banner, navigation and flash-sale rows with the stand-in's data; the flash sale counts down to its start. */
+    @Test
+    public void feedShowsBannerNavAndSeckill() {
+        MainActivity main = feed();
+        assertEquals(2, ((Banner<?, ?>) main.findViewById(R.id.home_list_banner)).getRealCount());
+        assertEquals(1, ((ViewPager2) main.findViewById(R.id.home_nav_viewpager)).getAdapter().getItemCount());
+        assertTrue(((TextView) main.findViewById(R.id.day)).getText().toString().endsWith("天"));
+        assertTrue(AppTest.shows(main.getWindow().getDecorView(), "Ends in"));
+    }
+
+    /** A tap on the banner, a navigation entry and the flash sale's "More" opens its target. */
+    @Test
+    public void bannerNavAndSeckillOpenTheirTargets() {
+        MainActivity main = feed();
+        Banner<?, ?> banner = main.findViewById(R.id.home_list_banner);
+        RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
+        AppTest.click(pages.getLayoutManager().findViewByPosition(banner.getViewPager2().getCurrentItem()));
+        assertEquals(301, shadowOf(main).getNextStartedActivity().getBundleExtra("bundle").getInt("commonId"));
+        AppTest.click(main.findViewById(R.id.home_nav_viewpager).findViewById(R.id.home_item_image));
+        assertEquals(401, shadowOf(main).getNextStartedActivity().getBundleExtra("bundle").getInt("commonId"));
+        AppTest.click(main.findViewById(R.id.home_seckill_next));
+        assertEquals(SeckillMvpActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -1,14 +1,18 @@
 package com.zenronia.kingpower.view.mine.member;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import com.zenronia.kingpower.AppTest;
 import com.zenronia.kingpower.OrderJobs;
 import com.zenronia.kingpower.R;
 import com.zenronia.kingpower.StandIn;
+import com.zenronia.kingpower.mvp.view.my.setting.verify.IdVerifyActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -41,5 +45,25 @@ public class MemberInfoActivityTest {
         AppTest.waitFor(() -> AppTest.shows(list, "E12***67"), 10000);
         assertTrue(AppTest.shows(list, "护照号") && AppTest.shows(list, "KIM LEE"));
         assertTrue(StandIn.requests(), OrderJobs.sent("/member/offLineCard/memberInfo ", "offLineMemberId=M9"));
+    }
+
+    @Test
+    public void centresSettingsOpenMemberInfoAndPayPassword() {
+        AppTest.app();
+        AppTest.loggedIn();
+        StandIn.answer(OrderJobs.api("/member/asset"), "{\"code\":200,\"datas\":{\"offLineMemberId\":\"M9\"}}");
+        MemberCenterActivity centre = AppTest.start(MemberCenterActivity.class, null);
+        AppTest.waitFor(() -> AppTest.shows(centre.findViewById(R.id.member_center_member_id), "M9"), 10000);
+        AppTest.click(centre.findViewById(R.id.tv_right));
+        Activity set = AppTest.next(centre);
+        assertTrue(set instanceof MemberInfoSetActivity);
+        AppTest.click(set.findViewById(R.id.member_info_title));
+        Intent info = shadowOf(set).getNextStartedActivity();
+        assertEquals(MemberInfoActivity.class.getName(), info.getComponent().getClassName());
+        assertEquals("M9", info.getStringExtra("offLineMemberId"));
+        AppTest.click(set.findViewById(R.id.pass_word_set_title));
+        Intent verify = shadowOf(set).getNextStartedActivity();
+        assertEquals(IdVerifyActivity.class.getName(), verify.getComponent().getClassName());
+        assertEquals(IdVerifyActivity.VERIFY_TYPE_PAY_PASS, verify.getIntExtra("verify_type", -1));
     }
 }
