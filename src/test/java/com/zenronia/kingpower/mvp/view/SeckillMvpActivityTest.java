@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,8 +16,6 @@ import com.zenronia.kingpower.StandIn;
 import com.zenronia.kingpower.mvp.view.goodsdetail.GoodDetailActivity;
 import com.zenronia.kingpower.utils.IntentUtilsKTKt;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -35,13 +32,6 @@ public class SeckillMvpActivityTest {
         StandIn.answer(API + "/seckillSearch", "{\"code\":200,\"datas\":{}}");
     }
 
-    private static void waitShown(BooleanSupplier condition) {
-        AppTest.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return condition.getAsBoolean();
-        }, 8000);
-    }
-
     /** Flash-sale link: running and coming sessions with their buy states; a running goods opens its detail. */
     @Test
     public void seckillShowsSessionsAndOpensGoods() {
@@ -56,7 +46,7 @@ public class SeckillMvpActivityTest {
         assertEquals(SeckillMvpActivity.class.getName(), intent.getComponent().getClassName());
         SeckillMvpActivity seckill = AppTest.start(SeckillMvpActivity.class, intent);
         RecyclerView sessions = seckill.findViewById(R.id.seckill_list);
-        waitShown(() -> sessions.getAdapter().getItemCount() == 2 && AppTest.shows(sessions, "Rose Perfume"));
+        AppTest.waitShown(() -> sessions.getAdapter().getItemCount() == 2 && AppTest.shows(sessions, "Rose Perfume"));
         View now = sessions.getChildAt(0);
         assertTrue(AppTest.shows(now, "Now on") && AppTest.shows(now, "立即抢购"));
         assertEquals(View.GONE, now.findViewById(R.id.seckill_parent_time).getVisibility());
@@ -66,7 +56,7 @@ public class SeckillMvpActivityTest {
         assertEquals(5, detail.getBundleExtra("bundle").getInt("commonId"));
 
         sessions.scrollToPosition(1);
-        waitShown(() -> sessions.findViewHolderForAdapterPosition(1) != null
+        AppTest.waitShown(() -> sessions.findViewHolderForAdapterPosition(1) != null
                 && AppTest.shows(sessions.findViewHolderForAdapterPosition(1).itemView, "Lipstick"));
         View next = sessions.findViewHolderForAdapterPosition(1).itemView;
         assertTrue(AppTest.shows(next, "Next") && AppTest.shows(next, "即将开始"));

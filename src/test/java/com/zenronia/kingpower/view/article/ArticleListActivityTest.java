@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,7 +14,6 @@ import com.zenronia.kingpower.StandIn;
 import com.zenronia.kingpower.mvp.view.home.SpecialActivity;
 import com.zenronia.kingpower.utils.IntentUtilsKTKt;
 
-import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Test;
@@ -44,10 +42,7 @@ public class ArticleListActivityTest {
         assertEquals(ArticleListActivity.class.getName(), intent.getComponent().getClassName());
         ArticleListActivity articles = AppTest.start(ArticleListActivity.class, intent);
         RecyclerView list = articles.findViewById(R.id.article_list);
-        AppTest.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return list.getChildCount() == 1;
-        }, 8000);
+        AppTest.waitShown(() -> list.getChildCount() == 1);
         StandIn.assertRequested("/advertorial/article/list");
 
         AppTest.click(list.getChildAt(0));

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,8 +16,6 @@ import com.zenronia.kingpower.R;
 import com.zenronia.kingpower.StandIn;
 import com.zenronia.kingpower.utils.IntentUtilsKTKt;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -33,13 +30,6 @@ public class RankKTActivityTest {
     @After
     public void defaultAnswers() {
         StandIn.answer(API + "/ranking", "{\"code\":200,\"datas\":{}}");
-    }
-
-    private static void waitShown(BooleanSupplier condition) {
-        AppTest.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return condition.getAsBoolean();
-        }, 8000);
     }
 
     private static RankKTActivity open() {
@@ -60,13 +50,13 @@ public class RankKTActivityTest {
         RankKTActivity rank = open();
         TabLayout tabs = rank.findViewById(R.id.activity_ranking_tab_layout);
         RecyclerView list = rank.findViewById(R.id.ranking_list);
-        waitShown(() -> tabs.getTabCount() == 2 && list.getAdapter().getItemCount() == 1);
+        AppTest.waitShown(() -> tabs.getTabCount() == 2 && list.getAdapter().getItemCount() == 1);
         assertEquals("全部", tabs.getTabAt(0).getText().toString());
         assertEquals("香水", tabs.getTabAt(1).getText().toString());
         StandIn.assertRequested("categoryId=0");
 
         AppTest.click(tabs.getTabAt(1).view);
-        waitShown(() -> StandIn.requests().contains("categoryId=5"));
+        AppTest.waitShown(() -> StandIn.requests().contains("categoryId=5"));
     }
 
     /** An empty ranking hides the list and shows the empty layout. */
@@ -75,6 +65,6 @@ public class RankKTActivityTest {
         StandIn.answer(API + "/ranking", "{\"code\":200,\"datas\":{\"goodsList\":[]}}");
         RankKTActivity rank = open();
         RecyclerView list = rank.findViewById(R.id.ranking_list);
-        waitShown(() -> list.getVisibility() == View.GONE && AppTest.shows(rank.getWindow().getDecorView(), "没有更多数据哦~"));
+        AppTest.waitShown(() -> list.getVisibility() == View.GONE && AppTest.shows(rank.getWindow().getDecorView(), "没有更多数据哦~"));
     }
 }

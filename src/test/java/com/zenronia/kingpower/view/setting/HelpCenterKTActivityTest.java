@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,8 +14,6 @@ import com.zenronia.kingpower.StandIn;
 import com.zenronia.kingpower.mvp.view.WebViewActivity;
 import com.zenronia.kingpower.utils.IntentUtilsKTKt;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -33,13 +30,6 @@ public class HelpCenterKTActivityTest {
         for (String path : new String[]{"/get/helpCenterArticleList", "/get/articleDetial"}) StandIn.answer(API + path, "{\"code\":200,\"datas\":{}}");
     }
 
-    private static void waitShown(BooleanSupplier condition) {
-        AppTest.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return condition.getAsBoolean();
-        }, 8000);
-    }
-
     /** Duty-free notes link: lists the articles; a row asks for its article and opens it in the web page. */
     @Test
     public void helpListOpensArticle() {
@@ -53,10 +43,10 @@ public class HelpCenterKTActivityTest {
         assertEquals(HelpCenterKTActivity.class.getName(), intent.getComponent().getClassName());
         HelpCenterKTActivity help = AppTest.start(HelpCenterKTActivity.class, intent);
         RecyclerView list = help.findViewById(R.id.shopping_directory_list);
-        waitShown(() -> AppTest.shows(list, "Returns"));
+        AppTest.waitShown(() -> AppTest.shows(list, "Returns"));
 
         AppTest.click(list.getChildAt(0).findViewById(R.id.title));
-        waitShown(() -> shadowOf(help).peekNextStartedActivity() != null);
+        AppTest.waitShown(() -> shadowOf(help).peekNextStartedActivity() != null);
         StandIn.assertRequested("articleId=9");
         Intent web = shadowOf(help).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -23,8 +22,6 @@ import com.zenronia.kingpower.mvp.view.MainActivity;
 import com.zenronia.kingpower.mvp.view.goodlist.GoodMvpListActivity;
 import com.zenronia.kingpower.mvp.view.home.SpecialActivity;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -39,14 +36,6 @@ public class CategoryBrandTabsTest {
     @After
     public void defaultAnswers() {
         for (String path : new String[]{"/category/list", "/brand/brandList"}) StandIn.answer(API + path, "{\"code\":200,\"datas\":{}}");
-    }
-
-    /** Waits for {@code condition} while the main looper's clock runs, so layout passes lay out the rows. */
-    private static void waitShown(BooleanSupplier condition) {
-        AppTest.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return condition.getAsBoolean();
-        }, 8000);
     }
 
     private static MainActivity tab(int index) {
@@ -75,7 +64,7 @@ public class CategoryBrandTabsTest {
                 + "\"categoryList\":[{\"categoryId\":111,\"categoryName\":\"Serum\"}]}]}]}}");
         MainActivity main = tab(1);
         View root = main.getWindow().getDecorView();
-        waitShown(() -> text(root, "Serum") != null && AppTest.shows(root, "Beauty"));
+        AppTest.waitShown(() -> text(root, "Serum") != null && AppTest.shows(root, "Beauty"));
         AppTest.click(text(root, "Serum"));
 
         Intent next = shadowOf(main).getNextStartedActivity();
@@ -90,7 +79,7 @@ public class CategoryBrandTabsTest {
                 + "\"menuItemList\":[{\"itemName\":\"Top\",\"subitemData\":[{\"name\":\"Save 10\",\"type\":\"couponActivity\",\"data\":\"7\"}]}]}]}}");
         MainActivity main = tab(1);
         View root = main.getWindow().getDecorView();
-        waitShown(() -> text(root, "Save 10") != null);
+        AppTest.waitShown(() -> text(root, "Save 10") != null);
         AppTest.click(text(root, "Save 10"));
 
         Intent next = shadowOf(main).getNextStartedActivity();
@@ -104,7 +93,7 @@ public class CategoryBrandTabsTest {
                 + "\"brandList\":{\"C\":[{\"brandId\":9,\"brandEnglish\":\"Chanel\"}]}}}");
         MainActivity main = tab(2);
         View root = main.getWindow().getDecorView();
-        waitShown(() -> text(root, "Chanel") != null);
+        AppTest.waitShown(() -> text(root, "Chanel") != null);
         AppTest.click(text(root, "Chanel"));
 
         Intent next = shadowOf(main).getNextStartedActivity();
@@ -118,7 +107,7 @@ public class CategoryBrandTabsTest {
         StandIn.answer(API + "/category/list", "{\"code\":200,\"datas\":{\"type\":0,\"menuList\":[{\"menuId\":1,\"menuName\":\"Deals\","
                 + "\"menuAd\":[{\"type\":\"special\",\"data\":\"12\",\"imageUrl\":\"a\"}],\"menuItemList\":[{\"itemName\":\"Top\"}]}]}}");
         MainActivity main = tab(1);
-        waitShown(() -> main.findViewById(R.id.img_header) != null);
+        AppTest.waitShown(() -> main.findViewById(R.id.img_header) != null);
         AppTest.click(main.findViewById(R.id.img_header));
 
         Intent next = shadowOf(main).getNextStartedActivity();
@@ -132,7 +121,7 @@ public class CategoryBrandTabsTest {
         StandIn.answer(API + "/brand/brandList", "{\"code\":200,\"datas\":{\"brandBannerList\":[{\"linkType\":\"goods\",\"linkValue\":\"88\","
                 + "\"imageSrc\":\"a\"},{\"linkType\":\"goods\",\"linkValue\":\"88\",\"imageSrc\":\"b\"}]}}");
         MainActivity main = tab(2);
-        waitShown(() -> main.findViewById(R.id.banner_brand_banner) != null && ((Banner<?, ?>) main.findViewById(R.id.banner_brand_banner)).getRealCount() == 2);
+        AppTest.waitShown(() -> main.findViewById(R.id.banner_brand_banner) != null && ((Banner<?, ?>) main.findViewById(R.id.banner_brand_banner)).getRealCount() == 2);
         Banner<?, ?> banner = main.findViewById(R.id.banner_brand_banner);
         RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
         AppTest.click(pages.getLayoutManager().findViewByPosition(banner.getViewPager2().getCurrentItem()));
@@ -149,13 +138,13 @@ public class CategoryBrandTabsTest {
                 + "],\"M\":[" + many + "],\"Z\":[" + many + "]}}}");
         MainActivity main = tab(2);
         RecyclerView list = main.findViewById(R.id.brand_all_list);
-        waitShown(() -> list.getAdapter().getItemCount() > 3);
+        AppTest.waitShown(() -> list.getAdapter().getItemCount() > 3);
         int letterM = list.getAdapter().getItemCount() - 2;
         assertNull(list.getLayoutManager().findViewByPosition(letterM));
         View bar = main.findViewById(R.id.sortView);
         long now = SystemClock.uptimeMillis();
         bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, bar.getWidth() / 2f, bar.getHeight() / 2f, 0));
-        waitShown(() -> ((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition() == letterM);
+        AppTest.waitShown(() -> ((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition() == letterM);
         assertEquals("M", ((TextView) main.findViewById(R.id.tvTips)).getText().toString());
     }
 }

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,8 +17,6 @@ import com.zenronia.kingpower.StandIn;
 import com.zenronia.kingpower.mvp.view.MainActivity;
 import com.zenronia.kingpower.utils.IntentUtilsKTKt;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -36,13 +33,6 @@ public class GoodListModesTest {
     @After
     public void defaultAnswers() {
         for (String path : new String[]{"/search", "/goodsSeachCondition", "/category/parentList", "/airport/list", "/member/index"}) StandIn.answer(API + path, "{\"code\":200,\"datas\":{}}");
-    }
-
-    private static void waitShown(BooleanSupplier condition) {
-        AppTest.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return condition.getAsBoolean();
-        }, 15000);
     }
 
     private static boolean searched(String part) {
@@ -68,16 +58,16 @@ public class GoodListModesTest {
         GoodMvpListActivity list = AppTest.start(GoodMvpListActivity.class, shadowOf(host).getNextStartedActivity());
         ChipGroup level1 = list.findViewById(R.id.drawer_layout_chip_category1);
         ChipGroup level2 = list.findViewById(R.id.drawer_layout_chip_category2);
-        waitShown(() -> AppTest.shows(level1, "Bags"));
+        AppTest.waitShown(() -> AppTest.shows(level1, "Bags"));
         AppTest.click(list.findViewById(R.id.gl_good_list_filter));
 
         chip(level1, "Beauty").performClick();
-        waitShown(() -> AppTest.shows(level2, "Lipstick"));
+        AppTest.waitShown(() -> AppTest.shows(level2, "Lipstick"));
         StandIn.assertRequested("parentId=12");
         chip(level2, "Lipstick").performClick();
         AppTest.idle(200);
         AppTest.click(list.findViewById(R.id.gl_good_list_drawer_comfirm));
-        waitShown(() -> searched("cat=121"));
+        AppTest.waitShown(() -> searched("cat=121"));
     }
 
     /** The 24-hour list asks for the ordering method, searches its kind and shows the member's flight. */
@@ -91,8 +81,8 @@ public class GoodListModesTest {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         IntentUtilsKTKt.jump(host, "hourShopping", "", "");
         GoodMvpListActivity list = AppTest.start(GoodMvpListActivity.class, shadowOf(host).getNextStartedActivity());
-        waitShown(() -> searched("searchType=hour24"));
-        waitShown(() -> "TG123".equals(((TextView) list.findViewById(R.id.airport_code)).getText().toString()));
+        AppTest.waitShown(() -> searched("searchType=hour24"));
+        AppTest.waitShown(() -> "TG123".equals(((TextView) list.findViewById(R.id.airport_code)).getText().toString()));
     }
 
     /** The purchase zone, opened from the Mine tab, searches the purchase goods only. */
@@ -104,14 +94,14 @@ public class GoodListModesTest {
         StandIn.answer(API + "/member/index", "{\"code\":200,\"datas\":{\"memberInfo\":{\"memberName\":\"Lily\",\"isPurchase\":1}}}");
         MainActivity main = AppTest.start(MainActivity.class, new Intent(app, MainActivity.class).putExtra("intentKey", 4));
         View root = main.getWindow().getDecorView();
-        waitShown(() -> AppTest.shows(root, "代购专区"));
+        AppTest.waitShown(() -> AppTest.shows(root, "代购专区"));
         View item = find(root, "代购专区");
         while (!item.hasOnClickListeners()) item = (View) item.getParent();
         AppTest.click(item);
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(GoodMvpListActivity.class.getName(), next.getComponent().getClassName());
         AppTest.start(GoodMvpListActivity.class, next);
-        waitShown(() -> searched("isPurchase=1"));
+        AppTest.waitShown(() -> searched("isPurchase=1"));
     }
 
     private static View find(View root, String text) {

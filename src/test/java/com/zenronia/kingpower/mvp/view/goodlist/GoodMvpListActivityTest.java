@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,8 +19,6 @@ import com.zenronia.kingpower.StandIn;
 import com.zenronia.kingpower.mvp.view.goodsdetail.GoodDetailActivity;
 import com.zenronia.kingpower.utils.IntentUtilsKTKt;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -40,13 +37,6 @@ public class GoodMvpListActivityTest {
         for (String path : new String[]{"/search", "/goods/sku/5"}) StandIn.answer(API + path, "{\"code\":200,\"datas\":{}}");
     }
 
-    /** Waits for {@code condition} while the main looper's clock runs, so layout passes lay out the rows. */
-    private static void waitShown(BooleanSupplier condition) {
-        AppTest.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return condition.getAsBoolean();
-        }, 8000);
-    }
     private static final String ONE_GOODS = "{\"code\":200,\"datas\":{\"goodsTotal\":1,\"goodsList\":"
             + "[{\"commonId\":5,\"goodsId\":51,\"goodsName\":\"Rose Perfume\",\"appPrice0\":100}]}}";
 
@@ -75,15 +65,15 @@ public class GoodMvpListActivityTest {
         StandIn.answer(API + "/search", ONE_GOODS);
         GoodMvpListActivity list = open("keyword", "perfume", "");
         RecyclerView goods = list.findViewById(R.id.gl_good_list);
-        waitShown(() -> AppTest.shows(goods, "Rose Perfume"));
+        AppTest.waitShown(() -> AppTest.shows(goods, "Rose Perfume"));
         StandIn.assertRequested("keyword=perfume");
         assertEquals("perfume", ((TextView) list.findViewById(R.id.search_activity_edit)).getText().toString());
 
         TabLayout sort = list.findViewById(R.id.gl_good_list_tab_layout);
         AppTest.click(sort.getTabAt(1).view);
-        waitShown(() -> StandIn.requests().contains("sort=price_asc"));
+        AppTest.waitShown(() -> StandIn.requests().contains("sort=price_asc"));
         AppTest.click(sort.getTabAt(1).view);
-        waitShown(() -> StandIn.requests().contains("sort=price_desc"));
+        AppTest.waitShown(() -> StandIn.requests().contains("sort=price_desc"));
 
         AppTest.click(row(goods, "Rose Perfume"));
         Intent next = shadowOf(list).getNextStartedActivity();
@@ -100,7 +90,7 @@ public class GoodMvpListActivityTest {
                 {"cashcard", "", "isCash=1"}, {"mail", "", "deliveryType=2"}};
         for (String[] mode : modes) {
             open(mode[0], mode[1], "t");
-            waitShown(() -> StandIn.requests().matches("(?s).*GET \\S+ /search\\?\\S*" + mode[2] + ".*"));
+            AppTest.waitShown(() -> StandIn.requests().matches("(?s).*GET \\S+ /search\\?\\S*" + mode[2] + ".*"));
         }
     }
 
@@ -113,13 +103,13 @@ public class GoodMvpListActivityTest {
                 + "[{\"commonId\":5,\"goodsId\":51,\"appPrice0\":100,\"goodsState\":1,\"goodsStorage\":3}]}}}");
         GoodMvpListActivity list = open("couponActivity", "7", "");
         RecyclerView goods = list.findViewById(R.id.gl_good_list);
-        waitShown(() -> AppTest.shows(goods, "Rose Perfume"));
+        AppTest.waitShown(() -> AppTest.shows(goods, "Rose Perfume"));
         AppTest.click(row(goods, "Rose Perfume").findViewById(R.id.good_list_add_cart_img));
-        waitShown(() -> ShadowDialog.getLatestDialog() != null && AppTest.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认"));
+        AppTest.waitShown(() -> ShadowDialog.getLatestDialog() != null && AppTest.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认"));
         StandIn.assertRequested("couponActivityId=7");
 
         AppTest.click(ShadowDialog.getLatestDialog().findViewById(R.id.cart_alter_spec_commit));
-        waitShown(() -> StandIn.requests().contains("/cart/add"));
+        AppTest.waitShown(() -> StandIn.requests().contains("/cart/add"));
         StandIn.assertRequested("\"goodsId\":51");
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,8 +19,6 @@ import com.zenronia.kingpower.mvp.view.goodlist.GoodMvpListActivity;
 import com.zenronia.kingpower.mvp.view.my.departure.list.DepartureListActivity;
 import com.zenronia.kingpower.utils.IntentUtilsKTKt;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -44,14 +41,6 @@ public class GoodDetailActivityTest {
                 "/conformCoupon/getConformCouponByGoods"}) StandIn.answer(API + path, "{\"code\":200,\"datas\":{}}");
     }
 
-    /** Waits for {@code condition} while the main looper's clock runs, so layout passes lay out the rows. */
-    private static void waitShown(BooleanSupplier condition) {
-        AppTest.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return condition.getAsBoolean();
-        }, 15000);
-    }
-
     /** The detail page a goods link opens, its one goods in stock {@code storage}. */
     private static GoodDetailActivity open(int storage) {
         return open(String.valueOf(storage), "");
@@ -70,14 +59,14 @@ public class GoodDetailActivityTest {
         IntentUtilsKTKt.jump(host, "goods", "5", "");
         Intent intent = shadowOf(host).getNextStartedActivity();
         GoodDetailActivity detail = AppTest.start(GoodDetailActivity.class, intent);
-        waitShown(() -> AppTest.shows(detail.findViewById(R.id.good_detail_info_content), "Rose Perfume"));
+        AppTest.waitShown(() -> AppTest.shows(detail.findViewById(R.id.good_detail_info_content), "Rose Perfume"));
         return detail;
     }
 
     /** Taps the detail page's add-to-cart button and returns the spec sheet it opens. */
     private static View specSheet(GoodDetailActivity detail) {
         AppTest.click(detail.findViewById(R.id.good_detail_add_cart));
-        waitShown(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btnIncrease) != null);
+        AppTest.waitShown(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btnIncrease) != null);
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
@@ -91,7 +80,7 @@ public class GoodDetailActivityTest {
         assertEquals("2", ((TextView) sheet.findViewById(R.id.etAmount)).getText().toString());
 
         AppTest.click(sheet.findViewById(R.id.good_detail_spec_dialog_add_cart));
-        waitShown(() -> StandIn.requests().contains("/cart/add"));
+        AppTest.waitShown(() -> StandIn.requests().contains("/cart/add"));
         StandIn.assertRequested("\"goodsId\":51,\"buyNum\":2");
     }
 
@@ -113,12 +102,12 @@ public class GoodDetailActivityTest {
         View collect = detail.findViewById(R.id.good_detail_collection_img);
         StandIn.answer(exist, "{\"code\":200,\"datas\":{\"isExist\":1}}");
         AppTest.click(collect);
-        waitShown(collect::isSelected);
+        AppTest.waitShown(collect::isSelected);
         StandIn.assertRequested("/member/goods/favorite/add");
 
         StandIn.answer(exist, "{\"code\":200,\"datas\":{\"isExist\":0}}");
         AppTest.click(collect);
-        waitShown(() -> !collect.isSelected());
+        AppTest.waitShown(() -> !collect.isSelected());
         StandIn.assertRequested("/member/goods/favorite/delete");
     }
 
@@ -127,7 +116,7 @@ public class GoodDetailActivityTest {
     public void buyNowGoesOnToTheOrder() {
         GoodDetailActivity detail = open(3);
         AppTest.click(detail.findViewById(R.id.good_detail_buy));
-        waitShown(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.good_detail_spec_dialog_buy) != null);
+        AppTest.waitShown(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.good_detail_spec_dialog_buy) != null);
         AppTest.click(ShadowDialog.getLatestDialog().findViewById(R.id.good_detail_spec_dialog_buy));
         Intent next = shadowOf(detail).getNextStartedActivity();
         assertEquals(DepartureListActivity.class.getName(), next.getComponent().getClassName());
@@ -140,15 +129,15 @@ public class GoodDetailActivityTest {
         StandIn.answer(API + "/member/arrival/notice", "{\"code\":200,\"datas\":{\"arrivalNoticeMaxTime\":15}}");
         GoodDetailActivity detail = open(0);
         AppTest.click(detail.findViewById(R.id.good_detail_arrival_notice));
-        waitShown(() -> ShadowDialog.getLatestDialog() != null && AppTest.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "到货通知"));
+        AppTest.waitShown(() -> ShadowDialog.getLatestDialog() != null && AppTest.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "到货通知"));
         AppTest.click(ShadowDialog.getLatestDialog().findViewById(R.id.cart_alter_spec_commit));
-        waitShown(() -> ShadowToast.getLatestToast() != null && AppTest.shows(ShadowToast.getLatestToast().getView(), "15日内到货"));
+        AppTest.waitShown(() -> ShadowToast.getLatestToast() != null && AppTest.shows(ShadowToast.getLatestToast().getView(), "15日内到货"));
         StandIn.assertRequested("/member/arrival/notice");
     }
 
     /** The dialog shown last, and the row of its list {@code listId} that shows {@code text}. */
     private static View dialogRow(int listId, String text) {
-        waitShown(() -> ShadowDialog.getLatestDialog() != null && AppTest.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text));
+        AppTest.waitShown(() -> ShadowDialog.getLatestDialog() != null && AppTest.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text));
         RecyclerView list = ShadowDialog.getLatestDialog().findViewById(listId);
         for (int i = 0; i < list.getChildCount(); i++) if (AppTest.shows(list.getChildAt(i), text)) return list.getChildAt(i);
         throw new AssertionError("no row shows " + text);
@@ -164,7 +153,7 @@ public class GoodDetailActivityTest {
         assertEquals(View.VISIBLE, bundle.getVisibility());
         AppTest.click(bundle);
         AppTest.click(dialogRow(R.id.good_detail_coupon_bundle, "Duo Set").findViewById(R.id.good_detail_coupon_bundling_btn));
-        waitShown(() -> StandIn.requests().matches("(?s).*/cart/add body=[^\\n]*bundlingId=9.*"));
+        AppTest.waitShown(() -> StandIn.requests().matches("(?s).*/cart/add body=[^\\n]*bundlingId=9.*"));
     }
 
     /** Combinations: the detail names the first, its sheet lists all, and a row opens that goods. */
@@ -173,7 +162,7 @@ public class GoodDetailActivityTest {
         StandIn.answer(API + "/goods/group/list", "{\"code\":200,\"datas\":{\"goodsGroupVoList\":[{\"goodsCommon\":{\"commonId\":61,\"goodsName\":\"Set A\"}},"
                 + "{\"goodsCommon\":{\"commonId\":62,\"goodsName\":\"Set B\"}}]}}");
         GoodDetailActivity detail = open(3);
-        waitShown(() -> AppTest.shows(detail.findViewById(R.id.good_detail_combination_name), "Set A"));
+        AppTest.waitShown(() -> AppTest.shows(detail.findViewById(R.id.good_detail_combination_name), "Set A"));
         AppTest.click(detail.findViewById(R.id.good_detail_combination));
         AppTest.click(dialogRow(R.id.good_detail_combination_list, "Set A"));
         Intent next = shadowOf(detail).getNextStartedActivity();
@@ -188,7 +177,7 @@ public class GoodDetailActivityTest {
         View title = detail.findViewById(R.id.good_detail_estimate_title);
         assertEquals(View.VISIBLE, title.getVisibility());
         AppTest.click(title);
-        waitShown(() -> AppTest.shows(detail.getWindow().getDecorView(), "最优到手价说明"));
+        AppTest.waitShown(() -> AppTest.shows(detail.getWindow().getDecorView(), "最优到手价说明"));
     }
 
     /** Customer service from the detail page opens the chat for the member. */
@@ -208,13 +197,13 @@ public class GoodDetailActivityTest {
                 + "\"conformCouponTitle\":\"Spend 1000 save 100\"}]}");
         GoodDetailActivity detail = open(3);
         View promotion = detail.findViewById(R.id.good_detail_promotion);
-        waitShown(() -> promotion.getVisibility() == View.VISIBLE);
+        AppTest.waitShown(() -> promotion.getVisibility() == View.VISIBLE);
         AppTest.click(promotion);
         ViewGroup content = detail.findViewById(android.R.id.content);
-        waitShown(() -> AppTest.shows(content.getChildAt(content.getChildCount() - 1), "该商品可享优惠"));
+        AppTest.waitShown(() -> AppTest.shows(content.getChildAt(content.getChildCount() - 1), "该商品可享优惠"));
         View sheet = content.getChildAt(content.getChildCount() - 1);
         RecyclerView rows = sheet.findViewById(R.id.caret_conform_list);
-        waitShown(() -> rows.getChildCount() > 0 && AppTest.shows(rows, "Spend 1000 save 100"));
+        AppTest.waitShown(() -> rows.getChildCount() > 0 && AppTest.shows(rows, "Spend 1000 save 100"));
         AppTest.click(rows.getChildAt(0).findViewById(R.id.coupon_event_title));
         Intent next = shadowOf(detail).getNextStartedActivity();
         assertEquals(GoodMvpListActivity.class.getName(), next.getComponent().getClassName());

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,8 +14,6 @@ import com.zenronia.kingpower.R;
 import com.zenronia.kingpower.StandIn;
 import com.zenronia.kingpower.utils.IntentUtilsKTKt;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -37,13 +34,6 @@ public class GoodDetailCouponFragmentTest {
         }
     }
 
-    private static void waitShown(BooleanSupplier condition) {
-        AppTest.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return condition.getAsBoolean();
-        }, 8000);
-    }
-
     /** Goods coupons: the detail's coupon strip opens the coupon sheet; receiving a coupon asks for it and the button turns to use. */
     @Test
     public void claimGoodsCoupon() {
@@ -60,15 +50,15 @@ public class GoodDetailCouponFragmentTest {
         IntentUtilsKTKt.jump(host, "goods", "5", "");
         GoodDetailActivity detail = AppTest.start(GoodDetailActivity.class, shadowOf(host).getNextStartedActivity());
         View strip = detail.findViewById(R.id.good_detail_coupon);
-        waitShown(() -> strip.getVisibility() == View.VISIBLE);
+        AppTest.waitShown(() -> strip.getVisibility() == View.VISIBLE);
 
         AppTest.click(strip);
-        waitShown(() -> ShadowDialog.getLatestDialog() != null
+        AppTest.waitShown(() -> ShadowDialog.getLatestDialog() != null
                 && AppTest.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "立即领取"));
         StandIn.assertRequested("commonId=5");
         RecyclerView coupons = ShadowDialog.getLatestDialog().findViewById(R.id.good_detail_coupon_receive_list);
         AppTest.click(coupons.getChildAt(0).findViewById(R.id.good_detail_coupon_receive));
-        waitShown(() -> StandIn.requests().contains("searchSn=SN4") && !AppTest.shows(coupons, "立即领取"));
+        AppTest.waitShown(() -> StandIn.requests().contains("searchSn=SN4") && !AppTest.shows(coupons, "立即领取"));
         assertTrue(AppTest.shows(ShadowToast.getLatestToast().getView(), "received"));
     }
 }

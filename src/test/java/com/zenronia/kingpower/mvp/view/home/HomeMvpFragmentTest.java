@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -26,8 +25,6 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -49,14 +46,6 @@ public class HomeMvpFragmentTest {
         StandIn.answer(API + "/index", new String(Files.readAllBytes(Paths.get("stubs/server/data/api.store-host.example/index.json")), StandardCharsets.UTF_8));
     }
 
-    /** Waits for {@code condition} while the main looper's clock runs, so layout passes lay out the rows. */
-    private static void waitShown(BooleanSupplier condition) {
-        AppTest.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return condition.getAsBoolean();
-        }, 15000);
-    }
-
     /** Home tab: a goods row of the feed opens its goods; the title bar shows the default search word and the unread count. */
     @Test
     public void homeFeedRowOpensItsGoods() {
@@ -70,9 +59,9 @@ public class HomeMvpFragmentTest {
         MainActivity main = AppTest.start(MainActivity.class, null);
         View root = main.getWindow().getDecorView();
 
-        waitShown(() -> AppTest.shows(root, "Dior"));
-        waitShown(() -> AppTest.shows(root, "99+"));
-        waitShown(() -> AppTest.shows(root, "Rose Perfume"));
+        AppTest.waitShown(() -> AppTest.shows(root, "Dior"));
+        AppTest.waitShown(() -> AppTest.shows(root, "99+"));
+        AppTest.waitShown(() -> AppTest.shows(root, "Rose Perfume"));
         SpecialActivityTest.clickShowing(root, "Rose Perfume");
 
         Intent next = shadowOf(main).getNextStartedActivity();
@@ -94,7 +83,7 @@ public class HomeMvpFragmentTest {
         StandIn.answer(API + "/app/version/update", "{\"code\":200,\"datas\":{\"appVersion\":\"9.9.9\",\"isForce\":1,"
                 + "\"versionMessage\":\"Faster;Safer\"}}");
         View root = home().getWindow().getDecorView();
-        waitShown(() -> AppTest.shows(root, "9.9.9") && AppTest.shows(root, "Safer"));
+        AppTest.waitShown(() -> AppTest.shows(root, "9.9.9") && AppTest.shows(root, "Safer"));
         assertTrue(AppTest.shows(root, "Faster"));
     }
 
@@ -106,16 +95,16 @@ public class HomeMvpFragmentTest {
         StandIn.answer(API + "/airport/list", String.format(methods, 1, 1));
         MainActivity main = home();
         TextView method = main.findViewById(R.id.home_order_method_text);
-        waitShown(() -> method.getText().toString().equals("离境"));
+        AppTest.waitShown(() -> method.getText().toString().equals("离境"));
         AppTest.click(method);
         View root = main.getWindow().getDecorView();
-        waitShown(() -> root.findViewById(R.id.radio_group) != null && ((RadioGroup) root.findViewById(R.id.radio_group)).getChildCount() == 2);
+        AppTest.waitShown(() -> root.findViewById(R.id.radio_group) != null && ((RadioGroup) root.findViewById(R.id.radio_group)).getChildCount() == 2);
         RadioGroup types = root.findViewById(R.id.radio_group);
         types.getChildAt(1).performClick();
         StandIn.answer(API + "/airport/check", String.format(methods, 2, 2));
         StandIn.answer(API + "/airport/list", String.format(methods, 2, 2));
         AppTest.click(root.findViewById(R.id.commit));
-        waitShown(() -> method.getText().toString().equals("直邮"));
+        AppTest.waitShown(() -> method.getText().toString().equals("直邮"));
         StandIn.assertRequested("deliveryTypeIndex=2");
         StandIn.assertRequested("deliveryTypeStr=t2");
     }
@@ -129,11 +118,11 @@ public class HomeMvpFragmentTest {
         StandIn.answer(API + "/receive/thtCoupon", "{\"code\":200,\"datas\":{\"publicId\":\"gh_1\",\"thtCouponActivityIds\":\"77\"}}");
         MainActivity main = home();
         RecyclerView feed = main.findViewById(R.id.rv_fragment_home);
-        waitShown(() -> feed.getAdapter().getItemCount() == 3);
+        AppTest.waitShown(() -> feed.getAdapter().getItemCount() == 3);
         feed.scrollToPosition(2);
-        waitShown(() -> main.findViewById(R.id.home_item_home1_image) != null);
+        AppTest.waitShown(() -> main.findViewById(R.id.home_item_home1_image) != null);
         AppTest.click(main.findViewById(R.id.home_item_home1_image));
-        waitShown(() -> StandIn.requests().contains("receiveActivityId=77"));
+        AppTest.waitShown(() -> StandIn.requests().contains("receiveActivityId=77"));
     }
 
     /** A feed row: {@code data} is written with ' for its inner quotes. */
@@ -148,7 +137,7 @@ public class HomeMvpFragmentTest {
                 + "'startTime':'2099-01-01 00:00:00','goodsVoList':[{'commonId':501,'goodsName':'Flash Watch'}]}]") + "]}}");
         MainActivity main = home();
         View root = main.getWindow().getDecorView();
-        waitShown(() -> AppTest.shows(root, "Flash Watch"));
+        AppTest.waitShown(() -> AppTest.shows(root, "Flash Watch"));
         return main;
     }
 

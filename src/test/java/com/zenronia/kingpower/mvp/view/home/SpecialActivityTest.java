@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import android.os.Looper;
 
 import com.zenronia.kingpower.AppTest;
 import com.zenronia.kingpower.R;
@@ -18,8 +17,6 @@ import com.zenronia.kingpower.StandIn;
 import com.zenronia.kingpower.mvp.view.goodsdetail.GoodDetailActivity;
 import com.zenronia.kingpower.utils.IntentUtilsKTKt;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -56,14 +53,6 @@ public class SpecialActivityTest {
         return null;
     }
 
-    /** Waits for {@code condition} while the main looper's clock runs, so layout passes lay out the rows. */
-    private static void waitShown(BooleanSupplier condition) {
-        AppTest.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return condition.getAsBoolean();
-        }, 15000);
-    }
-
     @Before
     public void agreed() {
         AppTest.app();
@@ -83,7 +72,7 @@ public class SpecialActivityTest {
                 + "\"itemData\":\"[{\\\"commonId\\\":123,\\\"goodsName\\\":\\\"Rose Perfume\\\"}]\"}]}}");
         SpecialActivity special = open("special", "9");
         View root = special.getWindow().getDecorView();
-        waitShown(() -> AppTest.shows(root, "Rose Perfume") && AppTest.shows(root, "Summer"));
+        AppTest.waitShown(() -> AppTest.shows(root, "Rose Perfume") && AppTest.shows(root, "Summer"));
         StandIn.assertRequested("specialId=9");
 
         clickShowing(root, "Rose Perfume");
@@ -99,13 +88,13 @@ public class SpecialActivityTest {
                 + "\"likeNum\":3,\"normalContentJson\":[{\"type\":1,\"content\":\"Hello\"}]}}}");
         AppTest.loggedIn();
         SpecialActivity article = open("advertorialArticleDetail", "4");
-        waitShown(() -> AppTest.shows(article.getWindow().getDecorView(), "Spring"));
+        AppTest.waitShown(() -> AppTest.shows(article.getWindow().getDecorView(), "Spring"));
         RecyclerView list = article.findViewById(R.id.special_list);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        waitShown(() -> article.findViewById(R.id.img_activity_find_detail_like) != null);
+        AppTest.waitShown(() -> article.findViewById(R.id.img_activity_find_detail_like) != null);
 
         AppTest.click(article.findViewById(R.id.img_activity_find_detail_like));
-        waitShown(() -> StandIn.requests().matches("(?s).*/advertorial/article/like.json body=\\[[^\\]]*articleId=4.*"));
+        AppTest.waitShown(() -> StandIn.requests().matches("(?s).*/advertorial/article/like.json body=\\[[^\\]]*articleId=4.*"));
     }
 
     /** A theme link: the page asks for its theme and shows its title and rows. */
@@ -115,7 +104,7 @@ public class SpecialActivityTest {
                 + "\"itemData\":\"[{\\\"commonId\\\":124,\\\"goodsName\\\":\\\"Silk Scarf\\\"}]\"}]}}");
         SpecialActivity theme = open("theme", "32");
         View root = theme.getWindow().getDecorView();
-        waitShown(() -> AppTest.shows(root, "Silk Scarf") && AppTest.shows(root, "Autumn"));
+        AppTest.waitShown(() -> AppTest.shows(root, "Silk Scarf") && AppTest.shows(root, "Autumn"));
         StandIn.assertRequested("themeId=32");
     }
 }
