@@ -50,6 +50,20 @@ class HomePageAdapterKT() :
     private var newRandomBrandList: List<BrandMvpBeans.DatasBeanBase.RecommendListBean>? =
         null
     private var newRankGoodList: MutableList<GoodsListBean>? = null
+
+    // The list last handed to submitList: currentList lags behind it while a diff runs, and a row
+    // update built from currentList then would undo the one submitted before it.
+    private var mSubmittedList: List<HomeItemBean> = emptyList()
+
+    override fun submitList(list: List<HomeItemBean>?) {
+        mSubmittedList = list ?: emptyList()
+        super.submitList(list)
+    }
+
+    override fun submitList(list: List<HomeItemBean>?, commitCallback: Runnable?) {
+        mSubmittedList = list ?: emptyList()
+        super.submitList(list, commitCallback)
+    }
     fun setOnHomePageItemClickListener(onHomePageItemClickListener: OnHomePageItemClickListener?) {
         mVhFactory?.setOnHomePageItemClickListener(onHomePageItemClickListener)
     }
@@ -172,7 +186,7 @@ class HomePageAdapterKT() :
         newRandomBrandList = list
         // Rebuilding hotBrandList rows with the new JSON changes itemData, so the diff rebinds
         // them even though the holder reads newRandomBrandList.
-        submitList(currentList.map { item ->
+        submitList(mSubmittedList.map { item ->
             if (item.itemType == "hotBrandList") {
                 item.copy(item, Gson().toJson(list))
             } else {
@@ -188,7 +202,7 @@ class HomePageAdapterKT() :
         newRankGoodList = goodList
         var hotGoodsListIndex = -1
         var hotGoodsCategoryListIndex = -1
-        val newList = currentList.mapIndexed { index, item ->
+        val newList = mSubmittedList.mapIndexed { index, item ->
             return@mapIndexed when (item.itemType) {
                 "hotGoodsListCategory" -> {
                     hotGoodsCategoryListIndex = index
@@ -224,7 +238,7 @@ class HomePageAdapterKT() :
 
     fun addTHTActivityInfo(receiveThtCouponActivity: THTActivityInfoBean.DatasBeanBase.ReceiveThtCouponActivity) {
         // Existing activity rows are dropped first so at most one remains.
-        val newList = currentList.toMutableList()
+        val newList = mSubmittedList.toMutableList()
         newList.removeIf { item ->
             item.itemType == "jumpThtActivityInfo"
         }
@@ -240,7 +254,7 @@ class HomePageAdapterKT() :
     }
 
     fun removeTHTActivityInfo() {
-        val newList = currentList.toMutableList()
+        val newList = mSubmittedList.toMutableList()
         newList.removeIf { item ->
             item.itemType == "jumpThtActivityInfo"
         }

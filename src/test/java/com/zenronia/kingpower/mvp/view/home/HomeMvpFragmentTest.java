@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -20,6 +21,7 @@ import com.zenronia.kingpower.StandIn;
 import com.zenronia.kingpower.mvp.view.MainActivity;
 import com.zenronia.kingpower.mvp.view.SeckillMvpActivity;
 import com.zenronia.kingpower.mvp.view.goodsdetail.GoodDetailActivity;
+import com.zenronia.kingpower.mvp.view.goodlist.GoodMvpListActivity;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -42,7 +44,7 @@ public class HomeMvpFragmentTest {
     @After
     public void defaultAnswers() throws IOException {
         for (String path : new String[]{"/search/hot/keyword", "/get/unread/message/count", "/app/version/update", "/airport/list", "/airport/check",
-                "/receive/thtCoupon/activityInfo", "/receive/thtCoupon"}) StandIn.answer(API + path, "{\"code\":200,\"datas\":{}}");
+                "/receive/thtCoupon/activityInfo", "/receive/thtCoupon", "/brand/indexBrandList", "/ranking"}) StandIn.answer(API + path, "{\"code\":200,\"datas\":{}}");
         StandIn.answer(API + "/index", new String(Files.readAllBytes(Paths.get("stubs/server/data/api.store-host.example/index.json")), StandardCharsets.UTF_8));
     }
 
@@ -163,5 +165,36 @@ public class HomeMvpFragmentTest {
         assertEquals(401, shadowOf(main).getNextStartedActivity().getBundleExtra("bundle").getInt("commonId"));
         AppTest.click(main.findViewById(R.id.home_seckill_next));
         assertEquals(SeckillMvpActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+    /** The hot-brand and ranking rows are filled by their own requests: a ranking tab asks for its category, a brand opens the brand's goods. */
+    @Test
+    public void hotBrandAndRankingRowsShowTheirLists() {
+        StandIn.answer(API + "/index", "{\"code\":200,\"datas\":{\"itemList\":[" + row(1, "hotBrandList", "") + "," + row(2, "hotGoodsList", "") + "]}}");
+        StandIn.answer(API + "/brand/indexBrandList", "{\"code\":200,\"datas\":{\"brandList\":[{\"brandId\":61,\"brandName\":\"Gucci\"}]}}");
+        StandIn.answer(API + "/ranking", "{\"code\":200,\"datas\":{\"categoryMap\":{\"5\":\"Bags\"},\"goodsList\":[{\"goodsId\":7,\"goodsName\":\"Top Bag\"}]}}");
+        MainActivity main = home();
+        View root = main.getWindow().getDecorView();
+        AppTest.waitShown(() -> AppTest.shows(root, "Top Bag") && AppTest.shows(root, "Bags"));
+        SpecialActivityTest.clickShowing(root, "Bags");
+        AppTest.waitShown(() -> StandIn.requests().contains("categoryId=5"));
+        AppTest.waitShown(() -> main.findViewById(R.id.home_hot_brand_item_img) != null);
+        AppTest.click(main.findViewById(R.id.home_hot_brand_item_img));
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(GoodMvpListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(61, next.getBundleExtra("GoodMvpListActivity").getInt("brandId"));
+    }
+
+    /** An article row opens its article; a banner whose answer gives no image size takes the default ratio. */
+    @Test
+    public void articleRowOpensItsArticleUnderAnUnsizedBanner() {
+        StandIn.answer(API + "/index", "{\"code\":200,\"datas\":{\"itemList\":[" + row(1, "ad", "[{'imageUrl':'a','type':'goods','data':'301'}]")
+                + "," + row(2, "article", "{'image':'p','data':'88'}") + "]}}");
+        MainActivity main = home();
+        AppTest.waitShown(() -> main.findViewById(R.id.home_item_article_image) != null);
+        assertEquals("h,702:340", ((ConstraintLayout.LayoutParams) main.findViewById(R.id.home_list_banner).getLayoutParams()).dimensionRatio);
+        AppTest.click(main.findViewById(R.id.home_item_article_image));
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(SpecialActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(88, next.getBundleExtra("SpecialActivity").getInt("articleId"));
     }
 }

@@ -43,16 +43,18 @@ public class HomeItemDataBean extends HomeItemDataResponse {
         return lR;
     }
 
+    /** Never null: "" when the answer gives no width. */
     public String getImageWidth() {
-        return imageWidth;
+        return imageWidth == null ? "" : imageWidth;
     }
 
     public void setImageWidth(String imageWidth) {
         this.imageWidth = imageWidth;
     }
 
+    /** Never null: "" when the answer gives no height. */
     public String getImageHeight() {
-        return imageHeight;
+        return imageHeight == null ? "" : imageHeight;
     }
 
     public void setImageHeight(String imageHeight) {
