@@ -57,7 +57,7 @@ public class LivePushControlsTest {
     }
 
     /** The preview, then the live started. */
-    private static LivePushActivity hosting() {
+    static LivePushActivity hosting() {
         LivePushActivity push = preview();
         LiveTest.clickText(push, "开始直播");
         LiveTest.clickText(push, "确认");

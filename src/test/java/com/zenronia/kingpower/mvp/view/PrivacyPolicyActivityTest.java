@@ -13,7 +13,6 @@ import android.content.IntentFilter;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.zenronia.kingpower.AppTest;
 import com.zenronia.kingpower.MyApplicationKT;
@@ -51,21 +50,11 @@ public class PrivacyPolicyActivityTest {
     }
 
     private static void clickText(View root, String text) {
-        View v = find(root, text);
+        View v = AppTest.find(root, text);
         assertNotNull("no view shows " + text, v);
         AppTest.click(v);
     }
 
-    private static View find(View root, String text) {
-        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = find(((ViewGroup) root).getChildAt(i), text);
-                if (v != null) return v;
-            }
-        }
-        return null;
-    }
 
     @Test
     public void firstStartShowsTheAgreement() {

@@ -11,8 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -169,8 +167,8 @@ public class CartMvpFragmentTest {
         assertTrue(AppTest.shows(main.findViewById(R.id.tv_fragment_cart_item_promotion), "Save 10"));
         AppTest.click(main.findViewById(R.id.tv_fragment_cart_item_promotion));
         View popup = main.getWindow().getDecorView();
-        AppTest.waitFor(() -> AppTest.shows(popup, "切换促销") && find(popup, "Save 20") != null, 15000);
-        AppTest.click(find(popup, "Save 20"));
+        AppTest.waitFor(() -> AppTest.shows(popup, "切换促销") && AppTest.find(popup, "Save 20") != null, 15000);
+        AppTest.click(AppTest.find(popup, "Save 20"));
         AppTest.waitFor(() -> sent("/cart/list/checkedConformCoupon", "cartId=7", "conformCouponId=6"), 15000);
     }
 
@@ -232,12 +230,12 @@ public class CartMvpFragmentTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             for (Fragment f : main.getSupportFragmentManager().getFragments()) {
                 Fragment dialog = f.getChildFragmentManager().findFragmentByTag("GoodDetailSpecFragment");
-                if (dialog != null && dialog.getView() != null && find(dialog.getView(), "100ml") != null) sheet[0] = dialog.getView();
+                if (dialog != null && dialog.getView() != null && AppTest.find(dialog.getView(), "100ml") != null) sheet[0] = dialog.getView();
             }
             return sheet[0] != null;
         }, 15000);
         assertTrue(StandIn.requests(), sent("/cart/goods/spec", "commonId=69"));
-        AppTest.click(find(sheet[0], "100ml"));
+        AppTest.click(AppTest.find(sheet[0], "100ml"));
         AppTest.click(sheet[0].findViewById(R.id.cart_alter_spec_commit));
         AppTest.waitFor(() -> sent("/cart/add", "\"goodsId\":71", "\"buyNum\":1"), 15000);
     }
@@ -255,15 +253,4 @@ public class CartMvpFragmentTest {
         AppTest.waitFor(() -> sent("/airport/list"), 15000);
     }
 
-    /** The view under {@code root} whose text is {@code text}. */
-    static View find(View root, String text) {
-        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = find(((ViewGroup) root).getChildAt(i), text);
-                if (v != null) return v;
-            }
-        }
-        return null;
-    }
 }

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.android.material.chip.ChipGroup;
@@ -95,7 +94,7 @@ public class GoodListModesTest {
         MainActivity main = AppTest.start(MainActivity.class, new Intent(app, MainActivity.class).putExtra("intentKey", 4));
         View root = main.getWindow().getDecorView();
         AppTest.waitShown(() -> AppTest.shows(root, "代购专区"));
-        View item = find(root, "代购专区");
+        View item = AppTest.find(root, "代购专区");
         while (!item.hasOnClickListeners()) item = (View) item.getParent();
         AppTest.click(item);
         Intent next = shadowOf(main).getNextStartedActivity();
@@ -104,14 +103,4 @@ public class GoodListModesTest {
         AppTest.waitShown(() -> searched("isPurchase=1"));
     }
 
-    private static View find(View root, String text) {
-        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 }

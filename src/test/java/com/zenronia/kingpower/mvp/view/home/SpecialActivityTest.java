@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,21 +35,11 @@ public class SpecialActivityTest {
 
     /** Clicks the nearest clickable view around the text {@code text} (a row of goods). */
     static void clickShowing(View root, String text) {
-        View v = find(root, text);
+        View v = AppTest.find(root, text);
         while (!v.hasOnClickListeners()) v = (View) v.getParent();
         AppTest.click(v);
     }
 
-    private static View find(View root, String text) {
-        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 
     @Before
     public void agreed() {

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.zenronia.kingpower.AppTest;
 import com.zenronia.kingpower.OrderJobs;
@@ -22,17 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class OffLinePayActivityTest {
 
-    /** The view under {@code root} showing exactly {@code text}. */
-    static View find(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = find(((ViewGroup) root).getChildAt(i), text);
-                if (v != null) return v;
-            }
-        }
-        return null;
-    }
 
     @Test
     public void topUpAChosenAmountOpensTheCashierForIt() {
@@ -50,9 +37,9 @@ public class OffLinePayActivityTest {
         View content = pay.findViewById(android.R.id.content);
         AppTest.waitFor(() -> {
             AppTest.click(pay.findViewById(R.id.offline_pay_select_price));
-            return find(content, "500.0") != null;
+            return AppTest.find(content, "500.0") != null;
         }, 10000);
-        AppTest.click(find(content, "500.0"));
+        AppTest.click(AppTest.find(content, "500.0"));
         AppTest.click(pay.findViewById(R.id.offline_card_bottom_commit));
         Activity cashier = AppTest.next(pay);
         assertTrue(cashier instanceof PayCashierActivity);
