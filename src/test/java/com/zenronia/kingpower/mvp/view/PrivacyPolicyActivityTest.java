@@ -34,11 +34,13 @@ public class PrivacyPolicyActivityTest {
     private static final String PNG = "data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGP4z8AAAAMBAQDJ/pLvAAAAAElFTkSuQmCC";
 
     private static final String COOPEN = "https://api.store-host.example/coopen/list/app";
+    private static final String GOODS = "https://api.store-host.example/goods";
 
     /** The stored ad and its answer would reach other tests' starts: back to none. */
     @After
     public void noAd() {
         StandIn.answer(COOPEN, "{\"code\":200,\"datas\":{}}");
+        StandIn.answer(GOODS, "{\"code\":200,\"datas\":{}}");
         MyApplicationKT.Companion.getSDaoSession().getCoopenListBeanDao().deleteAll();
     }
 
@@ -128,8 +130,15 @@ public class PrivacyPolicyActivityTest {
         assertEquals(null, main.getBundleExtra("PrivacyPolicyActivity"));
     }
 
+    /** Goods 12, which the ad and the deep link open: an answer without it would fail the detail page. */
+    private static void goods12() {
+        StandIn.answer(GOODS, "{\"code\":200,\"datas\":{\"goodsId\":120,\"goodsDetail\":{\"commonId\":12,\"goodsState\":1,\"goodsList\":"
+                + "[{\"commonId\":12,\"goodsId\":120,\"goodsName\":\"Linked Goods\",\"goodsState\":1,\"goodsStorage\":3}]}}}");
+    }
+
     @Test
     public void openScreenAdTapOpensItsLink() {
+        goods12();
         OpenScreenPopupView ad = adShown();
         Activity launcher = (Activity) ad.getContext();
         AppTest.click(ad.findViewById(R.id.img_loading_activity));
@@ -140,6 +149,7 @@ public class PrivacyPolicyActivityTest {
 
     @Test
     public void deepLinkOpensItsTargetThroughMain() {
+        goods12();
         AppTest.app();
         AppTest.agreed();
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("kingpower://openFromJescard?type=goods&link=12&text=x"));
