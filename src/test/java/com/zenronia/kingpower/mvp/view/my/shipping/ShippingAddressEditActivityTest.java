@@ -77,6 +77,16 @@ public class ShippingAddressEditActivityTest {
         StandIn.answer(OrderJobs.api("/member/address/country"), "{\"code\":200,\"datas\":{}}");
     }
 
+    /** The address list with its one address, then that address's editor, opened from its edit button. */
+    private static Activity editorOfTheListedAddress() {
+        OrderJobs.freshLog();
+        ShippingAddressListActivity list = AppTest.start(ShippingAddressListActivity.class, null);
+        RecyclerView rv = list.findViewById(R.id.shipping_address_list);
+        AppTest.waitFor(() -> rv.getChildCount() == 1, 10000);
+        AppTest.click(rv.getChildAt(0).findViewById(R.id.edit_text));
+        return AppTest.next(list);
+    }
+
     @Test
     public void editAnAddressFromTheListSendsItEncrypted() throws Exception {
         AppTest.app();
@@ -85,12 +95,7 @@ public class ShippingAddressEditActivityTest {
         StandIn.answer(OrderJobs.api("/member/address/info"), "{\"code\":200,\"datas\":{\"address\":{\"addressId\":11,"
                 + "\"lastName\":\"Lee\",\"realName\":\"Alice\",\"mobPhone\":\"0812345678\",\"areaId1\":1,\"areaId2\":2,\"areaId3\":3,"
                 + "\"areaInfo\":\"Bangkok\",\"areaPostCode\":\"10110\",\"address\":\"12 Sukhumvit Road\"}}}");
-        OrderJobs.freshLog();
-        ShippingAddressListActivity list = AppTest.start(ShippingAddressListActivity.class, null);
-        RecyclerView rv = list.findViewById(R.id.shipping_address_list);
-        AppTest.waitFor(() -> rv.getChildCount() == 1, 10000);
-        AppTest.click(rv.getChildAt(0).findViewById(R.id.edit_text));
-        Activity edit = AppTest.next(list);
+        Activity edit = editorOfTheListedAddress();
         assertTrue(edit instanceof ShippingAddressEditActivity);
         AppTest.waitFor(() -> AppTest.shows(edit.findViewById(R.id.ship_address), "Bangkok"), 10000);
         AppTest.click(edit.findViewById(R.id.btn_commit));
@@ -111,12 +116,7 @@ public class ShippingAddressEditActivityTest {
                 + "\"hotelCheckInTime\":\"2030-01-01\",\"hotelCheckOutTime\":\"2030-01-05\"}}}");
         StandIn.answer(OrderJobs.api("/member/address/country"),
                 "{\"code\":200,\"datas\":{\"addressCountryList\":[{\"addressCountryCode\":\"CN\",\"addressCountryName\":\"China\"}]}}");
-        OrderJobs.freshLog();
-        ShippingAddressListActivity list = AppTest.start(ShippingAddressListActivity.class, null);
-        RecyclerView rv = list.findViewById(R.id.shipping_address_list);
-        AppTest.waitFor(() -> rv.getChildCount() == 1, 10000);
-        AppTest.click(rv.getChildAt(0).findViewById(R.id.edit_text));
-        Activity edit = AppTest.next(list);
+        Activity edit = editorOfTheListedAddress();
         assertTrue(edit instanceof HotelAddressEditActivity);
         AppTest.waitFor(() -> AppTest.shows(edit.findViewById(R.id.hotel_nationality), "China"), 10000);
         AppTest.click(edit.findViewById(R.id.btn_commit));
