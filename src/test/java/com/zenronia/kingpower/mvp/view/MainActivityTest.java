@@ -65,7 +65,7 @@ public class MainActivityTest {
         ViewPager2 pager = activity.findViewById(R.id.activity_main_viewpager);
         Class<?>[] shown = {HomeMvpFragment.class, ClassMvpFragment.class, BrandMvpFragment.class, CartMvpFragment.class, MineMvpFragment.class};
         for (int i = shown.length - 1; i >= 0; i--) {
-            tabs.getChildAt(i).performClick();
+            AppTest.tap(tabs.getChildAt(i));
             AppTest.idle(200);
             assertEquals(i, pager.getCurrentItem());
             Fragment resumed = null;

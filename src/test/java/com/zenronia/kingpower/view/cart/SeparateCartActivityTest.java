@@ -29,7 +29,7 @@ public class SeparateCartActivityTest {
         StandIn.answer(api("/airport/list"), "{\"code\":200,\"datas\":{\"checkDeliveryType\":2}}");
         StandIn.answer(api("/cart/list"), "{\"code\":200,\"datas\":{\"isViewCashCartBtn\":1,\"isViewCashCartText\":\"Cash cart\"}}");
         MainActivity main = AppTest.start(MainActivity.class, null);
-        main.findViewById(R.id.activity_main_rb_cart).performClick();
+        AppTest.tap(main.findViewById(R.id.activity_main_rb_cart));
         AppTest.waitFor(() -> AppTest.shows(main.getWindow().getDecorView(), "Cash cart"), 15000);
 
         AppTest.click(main.findViewById(R.id.cart_to_cash_page));

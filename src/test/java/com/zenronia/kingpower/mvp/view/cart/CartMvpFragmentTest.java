@@ -50,7 +50,7 @@ public class CartMvpFragmentTest {
         StandIn.answer(api("/airport/list"), "{\"code\":200,\"datas\":{\"checkDeliveryType\":" + deliveryType + "}}");
         StandIn.answer(api("/cart/list"), "{\"code\":200,\"datas\":{" + datas + "}}");
         MainActivity main = AppTest.start(MainActivity.class, null);
-        main.findViewById(R.id.activity_main_rb_cart).performClick(); // a tab has no click listener: it checks itself
+        AppTest.tap(main.findViewById(R.id.activity_main_rb_cart)); // a tab has no click listener: it checks itself
         AppTest.idle(200);
         AppTest.waitFor(() -> AppTest.shows(main.getWindow().getDecorView(), "Perfume"), 15000);
         return main;

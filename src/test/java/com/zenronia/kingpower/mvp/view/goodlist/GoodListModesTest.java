@@ -60,10 +60,10 @@ public class GoodListModesTest {
         AppTest.waitShown(() -> AppTest.shows(level1, "Bags"));
         AppTest.click(list.findViewById(R.id.gl_good_list_filter));
 
-        chip(level1, "Beauty").performClick();
+        AppTest.tap(chip(level1, "Beauty"));
         AppTest.waitShown(() -> AppTest.shows(level2, "Lipstick"));
         StandIn.assertRequested("parentId=12");
-        chip(level2, "Lipstick").performClick();
+        AppTest.tap(chip(level2, "Lipstick"));
         AppTest.idle(200);
         AppTest.click(list.findViewById(R.id.gl_good_list_drawer_comfirm));
         AppTest.waitShown(() -> searched("cat=121"));

@@ -32,11 +32,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-/** A tall screen: the home page stacks its title-bar views above the feed. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h2000dp")
 public class HomeMvpFragmentTest {
     private static final String API = "https://api.store-host.example";
 
@@ -102,7 +99,7 @@ public class HomeMvpFragmentTest {
         View root = main.getWindow().getDecorView();
         AppTest.waitShown(() -> root.findViewById(R.id.radio_group) != null && ((RadioGroup) root.findViewById(R.id.radio_group)).getChildCount() == 2);
         RadioGroup types = root.findViewById(R.id.radio_group);
-        types.getChildAt(1).performClick();
+        AppTest.tap(types.getChildAt(1));
         StandIn.answer(API + "/airport/check", String.format(methods, 2, 2));
         StandIn.answer(API + "/airport/list", String.format(methods, 2, 2));
         AppTest.click(root.findViewById(R.id.commit));

@@ -29,7 +29,7 @@ public class FootprintActivityTest {
         AppTest.click(a.findViewById(R.id.tv_right));
         AppTest.click(a.findViewById(R.id.delete));
         assertEquals("请先选择足迹", toast());
-        rv.getChildAt(0).findViewById(R.id.footprint_cbx).performClick(); // a check box: toggles, no click listener
+        AppTest.tap(rv.getChildAt(0).findViewById(R.id.footprint_cbx)); // a check box: toggles, no click listener
         AppTest.click(a.findViewById(R.id.delete));
         AppTest.click(a.findViewById(R.id.tv_confirm));
         AppTest.waitFor(() -> sent("/member/goodsbrowse/clear ", "41"), 15000);

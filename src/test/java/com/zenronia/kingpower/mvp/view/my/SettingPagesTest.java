@@ -47,7 +47,7 @@ public class SettingPagesTest {
         AppTest.click(list.findViewById(R.id.rl_privacy));
         LimitDetailActivity privacy = (LimitDetailActivity) AppTest.next(list);
         boolean before = DataStoreUtils.getRecommendSwitchOpened();
-        privacy.findViewById(R.id.switch_privacy).performClick();
+        AppTest.tap(privacy.findViewById(R.id.switch_privacy));
         AppTest.waitFor(() -> DataStoreUtils.getRecommendSwitchOpened() != before, 10000);
     }
 

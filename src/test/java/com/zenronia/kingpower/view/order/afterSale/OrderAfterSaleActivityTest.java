@@ -66,7 +66,7 @@ public class OrderAfterSaleActivityTest {
                 new Intent(RuntimeEnvironment.getApplication(), OrderAfterSaleActivity.class).putExtra("ordersId", 42));
         AppTest.waitFor(() -> AppTest.shows(first.getWindow().getDecorView(), "Perfume"), 15000);
         AppTest.click(first.findViewById(R.id.cbx_fragment_cart_item_select));
-        first.findViewById(R.id.chip_group_1).performClick(); // a chip checks itself in its group
+        AppTest.tap(first.findViewById(R.id.chip_group_1)); // a chip checks itself in its group
         AppTest.click(first.findViewById(R.id.next_step));
         Activity second = AppTest.next(first);
         assertTrue(AppTest.shows(second.findViewById(R.id.after_sale_edittext_title), "换货原因"));
