@@ -15,6 +15,7 @@ import com.zenronia.kingpower.StandIn;
 import com.zenronia.kingpower.mvp.view.login.BindMvpActivity;
 import com.zenronia.module_base.util.DataStoreUtils;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,9 +23,17 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ThirdPartyLoginTest {
 
+    /** Answers set here would reach other tests: back to the default. */
+    @After
+    public void defaultAnswers() {
+        StandIn.answer(OrderJobs.api("/loginconnect/state"), "{\"code\":200,\"datas\":{}}");
+    }
+
     @Test
     public void weChatButtonNeedsTheClientAndHandsOverToTheSdk() {
         AppTest.app();
+        // the shop offers the WeChat login (the page hides the button otherwise)
+        StandIn.answer(OrderJobs.api("/loginconnect/state"), "{\"code\":200,\"datas\":{\"weixinLogin\":1}}");
         LoginPhoneActivity a = LoginPhoneActivityTest.openAgreed();
         AppTest.click(a.findViewById(R.id.activity_login_tv_wx_login));
         assertEquals("请先安装微信客户端", OrderJobs.toast());
