@@ -28,6 +28,7 @@ public class LoginAccountActivityTest {
     @Test
     public void accountPasswordLoginStoresToken() {
         AppTest.app();
+        StandIn.answer("https://api.store-host.example/captcha/makecaptchakey", "{\"code\":200,\"datas\":{\"captchaKey\":\"k2\"}}");
         StandIn.answer("https://api.store-host.example/login",
                 "{\"code\":200,\"datas\":{\"token\":\"tok-2\",\"memberName\":\"kpuser\",\"memberId\":\"8\",\"isBindMobile\":1}}");
         LoginAccountActivity a = open();
