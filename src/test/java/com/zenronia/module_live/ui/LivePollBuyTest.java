@@ -45,6 +45,8 @@ public class LivePollBuyTest {
 
     /** A room (instance 7, stream s1) opened from the live list, explaining goods 51 in stock. */
     private static LivePollActivity openRoom() {
+        // flight delivery: the room shows its flight entry (other tests leave their own answer behind)
+        StandIn.answer(API + "/airport/list", "{\"code\":200,\"datas\":{\"checkDeliveryType\":1}}");
         LiveTest.answer("live/broadcast", "{\"code\":200,\"data\":{\"instanceId\":7,\"anchorNickName\":\"Anchor A\",\"forbidStatus\":0}}");
         LiveTest.answer("anchor/refreshGoods", "{\"code\":200,\"data\":[{\"goodsId\":51,\"commonId\":5,\"goodsName\":\"Good A\","
                 + "\"liveGoodsStatus\":1,\"explainStatus\":2,\"openPirceStatus\":1,\"openSaleStatus\":1,\"remainingStorage\":9}]}");
