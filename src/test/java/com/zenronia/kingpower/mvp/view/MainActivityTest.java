@@ -66,7 +66,6 @@ public class MainActivityTest {
         Class<?>[] shown = {HomeMvpFragment.class, ClassMvpFragment.class, BrandMvpFragment.class, CartMvpFragment.class, MineMvpFragment.class};
         for (int i = shown.length - 1; i >= 0; i--) {
             AppTest.tap(tabs.getChildAt(i));
-            AppTest.idle(200);
             assertEquals(i, pager.getCurrentItem());
             Fragment resumed = null;
             for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (f.isResumed()) resumed = f;

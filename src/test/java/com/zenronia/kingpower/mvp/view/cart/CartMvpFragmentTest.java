@@ -51,7 +51,6 @@ public class CartMvpFragmentTest {
         StandIn.answer(api("/cart/list"), "{\"code\":200,\"datas\":{" + datas + "}}");
         MainActivity main = AppTest.start(MainActivity.class, null);
         AppTest.tap(main.findViewById(R.id.activity_main_rb_cart)); // a tab has no click listener: it checks itself
-        AppTest.idle(200);
         AppTest.waitFor(() -> AppTest.shows(main.getWindow().getDecorView(), "Perfume"), 15000);
         return main;
     }
