@@ -37,7 +37,7 @@ class CouponViewHolder(
 
     /**
      * Each part is written only when the bean supplies it; when newTemplateTitleList is null or
-     * empty, price and content keep whatever text the view already had.
+     * empty, price and content are cleared.
      */
     fun setData(bean: CouponItemBean?) {
         mBean = bean
@@ -60,6 +60,9 @@ class CouponViewHolder(
                         goodDetailCouponContent.text = ""
                     }
                 }
+            } else {
+                mBinding.goodDetailCouponPrice.text = ""
+                mBinding.goodDetailCouponContent.text = ""
             }
         }
         // 限制
@@ -85,6 +88,8 @@ class CouponViewHolder(
         // 更多
         val moreContentList = bean?.orderConditionList
         val moreContentSize = moreContentList?.size ?: 0
+        mBinding.goodDetailCouponMoreAll.visibility = View.GONE
+        mBinding.goodDetailCouponMoreUpDown.isSelected = false
         if (moreContentSize > 0) {
             mBinding.goodDetailCouponMoreUpDown.visibility = View.VISIBLE
         } else {
