@@ -24,8 +24,8 @@ class MemberInfoCheckPopAdapter(infoList: ArrayList<String>?) :
     override fun onBindViewHolder(holder: MViewHolder, position: Int) {
         mData?.let {
             // Each entry is "title#%value", e.g. "Phone#%123" shows "Phone" and "123". Trailing
-            // empty pieces are dropped. If there is no value part, the value view keeps its
-            // previous text.
+            // empty pieces are dropped. If there is no value part, the value view is
+            // cleared.
             val value = it[position].split("#%".toRegex())
             val result = value.dropLastWhile { it.isEmpty() }.toTypedArray()
             if (result.isNotEmpty()) {
@@ -33,6 +33,8 @@ class MemberInfoCheckPopAdapter(infoList: ArrayList<String>?) :
             }
             if (result.size > 1) {
                 holder.mBinding.value.text = result[1]
+            } else {
+                holder.mBinding.value.text = ""
             }
         }
     }
