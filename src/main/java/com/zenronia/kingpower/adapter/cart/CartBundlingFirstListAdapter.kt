@@ -66,12 +66,13 @@ class CartBundlingFirstListAdapter(context: Context) :
         holder.mCartBundlingChildAdapter.submitList(currentList[position].buyBundlingItemVoList)
         holder.binding.cartBundlingParentItemCheckbox.isChecked =
             currentList[position].checkedState == 1
+        val boundItem = currentList[position]
         holder.binding.cartBundlingParentItemCheckbox.setOnClickListener {
             // Sends the opposite of the bound bundle's state, so a checked bundle requests 0 and
             // an unchecked one requests 1.
             if (listener != null) listener!!.onCheckBoxState(
-                currentList[position].cartId,
-                if (currentList[position].checkedState == 1) 0 else 1, true
+                boundItem.cartId,
+                if (boundItem.checkedState == 1) 0 else 1, true
             )
         }
         setPriceText(context, currentList[position], holder)
@@ -151,7 +152,7 @@ class CartBundlingFirstListAdapter(context: Context) :
         // adds 0.
         mSelectedCount += bean.buyBundlingItemVoList?.asSequence()?.map {
             it.buyNum
-        }?.reduce { acc, i ->
+        }?.fold(0) { acc, i ->
             acc + i
         } ?: 0
         try {
