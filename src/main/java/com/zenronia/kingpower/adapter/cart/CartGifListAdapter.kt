@@ -24,6 +24,7 @@ class CartGifListAdapter : ListAdapter<GiftVoListBeanKT, CartGifHolder>(object :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CartGifHolder {
         val binding = CartChildGiftItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        binding.cartChildGiftTag.tag = binding.cartChildGiftTag.text
         return CartGifHolder(binding)
     }
 
@@ -36,8 +37,10 @@ class CartGifListAdapter : ListAdapter<GiftVoListBeanKT, CartGifHolder>(object :
         holder.binding.cartChildGiftTitle.isSelected = !runOut
         holder.binding.cartChildGiftNum.isSelected = !runOut
         if (runOut) {
-            // The tag text is changed only when the gift has run out and is not reset otherwise.
+            // The tag text is changed when the gift has run out and restored to the layout text otherwise.
             holder.binding.cartChildGiftTag.text = "已赠完"
+        } else {
+            holder.binding.cartChildGiftTag.text = holder.binding.cartChildGiftTag.tag as? CharSequence
         }
         holder.mGiftVoListBean = currentList[position]
     }
