@@ -223,7 +223,7 @@ class HomePageAdapterKT() :
             }
         }.toMutableList()
         //添加商品类型列表
-        if (hotGoodsListIndex >= 0 && hotGoodsListIndex < itemCount && hotGoodsCategoryListIndex < 0) {
+        if (hotGoodsListIndex >= 0 && hotGoodsListIndex < newList.size && hotGoodsCategoryListIndex < 0) {
             HomeItemBean().apply {
                 this.itemType = "hotGoodsListCategory"
                 this.itemData = Gson().toJson((categoryMap ?: linkedMapOf<Int, String>()).apply {
@@ -246,9 +246,9 @@ class HomePageAdapterKT() :
             this.itemType = "jumpThtActivityInfo"
             this.itemData = Gson().toJson(receiveThtCouponActivity)
         }.run {
-            // Index 2 needs at least two rows left after the removal, otherwise add throws
-            // IndexOutOfBoundsException.
-            newList.add(2, this)
+            // Goes at index 2, or at the end when fewer than two rows remain after the
+            // removal.
+            newList.add(minOf(2, newList.size), this)
         }
         submitList(newList)
     }
