@@ -126,6 +126,10 @@ public class PaymentActivity extends BaseActivity {
                 if (mPayAdapter.getDatas().get(position).getPaymentCouponList() != null &&
                         mPayAdapter.getDatas().get(position).getPaymentCouponList().size() != 0) {
                     //如果该支付方式下有优惠券则改变当前的优惠券状态
+                    mPayAdapter.setCouponId("");
+                    cutPrice = orderPrice;
+                    mPayReqEntity.setOrdersAmount(orderPrice);
+                    mTvPay.setText(payText + "  " + orderPrice + "  THB");
                     for (PaymentCouponListBean bean : mPayAdapter.getDatas().get(position).getPaymentCouponList()) {
                         // This uses the same first-match rule as the initial load, but it also
                         // records the coupon in the adapter so the list marks it as chosen.
@@ -141,6 +145,8 @@ public class PaymentActivity extends BaseActivity {
                 } else {
                     //如果该支付方式没有优惠券则显示原价
                     mPayAdapter.setCouponId("");
+                    cutPrice = orderPrice;
+                    mPayReqEntity.setOrdersAmount(orderPrice);
                     // Without coupons no request is sent. The button shows the full order amount
                     // and the adapter's coupon id is cleared.
                     mTvPay.setText(payText + "  " + orderPrice + "  THB");
@@ -166,9 +172,10 @@ public class PaymentActivity extends BaseActivity {
 
         mTvPay.setOnClickListener(view -> {
             // The coupon id is sent only when the discounted amount differs from the order amount.
-            // cutPrice starts at 0 and is set only by a getCost reply, so before any reply it
-            // differs from any non-zero orderPrice. For example, orderPrice 1000 and cutPrice 950
-            // send the selected coupon id, while 1000 and 1000 send an empty string.
+            // cutPrice starts at 0 and is set by a getCost reply or, to orderPrice, by a tap on a
+            // payment method, so before either it differs from any non-zero orderPrice. For
+            // example, orderPrice 1000 and cutPrice 950 send the selected coupon id, while 1000
+            // and 1000 send an empty string.
             mPayReqEntity.setPaymentCouponId(cutPrice == orderPrice ? "" : mPayAdapter.getCouponId());
             String payType = mPayAdapter.getPayType();
             // Codes must equal the payment codes from the payment list exactly. Any other value
@@ -226,7 +233,12 @@ public class PaymentActivity extends BaseActivity {
                 // An unsuccessful status or a null or empty body is dropped without notice. Only a
                 // network failure here shows a toast.
                 if (response.isSuccessful() && response.body() != null && !response.body().equals("")) {
-                    PaymentResEntity entity = new Gson().fromJson(response.body(), PaymentResEntity.class);
+                    PaymentResEntity entity;
+                    try {
+                        entity = new Gson().fromJson(response.body(), PaymentResEntity.class);
+                    } catch (RuntimeException e) {
+                        return;
+                    }
                     if (entity.isSuccess()) {
                         orderPrice = entity.getDatas().getPayAmount();
                         mPayAdapter.setCost(orderPrice);
@@ -291,7 +303,13 @@ public class PaymentActivity extends BaseActivity {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 if (response.isSuccessful() && response.body() != null && !response.body().equals("")) {
-                    CostPriceResEntity entity = new Gson().fromJson(response.body(), CostPriceResEntity.class);
+                    CostPriceResEntity entity;
+                    try {
+                        entity = new Gson().fromJson(response.body(), CostPriceResEntity.class);
+                    } catch (RuntimeException e) {
+                        return;
+                    }
+                    if (entity.getCode() != 200 || entity.getDatas() == null) return;
                     // A getCost reply updates the button text, the amount sent with the payment
                     // request, and cutPrice, which the pay button compares against orderPrice.
                     // Each reply overwrites the previous one, so the reply that arrives last
@@ -314,7 +332,12 @@ public class PaymentActivity extends BaseActivity {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 if (response.isSuccessful() && response.body() != null && !response.body().equals("")) {
-                    AlipayResEntity entity = new Gson().fromJson(response.body(), AlipayResEntity.class);
+                    AlipayResEntity entity;
+                    try {
+                        entity = new Gson().fromJson(response.body(), AlipayResEntity.class);
+                    } catch (RuntimeException e) {
+                        return;
+                    }
                     if (entity.isSuccess()) {
                         PayActivity.newInstance(PaymentActivity.this, 1, entity.getDatas().getFormHtml());
                     }
@@ -333,7 +356,12 @@ public class PaymentActivity extends BaseActivity {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 if (response.isSuccessful() && response.body() != null && !response.body().equals("")) {
-                    WxPayResEntity entity = new Gson().fromJson(response.body(), WxPayResEntity.class);
+                    WxPayResEntity entity;
+                    try {
+                        entity = new Gson().fromJson(response.body(), WxPayResEntity.class);
+                    } catch (RuntimeException e) {
+                        return;
+                    }
                     if (entity.isSuccess()) {
                         /*判断是否安装该安装包 微信支付*/
                         if (UMengShareUtils.isInstall(PaymentActivity.this, "weixin"))
@@ -357,7 +385,12 @@ public class PaymentActivity extends BaseActivity {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 if (response.isSuccessful() && response.body() != null && !response.body().equals("")) {
-                    UnionPayResEntity entity = new Gson().fromJson(response.body(), UnionPayResEntity.class);
+                    UnionPayResEntity entity;
+                    try {
+                        entity = new Gson().fromJson(response.body(), UnionPayResEntity.class);
+                    } catch (RuntimeException e) {
+                        return;
+                    }
                     if (entity.isSuccess()) {
                         PayActivity.newInstance(PaymentActivity.this, 1, entity.getDatas().getFormHtml());
                     }
@@ -378,7 +411,12 @@ public class PaymentActivity extends BaseActivity {
                 if (response.isSuccessful() && response.body() != null && !response.body().equals("")) {
                     // Card pay reuses the union-pay response type and, like alipay and unionpay,
                     // passes the returned form html to PayActivity.
-                    UnionPayResEntity entity = new Gson().fromJson(response.body(), UnionPayResEntity.class);
+                    UnionPayResEntity entity;
+                    try {
+                        entity = new Gson().fromJson(response.body(), UnionPayResEntity.class);
+                    } catch (RuntimeException e) {
+                        return;
+                    }
                     if (entity.isSuccess()) {
                         PayActivity.newInstance(PaymentActivity.this, 1, entity.getDatas().getFormHtml());
                     }
