@@ -143,8 +143,18 @@ public class PayAdapter extends CommonAdapter<PaymentResEntity.DatasBean.Payment
                 payType.equals(paymentListBean.getPaymentCode())) {
             // Picks the first coupon, in list order, whose limit the cost meets. For example, cost
             // 120 with limits [200, 100, 50] selects index 1. If none qualifies, index 0 stays
-            // highlighted and couponId keeps its previous value.
+            // highlighted and couponId is cleared. A coupon already chosen from this list is kept
+            // instead.
+            boolean kept = false;
             for (int i = 0; i < paymentListBean.getPaymentCouponList().size(); i++) {
+                if (TextUtils.equals(couponId, String.valueOf(paymentListBean.getPaymentCouponList().get(i).getPaymentCouponId()))) {
+                    payActivityAdapter.setCurrentChoose(i);
+                    kept = true;
+                    break;
+                }
+            }
+            if (!kept) couponId = "";
+            for (int i = 0; !kept && i < paymentListBean.getPaymentCouponList().size(); i++) {
                 if (cost >= paymentListBean.getPaymentCouponList().get(i).getLimitAmount()) {
                     payActivityAdapter.setCurrentChoose(i);
                     // This adapter-wide field is overwritten by whichever selected row was bound
