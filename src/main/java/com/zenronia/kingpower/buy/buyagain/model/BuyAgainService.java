@@ -47,7 +47,13 @@ public class BuyAgainService {
                 }
                 String data = response.body().toString();
 
-                BuyAgainResponse BuyAgainResponse = com.zenronia.kingpower.buy.buyagain.model.BuyAgainResponse.objectFromData(data);
+                BuyAgainResponse BuyAgainResponse;
+                try {
+                    BuyAgainResponse = com.zenronia.kingpower.buy.buyagain.model.BuyAgainResponse.objectFromData(data);
+                } catch (RuntimeException e) {
+                    callBack.onNetFail(null);
+                    return;
+                }
 
                 callBack.onNetSuccess(BuyAgainResponse);
             }
