@@ -38,7 +38,13 @@ public class PaymentService {
                 if (response != null && response.isSuccessful() && response.body() != null && !response.body().equals("")) {
                     String msg = response.body().toString();
 
-                    PaymentResponse mGoodsListResponse = PaymentResponse.objectFromData(msg);
+                    PaymentResponse mGoodsListResponse;
+                    try {
+                        mGoodsListResponse = PaymentResponse.objectFromData(msg);
+                    } catch (Exception e) {
+                        mNetCallBack.onNetFail(null);
+                        return;
+                    }
                     mNetCallBack.onNetSuccess(mGoodsListResponse);
                 } else {
                     mNetCallBack.onNetFail(null);
