@@ -43,7 +43,14 @@ public class AliPayService {
                 // HTTP error reaches onNetFail with null.
                 if (response != null && response.isSuccessful() && response.body() != null && !response.body().equals("")) {
                     String strResult = response.body().toString();
-                    netCallBack.onNetSuccess(AliPayResponse.objectFromData(strResult));
+                    AliPayResponse result;
+                    try {
+                        result = AliPayResponse.objectFromData(strResult);
+                    } catch (RuntimeException e) {
+                        netCallBack.onNetFail(null);
+                        return;
+                    }
+                    netCallBack.onNetSuccess(result);
                 } else {
                     netCallBack.onNetFail(null);
                 }
