@@ -42,7 +42,14 @@ public class UnionPayService {
                 // null or empty bodies call onNetFail with null.
                 if (response != null && response.isSuccessful() && response.body() != null && !response.body().equals("")) {
                     String strResult = response.body().toString();
-                    netCallBack.onNetSuccess(UnionPayResponse.objectFromData(strResult));
+                    UnionPayResponse result;
+                    try {
+                        result = UnionPayResponse.objectFromData(strResult);
+                    } catch (RuntimeException e) {
+                        netCallBack.onNetFail(null);
+                        return;
+                    }
+                    netCallBack.onNetSuccess(result);
                 } else {
                     netCallBack.onNetFail(null);
                 }
