@@ -80,6 +80,8 @@ public class HomeItemBean {
      * A new row with bean's values and the given itemData, so a list diff sees the change.
      */
     public HomeItemBean copy(HomeItemBean bean, String itemData) {
-        return new HomeItemBean(bean.id, bean.itemId, bean.itemType, itemData, bean.home10Index);
+        HomeItemBean result = new HomeItemBean(bean.id, bean.itemId, bean.itemType, itemData, bean.home10Index);
+        result.itemTypeText = bean.itemTypeText;
+        return result;
     }
 }
