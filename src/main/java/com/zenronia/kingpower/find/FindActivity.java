@@ -46,6 +46,7 @@ public class FindActivity extends BaseActivity implements IView<FindResponse> {
      * Final and cleared in place, so every adapter built in refreshView works on this same list.
      */
     private final List<FindResponse.DatasBean.AdvertorialArticleListBean> advertorialArticleList = new ArrayList<>();
+    private RecyclerViewAdapterForFindFragment adapter;
 
     @Override
     public void initView() {
@@ -131,14 +132,13 @@ public class FindActivity extends BaseActivity implements IView<FindResponse> {
             for (int i = 0; i < result.datas.advertorialArticleList.size(); i++) {
                 advertorialArticleList.add(result.datas.advertorialArticleList.get(i));
             }
-            // A new adapter is created on every response but installed only for page 1. Later
-            // pages reach the screen through the shared list and the notify in the load-more
-            // listener.
-            final RecyclerViewAdapterForFindFragment adapter = new RecyclerViewAdapterForFindFragment(this, advertorialArticleList);
+            // A new adapter is created and installed only for page 1. Later pages reach the screen
+            // through the shared list and a notify on the installed adapter.
             if (page == 1) {
+                adapter = new RecyclerViewAdapterForFindFragment(this, advertorialArticleList);
                 rvFindFragment.setAdapter(adapter);
-                adapter.notifyDataSetChanged();
             }
+            adapter.notifyDataSetChanged();
             adapter.setOnItemClickListener((view, position) -> {
                 Bundle bundle = new Bundle();
                 // position indexes the shared list, which holds every page loaded so far.
@@ -152,9 +152,10 @@ public class FindActivity extends BaseActivity implements IView<FindResponse> {
                 page++;
                 if (page <= result.datas.pageEntity.totalPage) {
                     findList(page);
+                } else {
+                    adapter.notifyDataSetChanged();
+                    rvFindFragment.loadMoreFinish(false, result.datas.pageEntity.hasMore);
                 }
-                adapter.notifyDataSetChanged();
-                rvFindFragment.loadMoreFinish(false, result.datas.pageEntity.hasMore);
             });
         }
     }
