@@ -47,7 +47,13 @@ public class FindService {
 					callResultBeanNetCallBack.onNetFail(null);
 				} else {
 					String mResponseString = response.body().toString();
-					FindResponse findResponse = FindResponse.objectFromData(mResponseString);
+					FindResponse findResponse;
+					try {
+						findResponse = FindResponse.objectFromData(mResponseString);
+					} catch (RuntimeException e) {
+						callResultBeanNetCallBack.onNetFail(null);
+						return;
+					}
 					callResultBeanNetCallBack.onNetSuccess(findResponse);
 				}
 			}
