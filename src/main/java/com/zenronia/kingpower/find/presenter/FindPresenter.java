@@ -77,6 +77,7 @@ public class FindPresenter implements IGetPresenter {
 			@Override
 			public void onNetFail(FindResponse data) {
 				if (mIView != null) {
+					mIView.showOrHideLoading(false);
 					mIView.showOrHideErrorView(true);
 				}
 			}
