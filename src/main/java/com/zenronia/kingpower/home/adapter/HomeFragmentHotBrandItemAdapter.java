@@ -56,6 +56,9 @@ public class HomeFragmentHotBrandItemAdapter extends RecyclerView.Adapter<HomeFr
         // one.
         if (position < 8) {
             holder.tvHomeFragmentDiscountItemBrand.setVisibility(View.GONE);
+            holder.imgHomeFragmentDiscountItem.setScaleType(holder.defaultScaleType);
+            holder.imgHomeFragmentDiscountItem.setOnClickListener(null);
+            holder.imgHomeFragmentDiscountItem.setClickable(false);
             String picUrl = mDatas.get(position).imageSrc;
             GlideUtils.loadThumbnailImage(mContext, picUrl, holder.imgHomeFragmentDiscountItem);
             holder.tvHomeFragmentDiscountItemName.setText(mDatas.get(position).goodsName);
@@ -68,7 +71,7 @@ public class HomeFragmentHotBrandItemAdapter extends RecyclerView.Adapter<HomeFr
             // Otherwise the text is blanked so a reused holder shows no earlier price.
             if (mDatas.get(position).batchPrice2 > mDatas.get(position).appPriceMin) {
                 holder.tvHomeFragmentDiscountItemPrice3.setText(BaseCommonUtils.formatTHBPrice(mDatas.get(position).batchPrice2));
-                holder.tvHomeFragmentDiscountItemPrice3.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);//市场价需要加一条删除线
+                holder.tvHomeFragmentDiscountItemPrice3.getPaint().setFlags(holder.tvHomeFragmentDiscountItemPrice3.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);//市场价需要加一条删除线
             } else {
                 holder.tvHomeFragmentDiscountItemPrice3.setText("");
             }
@@ -116,6 +119,15 @@ public class HomeFragmentHotBrandItemAdapter extends RecyclerView.Adapter<HomeFr
             });
         } else { // 查看更多
             holder.tvHomeFragmentDiscountItemBrand.setVisibility(View.GONE);
+            holder.tvHomeFragmentDiscountItemName.setText("");
+            holder.tvHomeFragmentDiscountItemPrice1.setText("");
+            holder.tvHomeFragmentDiscountItemPrice2.setText("");
+            holder.tvHomeFragmentDiscountItemPrice3.setText("");
+            holder.tvHomeFragmentDiscountItemState1.setVisibility(View.GONE);
+            holder.tvHomeFragmentDiscountItemState2.setVisibility(View.GONE);
+            holder.tvHomeFragmentDiscountItemState4.setVisibility(View.GONE);
+            holder.tvHomeFragmentDiscountItemState5.setVisibility(View.GONE);
+            holder.itemView.setOnClickListener(null);
             // The "more" tile reuses the goods layout. The image is centred inside its view, and
             // only the image takes taps.
             holder.imgHomeFragmentDiscountItem.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
@@ -145,6 +157,7 @@ public class HomeFragmentHotBrandItemAdapter extends RecyclerView.Adapter<HomeFr
 
     class MyViewHolder extends RecyclerView.ViewHolder {
         ImageView imgHomeFragmentDiscountItem;
+        ImageView.ScaleType defaultScaleType;
         TextView tvHomeFragmentDiscountItemBrand;
 
         TextView tvHomeFragmentDiscountItemName;
@@ -157,6 +170,7 @@ public class HomeFragmentHotBrandItemAdapter extends RecyclerView.Adapter<HomeFr
             super(itemView);
             tvHomeFragmentDiscountItemBrand = itemView.findViewById(R.id.tv_fragment_home_discount_item_brand);
             imgHomeFragmentDiscountItem = itemView.findViewById(R.id.img_fragment_home_discount_item);
+            defaultScaleType = imgHomeFragmentDiscountItem.getScaleType();
             tvHomeFragmentDiscountItemName = itemView.findViewById(R.id.tv_fragment_home_discount_item_name);
             tvHomeFragmentDiscountItemPrice1 = itemView.findViewById(R.id.tv_fragment_home_discount_item_price1);
             tvHomeFragmentDiscountItemPrice2 = itemView.findViewById(R.id.tv_fragment_home_discount_item_price2);
