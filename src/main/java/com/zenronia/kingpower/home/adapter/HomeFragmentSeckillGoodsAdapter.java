@@ -75,8 +75,8 @@ public class HomeFragmentSeckillGoodsAdapter extends RecyclerView.Adapter<HomeFr
         // The struck-through batchPrice0 appears only when the minimum app price is lower.
         // Otherwise the third price is blanked so a reused row keeps no old text.
         if (mDatas.get(position).appPriceMin < mDatas.get(position).batchPrice0){
-            holder.tvHomeFragmentDiscountItemPrice3.setText(df.format(mDatas.get(position).batchPrice0) + "THB");
-            holder.tvHomeFragmentDiscountItemPrice3.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.tvHomeFragmentDiscountItemPrice3.setText(df.format(mDatas.get(position).batchPrice0) + " THB");
+            holder.tvHomeFragmentDiscountItemPrice3.getPaint().setFlags(holder.tvHomeFragmentDiscountItemPrice3.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }else{
             holder.tvHomeFragmentDiscountItemPrice3.setText("");
         }
