@@ -71,10 +71,12 @@ public class HomeFragmentSeckillTimeAdapter extends RecyclerView.Adapter<HomeFra
         if (mDatas.get(position).seckillState == 0){
             holder.seckillTimeRecyclerItemHomeFragment.setText(mDatas.get(position).seckillTime + "\n"+mDatas.get(position).seckillStateText);
         }else{
-            // pos counts the counting rows bound since the last click. A timer starts only when
-            // that count passes the number of timers already started, so rebinding does not add
-            // timers.
-            pos.add(position);
+            // pos counts the distinct counting rows bound since the last click. A timer starts
+            // only when that count passes the number of timers already started, so rebinding
+            // does not add timers.
+            if (!pos.contains(position)) {
+                pos.add(position);
+            }
             // Only start a new countdown when no timer exists yet for this running item
             if (countDownTimerList.size() < pos.size()){
                 CountDownTimer countDownTimer = new CountDownTimer(mDatas.get(position).seckillState * 1000 , 1000){
