@@ -270,6 +270,7 @@ public class RecyclerViewAdapterForHomeFragment extends RecyclerView.Adapter<Rec
                     .setLoopTime(3000);
 
             // 按首张图片的宽高设置轮播图比例
+            if (!data.isEmpty()) {
             GlideUtils.loadAsBitmapCallBack(mContext, data.get(0), (Bitmap bitmap) -> {
                 // The ratio comes from the first image once it has loaded, so the banner needs at
                 // least one entry. The "h," prefix asks ConstraintLayout to size the height from
@@ -277,7 +278,9 @@ public class RecyclerViewAdapterForHomeFragment extends RecyclerView.Adapter<Rec
                 // tall as it is wide.
                 ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) holder1.banner.getLayoutParams();
                 layoutParams.dimensionRatio = "h," + bitmap.getWidth() + ":" + bitmap.getHeight();
+                holder1.banner.setLayoutParams(layoutParams);
             });
+            }
 
             holder1.banner.addOnPageChangeListener(new OnPageChangeListener() {
                 @Override
@@ -390,7 +393,9 @@ public class RecyclerViewAdapterForHomeFragment extends RecyclerView.Adapter<Rec
             // This builds a two-column grid, and the layout manager and adapter are created anew
             // on every bind.
             holder1.rv_home_item_home3.setLayoutManager(new GridLayoutManager(mContext, 2));
-            holder1.rv_home_item_home3.addItemDecoration(new DefaultItemDecoration(mContext.getResources().getColor(R.color.colorRecyclerViewBg), 10, 10));
+            if (holder1.rv_home_item_home3.getItemDecorationCount() == 0) {
+                holder1.rv_home_item_home3.addItemDecoration(new DefaultItemDecoration(mContext.getResources().getColor(R.color.colorRecyclerViewBg), 10, 10));
+            }
             HomeFragmentHome3ItemAdapter HomeFragmentHome3ItemAdapter = new HomeFragmentHome3ItemAdapter(mContext, aryList);
             holder1.rv_home_item_home3.setAdapter(HomeFragmentHome3ItemAdapter);
             HomeFragmentHome3ItemAdapter.notifyDataSetChanged();
@@ -642,6 +647,9 @@ public class RecyclerViewAdapterForHomeFragment extends RecyclerView.Adapter<Rec
             // mark both alipay and wx.
             double result = Math.min(aliPayResult, wxResult);
             double ulResult = Math.min(result, unionPayResult);
+            Glide.with(mContext).load(R.drawable.ic_alipay).into(holder1.imgHomeFragmentRateAliPay);
+            Glide.with(mContext).load(R.drawable.ic_wx).into(holder1.imgHomeFragmentRateWX);
+            Glide.with(mContext).load(R.drawable.ic_yinlian).into(holder1.imgHomeFragmentRateUnionPay);
             if (ulResult == aliPayResult) {
                 Glide.with(mContext).load(R.drawable.ic_tuijian).into(holder1.imgHomeFragmentRateAliPay);
             }
@@ -715,6 +723,7 @@ public class RecyclerViewAdapterForHomeFragment extends RecyclerView.Adapter<Rec
                     // With no promotion time (zero or less), the goods list is hidden even though
                     // its adapter has already been set.
                     if (mPromotionEndTime > 0) {
+                        disCountViewHolder.rvHomeFragmentDiscount.setVisibility(View.VISIBLE);
                         // This uses the same one-timer-per-position rule as the seckill title.
                         // mPromotionEndTime goes straight into CountDownTimer, so it counts as
                         // milliseconds remaining, not a wall-clock end time. The ticks land in the
@@ -1032,8 +1041,13 @@ public class RecyclerViewAdapterForHomeFragment extends RecyclerView.Adapter<Rec
                     // the row is about to come into view.
                     layoutManager.setInitialPrefetchItemCount(4);
                     layoutManager.setOrientation(RecyclerView.HORIZONTAL);
+                    viewHolder1.itemView.setVisibility(View.VISIBLE);
+                    viewHolder1.imgHomeFragmentHotBrand.setVisibility(View.VISIBLE);
+                    viewHolder1.rv1HomeFragmentHotBrand.setVisibility(View.VISIBLE);
                     viewHolder1.rv1HomeFragmentHotBrand.setLayoutManager(layoutManager);
-                    viewHolder1.rv1HomeFragmentHotBrand.addItemDecoration(new DefaultItemDecoration(mContext.getResources().getColor(R.color.colorRecyclerViewBg)));
+                    if (viewHolder1.rv1HomeFragmentHotBrand.getItemDecorationCount() == 0) {
+                        viewHolder1.rv1HomeFragmentHotBrand.addItemDecoration(new DefaultItemDecoration(mContext.getResources().getColor(R.color.colorRecyclerViewBg)));
+                    }
                     HomeFragmentHotBrandItemAdapter hotBrandItemAdapter = new HomeFragmentHotBrandItemAdapter(mContext, goodsArray);
                     viewHolder1.rv1HomeFragmentHotBrand.setAdapter(hotBrandItemAdapter);
                     hotBrandItemAdapter.notifyDataSetChanged();
@@ -1073,7 +1087,9 @@ public class RecyclerViewAdapterForHomeFragment extends RecyclerView.Adapter<Rec
             LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
             layoutManager.setOrientation(RecyclerView.HORIZONTAL);
             viewHolder1.swipeRecyclerHomeFragmentSingleRow5ColGoods.setLayoutManager(layoutManager);
-            viewHolder1.swipeRecyclerHomeFragmentSingleRow5ColGoods.addItemDecoration(new DefaultItemDecoration(mContext.getResources().getColor(R.color.colorRecyclerViewBg)));
+            if (viewHolder1.swipeRecyclerHomeFragmentSingleRow5ColGoods.getItemDecorationCount() == 0) {
+                viewHolder1.swipeRecyclerHomeFragmentSingleRow5ColGoods.addItemDecoration(new DefaultItemDecoration(mContext.getResources().getColor(R.color.colorRecyclerViewBg)));
+            }
             HomeFragmentHotBrandItemAdapter hotBrandItemAdapter = new HomeFragmentHotBrandItemAdapter(mContext, arrayList);
             viewHolder1.swipeRecyclerHomeFragmentSingleRow5ColGoods.setAdapter(hotBrandItemAdapter);
             hotBrandItemAdapter.notifyDataSetChanged();
@@ -1110,13 +1126,14 @@ public class RecyclerViewAdapterForHomeFragment extends RecyclerView.Adapter<Rec
      * 取消所有倒计时
      */
     public void clearCountDownMap() {
-        // Cancels every timer but leaves its entry in the map. A later bind at the same position
-        // still finds that entry and does not start a new timer.
+        // Cancels every timer and empties the map, so a later bind at the same position starts a
+        // new timer.
         for (int i = 0; i < countDownMap.size(); i++) {
             if (countDownMap.valueAt(i) != null) {
                 countDownMap.valueAt(i).cancel();
             }
         }
+        countDownMap.clear();
     }
 
     public void setOnItemListener(OnItemListener onItemListener) {
