@@ -63,6 +63,7 @@ public class CouponBrandAdapter extends CommonAdapter<String> {
             mValues.add(entry.getValue());
             mKey.add(entry.getKey());
         }
+        mDatas.clear();
         mDatas.addAll(mValues);
         notifyDataSetChanged();
     }
