@@ -2,6 +2,7 @@ package com.zenronia.kingpower.home.discount;
 
 import android.os.Handler;
 import android.os.Message;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -35,6 +36,7 @@ public class DisCountActivity extends BaseActivity implements IView<DisCountResp
 
     private DisCountPresenter disCountPresenter;
     private long promotionEndTime;
+    private long pausedAt;
     private final Handler handler = new Handler() {
         //每秒刷新一次活动结束倒计时
         @Override
@@ -145,11 +147,22 @@ public class DisCountActivity extends BaseActivity implements IView<DisCountResp
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        if (pausedAt > 0 && promotionEndTime > 0) {
+            promotionEndTime = Math.max(0, promotionEndTime - (SystemClock.elapsedRealtime() - pausedAt) / 1000);
+            handler.removeMessages(0);
+            handler.sendEmptyMessageDelayed(0, 1000);
+        }
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         handler.removeCallbacksAndMessages(0);
-        // Drops the pending tick, so the countdown does not advance while the screen is paused.
+        // Drops the pending tick while the screen is paused; onResume catches up and re-arms it.
         handler.removeMessages(0);
+        pausedAt = SystemClock.elapsedRealtime();
     }
 
     @Override
