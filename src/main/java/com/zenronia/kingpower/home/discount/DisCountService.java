@@ -42,7 +42,13 @@ public class DisCountService {
                 // get no error detail.
                 if (response != null && response.isSuccessful() && null != response.body() && !response.body().equals("")) {
                     String body = response.body().toString();
-                    DisCountResponse homeResponseEntity = DisCountResponse.objectFromData(body);
+                    DisCountResponse homeResponseEntity;
+                    try {
+                        homeResponseEntity = DisCountResponse.objectFromData(body);
+                    } catch (Exception e) {
+                        callBack.onNetFail(null);
+                        return;
+                    }
                     callBack.onNetSuccess(homeResponseEntity);
                 } else {
                     callBack.onNetFail(null);
