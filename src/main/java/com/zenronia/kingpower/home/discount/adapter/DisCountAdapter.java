@@ -101,14 +101,18 @@ public class DisCountAdapter extends RecyclerView.Adapter<DisCountAdapter.MyView
         // The yuan hint is shown only when rmbAppPrice is positive.
         if (mDatas.get(position).rmbAppPrice > 0) {   //如果人名币价格为0，则不显示
             holder.tvCommodityListPrice2.setText("(约¥" + decimalFormat.format(mDatas.get(position).rmbAppPrice) + ")");
+        } else {
+            holder.tvCommodityListPrice2.setText("");
         }
         // The struck-through batchPrice2 is shown only when it is above appPriceMin. For example,
         // 120 against 99 shows, while 99 against 99 does not.
         if (mDatas.get(position).batchPrice2 > mDatas.get(position).appPriceMin) { //原价的批发价>最小的实际价格才显示
             holder.tvCommodityListPrice0.setText(decimalFormat.format(mDatas.get(position).batchPrice2) + " THB");
+        } else {
+            holder.tvCommodityListPrice0.setText("");
         }
-        // setFlags replaces the paint's whole flag set instead of adding strike-through to it.
-        holder.tvCommodityListPrice0.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);     //中间那一横线
+        // Strike-through is added to the paint's existing flags.
+        holder.tvCommodityListPrice0.getPaint().setFlags(holder.tvCommodityListPrice0.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);     //中间那一横线
         //状态（最下面四个label标签）
         if (mDatas.get(position).extendInt0 == 1) {      //extendInt0 = 1 新品
             holder.tvCommodityListState1.setVisibility(View.VISIBLE);
@@ -144,6 +148,8 @@ public class DisCountAdapter extends RecyclerView.Adapter<DisCountAdapter.MyView
             // An extendInt4 missing from the JSON also reads as 0 after parsing, so it too shows
             // the sold-out image.
             holder.imgCommodityListExhausted.setBackgroundResource(R.drawable.icon_good_sell_out);
+        } else {
+            holder.imgCommodityListExhausted.setBackgroundResource(0);
         }
 
         //点击;设置条目点击监听
