@@ -154,7 +154,7 @@ public class HomeItemDataGoodsDataResponse implements Serializable {
     /**
      * One batch tier. Both values stay as the raw JSON strings, so callers parse them themselves.
      */
-    public static class BatchNumPriceVoListBean {
+    public static class BatchNumPriceVoListBean implements Serializable {
 
         public String num;
         public String price;
