@@ -26,7 +26,7 @@ public class HomeItemDataSeckillResponse implements Serializable {
     /**
      * Typed element, so Gson builds real beans for goodsVoList rather than generic maps.
      */
-    public static class GoodsVoListBean {
+    public static class GoodsVoListBean implements Serializable {
 
         public int goodsId;
         public String goodsName;
