@@ -194,10 +194,17 @@ public class RankingActivity extends BaseActivity implements IView<String> {
 		if (page == 1) {
 			mRankingActivityAdapter.clearDatas();
 		}
-		RankingResponse rankingResponse = RankingResponse.objectFromData(data);
+		RankingResponse rankingResponse;
+		try {
+			rankingResponse = RankingResponse.objectFromData(data);
+		} catch (RuntimeException e) {
+			showOrHideErrorView(true);
+			return;
+		}
 		mRankingActivityAdapter.addDatas(rankingResponse.datas.goodsList);
 		//这里只用对category 名称进行 tablayout 装饰
 		if (page == 1
+				&& activityRankingTabLayout.getTabCount() == 0
 				&& rankingResponse.datas.categoryMap != null
 				&& rankingResponse.datas.categoryMap.size() > 0) {
 			//tablayout 默认全部
