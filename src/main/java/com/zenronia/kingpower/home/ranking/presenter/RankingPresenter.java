@@ -71,6 +71,7 @@ public class RankingPresenter implements IGetPresenter {
             @Override
             public void onNetFail(String msg) {
                 if (mIView != null) {
+                    mIView.showOrHideLoading(false);
                     mIView.showOrHideErrorView(true);
                 }
             }
