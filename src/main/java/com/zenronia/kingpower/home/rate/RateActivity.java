@@ -68,7 +68,7 @@ public class RateActivity extends BaseActivity implements IRateView<RateResponse
 
         if (isTos) {
             String s = etRMB.getText().toString().trim();
-            if (TextUtils.isEmpty(s) || s.equals("0")) {
+            if (TextUtils.isEmpty(s) || s.equals("0") || mMin == 0) {
                 etTHB.setText(String.valueOf(0.0));
                 return;
             }
