@@ -46,8 +46,14 @@ public class RateService {
                     callBack.onNetFail(null);
                 } else {
                     String content = response.body().toString();
-                    // A body that is not valid JSON throws here, and neither callback runs.
-                    RateResponse serverBean = RateResponse.objectFromData(content);
+                    // A body that is not valid JSON is reported as onNetFail(null).
+                    RateResponse serverBean;
+                    try {
+                        serverBean = RateResponse.objectFromData(content);
+                    } catch (RuntimeException e) {
+                        callBack.onNetFail(null);
+                        return;
+                    }
                     callBack.onNetSuccess(serverBean);
                 }
             }
