@@ -81,6 +81,7 @@ public class RatePresenter implements IRatePresenter {
             @Override
             public void onNetFail(RateResponse error) {
                 if (mIRateView != null) {
+                    mIRateView.showOrHideLoading(false);
                     mIRateView.showOrHideErrorView(true);
                 }
             }
