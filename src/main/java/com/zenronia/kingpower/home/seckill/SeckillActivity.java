@@ -1,6 +1,7 @@
 package com.zenronia.kingpower.home.seckill;
 
 import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
 import android.view.View;
@@ -72,7 +73,7 @@ public class SeckillActivity extends BaseActivity implements View.OnClickListene
      * Ticks run on the main thread as what-0 messages, and each tick reposts itself one second
      * later.
      */
-    private final Handler handler = new Handler(getMainLooper()) {
+    private final Handler handler = new Handler(Looper.getMainLooper()) {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
@@ -116,7 +117,7 @@ public class SeckillActivity extends BaseActivity implements View.OnClickListene
     }
 
     // 轮播图
-    private boolean isTouchBanner = false;
+    private boolean isTouchBanner = true;
 
     @Override
     public void initView() {
