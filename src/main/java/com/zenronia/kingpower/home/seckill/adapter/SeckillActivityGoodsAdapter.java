@@ -86,10 +86,13 @@ public class SeckillActivityGoodsAdapter extends RecyclerView.Adapter<SeckillAct
         holder.tvCommodityListPrice1.setText(df.format(mDatas.get(position).appPriceMin) + " THB");
         holder.tvCommodityListPrice2.setText("(约¥" + df.format(mDatas.get(position).rmbAppPrice) + ")");
         // The struck-through price is set only when batchPrice0 is above the sale price, e.g. 1000
-        // against appPriceMin 800 gives "1000.00 THB" crossed out; equal prices set nothing here.
+        // against appPriceMin 800 gives "1000.00 THB" crossed out; equal prices clear it here.
         if (mDatas.get(position).batchPrice0 > mDatas.get(position).appPriceMin) {
             holder.tvCommodityListPrice0.setText(df.format(mDatas.get(position).batchPrice0) + " THB");
-            holder.tvCommodityListPrice0.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.tvCommodityListPrice0.getPaint().setFlags(holder.tvCommodityListPrice0.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        } else {
+            holder.tvCommodityListPrice0.setText("");
+            holder.tvCommodityListPrice0.getPaint().setFlags(holder.tvCommodityListPrice0.getPaint().getFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
         }
 
         // Zero or negative means no limit and hides the label; a limit of 2 shows "限购2件".
@@ -149,6 +152,8 @@ public class SeckillActivityGoodsAdapter extends RecyclerView.Adapter<SeckillAct
 
         if (mDatas.get(position).isViewSellImag != 0) {
             holder.imgCommodityListExhausted.setBackgroundResource(R.drawable.icon_good_sell_out);
+        } else {
+            holder.imgCommodityListExhausted.setBackgroundResource(0);
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
