@@ -33,9 +33,18 @@ public class SeckillListService {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 // Only a successful, non-empty body reaches onNetSuccess; any other response calls
-                // nothing on the callback.
+                // onNetFail.
                 if (response.isSuccessful() && response.body() != null && !response.body().equals("")) {
-                    callBack.onNetSuccess(SeckillListResponse.objectFromData(response.body()));
+                    SeckillListResponse data;
+                    try {
+                        data = SeckillListResponse.objectFromData(response.body());
+                    } catch (Exception e) {
+                        callBack.onNetFail(null);
+                        return;
+                    }
+                    callBack.onNetSuccess(data);
+                } else {
+                    callBack.onNetFail(null);
                 }
             }
 
