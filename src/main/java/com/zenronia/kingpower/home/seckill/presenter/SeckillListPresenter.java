@@ -69,6 +69,7 @@ public class SeckillListPresenter implements IGetPresenter {
             @Override
             public void onNetFail(SeckillListResponse data) {
                 if (mIView != null) {
+                    mIView.showOrHideLoading(false);
                     mIView.showOrHideErrorView(true);
                 }
             }
