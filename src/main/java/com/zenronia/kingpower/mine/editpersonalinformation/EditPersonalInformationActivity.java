@@ -448,8 +448,9 @@ public class EditPersonalInformationActivity extends BaseActivity
     private void sexDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         // The list index is what gets sent as memberSex: 0 for 女, 1 for 男. checkedItem comes from
-        // the loaded profile and sets the initial selection. sexID changes only when an item is
-        // tapped.
+        // the loaded profile and sets the initial selection. sexID starts at checkedItem and
+        // changes when an item is tapped.
+        sexID = checkedItem;
         builder.setSingleChoiceItems(new String[]{"女", "男"}, checkedItem, (dialog, which) -> sexID = which);
         builder.setPositiveButton("确定", (dialog, which) -> {
             HashMap<String, Object> sex = new HashMap<>();
@@ -678,6 +679,8 @@ public class EditPersonalInformationActivity extends BaseActivity
                 addressPresenter.loadSecond(String.valueOf(addressRes.datas.areaList.get(position).areaId));
                 addressProvinceId = (addressRes.datas.areaList.get(position).areaId);
                 addressAreaInfoProvince = (addressRes.datas.areaList.get(position).areaName);
+                addressAreaInfoCity = null;
+                addressAreaInfo = null;
                 tvPopWindowAddress.setText(addressAreaInfoProvince);
             });
         }
@@ -697,6 +700,7 @@ public class EditPersonalInformationActivity extends BaseActivity
                 addressPresenter.loadThird(String.valueOf(addressRes.datas.areaList.get(position).areaId));
                 addressCityId = (addressRes.datas.areaList.get(position).areaId);
                 addressAreaInfoCity = (addressRes.datas.areaList.get(position).areaName);
+                addressAreaInfo = null;
                 tvPopWindowAddress.setText(addressAreaInfoProvince + " " + addressAreaInfoCity);
             });
         }
