@@ -73,6 +73,7 @@ public class EditPersonalInformationPresenter implements IEditPersonalInformatio
             @Override
             public void onNetFail(EditPersonalInformationResponse response) {
                 if(mIEditPersonalInformationView !=null){
+                    mIEditPersonalInformationView.showOrHideLoading(false);
                     mIEditPersonalInformationView.showOrHideErrorView(true);
                 }
             }
