@@ -44,7 +44,14 @@ public class EditPersonalInformationService {
                     String xmlResult = response.body().toString();
                     // On Android, Retrofit delivers this callback on the main thread, so parsing
                     // happens there.
-                    callBack.onNetSuccess(EditPersonalInformationResponse.objectFromData(xmlResult));
+                    EditPersonalInformationResponse parsed;
+                    try {
+                        parsed = EditPersonalInformationResponse.objectFromData(xmlResult);
+                    } catch (RuntimeException e) {
+                        callBack.onNetFail(null);
+                        return;
+                    }
+                    callBack.onNetSuccess(parsed);
                 } else {
                     callBack.onNetFail(null);
                 }
