@@ -324,7 +324,7 @@ public class EditMobileActivity extends BaseActivity implements IVerificationCod
         verificationCodeBitmapKeyPresenter.detachView();
         verificationCodeSMSPresenter.detachView();
         editMobilePresenter.detachView();
-        handler.removeCallbacksAndMessages(0);
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override
