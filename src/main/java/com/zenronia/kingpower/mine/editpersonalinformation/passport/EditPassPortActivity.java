@@ -92,12 +92,13 @@ public class EditPassPortActivity extends BaseActivity implements IPassPortView<
     @Override
     public void refreshPassPort(EditPassPortResponse editPassPortResponse) {
         // Code 200 means saved: show the success text and close. Any other code keeps the screen
-        // open and shows the server's error text. Both branches read datas, so the response must
-        // carry it.
+        // open and shows the server's error text. A response without datas shows no text.
         if (editPassPortResponse.code == 200) {
-            ToastUtils.showToast(editPassPortResponse.datas.success);
+            if (editPassPortResponse.datas != null) {
+                ToastUtils.showToast(editPassPortResponse.datas.success);
+            }
             finish();
-        } else {
+        } else if (editPassPortResponse.datas != null) {
             ToastUtils.showToast(editPassPortResponse.datas.error);
         }
     }
