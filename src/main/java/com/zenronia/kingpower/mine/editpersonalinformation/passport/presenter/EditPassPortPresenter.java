@@ -8,6 +8,7 @@ import com.zenronia.kingpower.mine.editpersonalinformation.presenter.IEditPerson
 import com.zenronia.kingpower.mvp.utils.BaseCommonUtils;
 import com.zenronia.kingpower.mvp.utils.DialogUtils;
 import com.zenronia.module_base.SharedPreferencesUtils;
+import com.zenronia.module_base.ToastUtils;
 
 import java.util.HashMap;
 
@@ -54,9 +55,12 @@ public class EditPassPortPresenter  implements IEditPersonalInformationPresenter
                 }
             }
 
-            // Failures leave the view untouched; it gets no callback at all.
+            // Failures carry no response; while the view is attached they show 保存失败.
             @Override
             public void onNetFail(EditPassPortResponse response) {
+                if(mIPassPortView != null){
+                    ToastUtils.showToast("保存失败");
+                }
             }
         });
     }
