@@ -41,7 +41,13 @@ public class HelpCenterListService {
                     return;
                 }
                 String result = response.body().toString();
-                HelpCenterListResponse helpCenterListResponse = HelpCenterListResponse.objectFromData(result);
+                HelpCenterListResponse helpCenterListResponse;
+                try {
+                    helpCenterListResponse = HelpCenterListResponse.objectFromData(result);
+                } catch (RuntimeException e) {
+                    callBack.onNetFail(null);
+                    return;
+                }
                 callBack.onNetSuccess(helpCenterListResponse);
             }
 
