@@ -149,14 +149,17 @@ public class InformationDetailActivity extends BaseActivity implements IMessageL
     @Override
     public void refreshMessageListView(MessageListResponse messageListResponse) {
         if (messageListResponse.code == 200) {
-            // Rebuilt on every response, so it holds only the items of the latest page. The click
+            // Holds every item shown so far and starts over on page 1. The click
             // handler below resolves position i against this list.
-            messageList = new ArrayList<>();
+            if (page == 1 || messageList == null) {
+                messageList = new ArrayList<>();
+            }
 
             // Page 1 replaces the adapter contents; later pages are appended to what is already
             // shown.
             if (page == 1) {
                 recyclerViewAdapterForInformationDetailActivity.clearData();
+                rvInformationDetailActivity.setPushRefreshEnable(true);
             }
 
             // page moves forward only while it is below totalPage. With totalPage 3, loading page
@@ -169,7 +172,7 @@ public class InformationDetailActivity extends BaseActivity implements IMessageL
 
             messageList.addAll(messageListResponse.datas.memberMessageList);
 
-            recyclerViewAdapterForInformationDetailActivity.addAllData(messageList);
+            recyclerViewAdapterForInformationDetailActivity.addAllData(messageListResponse.datas.memberMessageList);
 
             // Ends the load-more indicator for this round.
             rvInformationDetailActivity.setPullLoadMoreCompleted();
