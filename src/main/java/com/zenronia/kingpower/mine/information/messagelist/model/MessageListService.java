@@ -42,7 +42,13 @@ public class MessageListService {
                 // non-empty body is parsed.
                 if (response != null && response.isSuccessful() && response.body() != null && !response.body().equals("")) {
                     String rsp = response.body();
-                    MessageListResponse messageListResponse = MessageListResponse.objectFromData(rsp);
+                    MessageListResponse messageListResponse;
+                    try {
+                        messageListResponse = MessageListResponse.objectFromData(rsp);
+                    } catch (RuntimeException e) {
+                        callBack.onNetFail(null);
+                        return;
+                    }
                     callBack.onNetSuccess(messageListResponse);
                 } else {
                     // Failure never carries a response object; the callback gets null here and in
