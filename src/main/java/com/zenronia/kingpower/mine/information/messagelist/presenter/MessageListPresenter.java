@@ -91,7 +91,8 @@ public class MessageListPresenter implements IPostPresenter {
             @Override
             public void onNetFail(MessageListResponse response) {
                 if (mIMessageListView != null) {
-                    // On failure the response is always null, so only the error view is shown.
+                    // On failure the response is always null, so loading is hidden and the error view is shown.
+                    mIMessageListView.showOrHideLoading(false);
                     mIMessageListView.showOrHideErrorView(true);
                 }
             }
