@@ -40,7 +40,14 @@ public class IsBindAliPayService {
                 // onNetFail always receives null here, never a parsed body.
                 if (response != null && response.isSuccessful() && response.body() != null && !response.body().equals("")) {
                     String string = response.body().toString();
-                    callBack.onNetSuccess(IsBindAliPayResponse.objectFromData(string));
+                    IsBindAliPayResponse result;
+                    try {
+                        result = IsBindAliPayResponse.objectFromData(string);
+                    } catch (RuntimeException e) {
+                        callBack.onNetFail(null);
+                        return;
+                    }
+                    callBack.onNetSuccess(result);
                 } else {
                     callBack.onNetFail(null);
                 }
