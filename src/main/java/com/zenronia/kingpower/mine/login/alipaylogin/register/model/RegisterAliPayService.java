@@ -47,9 +47,16 @@ public class RegisterAliPayService {
                 }
 
                 String serverData = response.body().toString();
-                // A body that is not valid JSON makes Gson throw here, so onNetSuccess is not
-                // reached.
-                callBack.onNetSuccess(RegisterAliPayResponse.objectFromData(serverData));
+                // A body that is not valid JSON makes Gson throw here; it is reported as failure
+                // with null data and onNetSuccess is not reached.
+                RegisterAliPayResponse data;
+                try {
+                    data = RegisterAliPayResponse.objectFromData(serverData);
+                } catch (RuntimeException e) {
+                    callBack.onNetFail(null);
+                    return;
+                }
+                callBack.onNetSuccess(data);
 
             }
 
