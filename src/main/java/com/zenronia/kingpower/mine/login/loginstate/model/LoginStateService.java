@@ -43,7 +43,14 @@ public class LoginStateService {
                 // A non-2xx status, a null body or an empty body all count as failure.
                 if (response != null && response.isSuccessful() && response.body() != null && !response.body().equals("")) {
                     String Response = response.body().toString();
-                    callBack.onNetSuccess(LoginStateResponse.objectFromData(Response));
+                    LoginStateResponse result;
+                    try {
+                        result = LoginStateResponse.objectFromData(Response);
+                    } catch (RuntimeException e) {
+                        callBack.onNetFail(null);
+                        return;
+                    }
+                    callBack.onNetSuccess(result);
 
                 } else {
                     // A failed call gives no parsed response, so onNetFail always receives null.
