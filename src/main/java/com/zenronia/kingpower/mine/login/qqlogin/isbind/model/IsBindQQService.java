@@ -42,7 +42,14 @@ public class IsBindQQService {
                 if (null != response && response.isSuccessful() && null != response.body() && !response.body().equals("")) {
 
                     String returnObj = response.body().toString();
-                    callBack.onNetSuccess(IsBindQQResponse.objectFromData(returnObj));
+                    IsBindQQResponse result;
+                    try {
+                        result = IsBindQQResponse.objectFromData(returnObj);
+                    } catch (RuntimeException e) {
+                        callBack.onNetFail(null);
+                        return;
+                    }
+                    callBack.onNetSuccess(result);
 
                 } else {
 
