@@ -47,9 +47,16 @@ public class LoginQQService {
                 }
 
                 String serverData = response.body().toString();
-                // A body that is not valid JSON makes Gson throw here, so onNetSuccess is not
-                // reached.
-                callBack.onNetSuccess(LoginQQResponse.objectFromData(serverData));
+                // A body that is not valid JSON makes Gson throw here, and it is reported as
+                // failure with null data.
+                LoginQQResponse data;
+                try {
+                    data = LoginQQResponse.objectFromData(serverData);
+                } catch (RuntimeException e) {
+                    callBack.onNetFail(null);
+                    return;
+                }
+                callBack.onNetSuccess(data);
 
             }
 
