@@ -42,7 +42,13 @@ public class LoginWXService {
                     // always receives null, never a parsed object.
                     if (response.isSuccessful() && response.body() != null && !response.body().equals("")) {
                         String config = response.body().toString();
-                        LoginWXResponse configResponse = LoginWXResponse.objectFromData(config);
+                        LoginWXResponse configResponse;
+                        try {
+                            configResponse = LoginWXResponse.objectFromData(config);
+                        } catch (RuntimeException e) {
+                            callBack.onNetFail(null);
+                            return;
+                        }
                         callBack.onNetSuccess(configResponse);
                     } else {
                         callBack.onNetFail(null);
