@@ -43,7 +43,13 @@ public class RegisterWXService {
                     // always receives null, never a parsed object.
                     if (response.isSuccessful() && response.body() != null && !response.body().equals("")) {
                         String config = response.body().toString();
-                        RegisterWXResponse configResponse = RegisterWXResponse.objectFromData(config);
+                        RegisterWXResponse configResponse;
+                        try {
+                            configResponse = RegisterWXResponse.objectFromData(config);
+                        } catch (RuntimeException e) {
+                            callBack.onNetFail(null);
+                            return;
+                        }
                         callBack.onNetSuccess(configResponse);
                     } else {
                         callBack.onNetFail(null);
