@@ -46,7 +46,14 @@ public class SelectCollectionService {
                     return;
                 } else {
                     String result = response.body().toString();
-                    callBack.onNetSuccess(SelectCollectionResponse.objectFromData(result));
+                    SelectCollectionResponse parsed;
+                    try {
+                        parsed = SelectCollectionResponse.objectFromData(result);
+                    } catch (RuntimeException e) {
+                        callBack.onNetFail(null);
+                        return;
+                    }
+                    callBack.onNetSuccess(parsed);
                 }
             }
 
