@@ -36,6 +36,7 @@ import com.zenronia.kingpower.mvp.utils.IntentUtils;
 import com.zenronia.module_base.ToastUtils;
 import com.umeng.pagesdk.PageManger;
 
+import java.math.BigDecimal;
 import java.util.HashMap;
 
 /**
@@ -234,7 +235,8 @@ public class RefundAllActivity extends BaseActivity implements IRefundAllView<Re
 
     @Override
     public void refreshRefundAllView(RefundAllResponse refundAllResponse) {
-        // Any code other than 200 leaves the screen as it was.
+        // Any code other than 200 in stage 1 goes back to the chooser; otherwise the screen is
+        // left as it was.
         if (refundAllResponse.code == 200) {
             refundAllResponseData = refundAllResponse.datas;
             // More than one goods uses the two-stage flow. Otherwise the form is shown at once
@@ -318,12 +320,12 @@ public class RefundAllActivity extends BaseActivity implements IRefundAllView<Re
                             }
                         }
                     });
-                    // The total is summed as a double and printed without rounding. For example,
-                    // 100.5 + 49.5 shows "150.0 THB", while 0.1 + 0.2 shows "0.30000000000000004
-                    // THB".
+                    // Each step adds through BigDecimal, so the double total keeps the decimal
+                    // digits of the amounts. For example, 100.5 + 49.5 shows "150.0 THB", and
+                    // 0.1 + 0.2 shows "0.3 THB".
                     double price = 0.00;
                     for (int i = 0; i < refundAllResponse.datas.ordersVo.ordersGoodsVoList.size(); i++) {
-                        price = price + refundAllResponse.datas.ordersVo.ordersGoodsVoList.get(i).goodsPayAmount;
+                        price = BigDecimal.valueOf(price).add(BigDecimal.valueOf(refundAllResponse.datas.ordersVo.ordersGoodsVoList.get(i).goodsPayAmount)).doubleValue();
 
                     }
                     tvOrderActivityRefundAllPriceTHB.setText(price + " THB");
@@ -338,6 +340,9 @@ public class RefundAllActivity extends BaseActivity implements IRefundAllView<Re
                 tvOrderActivityRefundAllPriceTHB.setText(refundAllResponse.datas.ordersVo.ordersGoodsVoList.get(0).goodsPayAmount + " THB");
 
             }
+        } else if (refundAllIndex == 1) {
+            llIncludeActivityOrderRefundAll.setVisibility(View.VISIBLE);
+            llOrderActivityRefundAll.setVisibility(View.GONE);
         }
     }
 
