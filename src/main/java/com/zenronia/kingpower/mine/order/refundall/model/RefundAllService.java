@@ -44,8 +44,14 @@ public class RefundAllService {
                 if (response != null && response.isSuccessful() && response.body() != null && !response.body().equals("")) {
                     String resultStr = response.body().toString();
                     // 解析数据
-                    RefundAllResponse refundAllResponse = RefundAllResponse.objectFromData(resultStr);
-                    // A malformed body throws inside this callback instead of reaching onNetFail.
+                    RefundAllResponse refundAllResponse;
+                    try {
+                        refundAllResponse = RefundAllResponse.objectFromData(resultStr);
+                    } catch (RuntimeException e) {
+                        // A malformed body is reported through onNetFail.
+                        callBack.onNetFail(null);
+                        return;
+                    }
                     callBack.onNetSuccess(refundAllResponse);
                 } else {
                     // 数据异常
