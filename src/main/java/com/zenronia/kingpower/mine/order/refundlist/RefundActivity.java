@@ -207,11 +207,13 @@ public class RefundActivity extends BaseActivity implements View.OnClickListener
             } else {
                 rlRefundActivityEmpty.setVisibility(View.VISIBLE);
             }
-            // A new adapter is built on every response but attached only for page 1. The attached
-            // adapter shares refundList, so appended items show after notifyDataSetChanged.
-            recyclerViewAdapterForRefundListActivity = new RecyclerViewAdapterForRefundListActivity(RefundActivity.this, refundList);
+            // The adapter is built and attached only for page 1. The attached adapter shares
+            // refundList, so appended items show after notifyDataSetChanged.
             if (page == 1) {
+                recyclerViewAdapterForRefundListActivity = new RecyclerViewAdapterForRefundListActivity(RefundActivity.this, refundList);
                 rvRefundListActivity.setAdapter(recyclerViewAdapterForRefundListActivity);
+            } else {
+                recyclerViewAdapterForRefundListActivity.notifyDataSetChanged();
             }
             recyclerViewAdapterForRefundListActivity.setOnItemClickListener(new RecyclerViewAdapterForRefundListActivity.OnItemClickListener() {
                 @Override
@@ -242,11 +244,11 @@ public class RefundActivity extends BaseActivity implements View.OnClickListener
                     page = page + 1;
                     if (page <= refundListView.datas.pageEntity.totalPage) {
                         refundList(page);
+                    } else {
+                        // No request was sent, so the latest response's hasMore is reused.
+                        rvRefundListActivity.loadMoreFinish(false, refundListResponse1.datas.pageEntity.hasMore);
                     }
                     recyclerViewAdapterForRefundListActivity.notifyDataSetChanged();
-                    // Reuses the latest response's hasMore, because no new data has arrived yet at
-                    // this point.
-                    rvRefundListActivity.loadMoreFinish(false, refundListResponse1.datas.pageEntity.hasMore);
                 }
             });
         }
