@@ -123,13 +123,14 @@ public class RecyclerViewAdapterForRefundListActivity extends RecyclerView.Adapt
                         holder1.setText(R.id.tv_order_activity_item_goods_num, "x" + ordersGoodsGroupVoList.buyNum);
                     }
                 };
+                final int cardPosition = position;
                 adapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
                         FastClick.click(holder.itemView);
-                        // This position is the index inside the nested group list, not the card's
-                        // position.
-                        mItemClickListener.onItemClickOrderDetail(view, position);
+                        // The card's position is passed, not the index inside the nested group
+                        // list.
+                        mItemClickListener.onItemClickOrderDetail(view, cardPosition);
                     }
 
                     @Override
@@ -164,6 +165,8 @@ public class RecyclerViewAdapterForRefundListActivity extends RecyclerView.Adapt
         // Delete is offered for every state except 1, refund in progress.
         if (mDatas.get(position).refundState != 1)
             holder.tvOrderActivityItemDeleteOrder.setVisibility(View.VISIBLE);
+        else
+            holder.tvOrderActivityItemDeleteOrder.setVisibility(View.GONE);
 
         // item点击事件
         holder.llOrderActivityItem.setOnClickListener(new View.OnClickListener() {
