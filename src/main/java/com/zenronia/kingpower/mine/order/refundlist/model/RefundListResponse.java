@@ -242,10 +242,9 @@ public class RefundListResponse {
 
                 public int ordersGoodsId;
                 /**
-                 * Declared int, unlike the long refundSn on the refund item, so a number beyond
-                 * the int range fails the parse.
+                 * Held as long, like the refundSn on the refund item.
                  */
-                public int refundSn;
+                public long refundSn;
                 public int ordersId;
                 public int goodsId;
                 public String goodsName;
@@ -307,13 +306,13 @@ public class RefundListResponse {
                 }
 
                 /**
-                 * Same exact-name mapping. Here basePrice and savePrice are int while goodsPrice
-                 * is double, so fractional values in the int fields fail the parse.
+                 * Same exact-name mapping. Here basePrice, savePrice and goodsPrice are double,
+                 * but fractional values in the int fields fail the parse.
                  */
                 public static class OrdersGoodsGroupVoList {
                     public int activityId;
                     public Object appPrice;
-                    public int basePrice;
+                    public double basePrice;
                     public Object brandEnglish;
                     public Object brandName;
                     public int buyNum;
@@ -359,11 +358,11 @@ public class RefundListResponse {
                     public double rateGoodsPrice;
                     public double refundAmount;
                     public int refundId;
-                    public int refundSn;
+                    public long refundSn;
                     public int refundState;
                     public String refundStateText;
                     public int refundType;
-                    public int savePrice;
+                    public double savePrice;
                     public int showRefund;
                     public int showRefundInfo;
                     public int showViewRefund;
