@@ -51,8 +51,14 @@ public class RefundListService {
                 if (response != null && response.isSuccessful() && response.body() != null && !response.body().equals("")) {
                     //传递后台json数据，使用gson解析成实体对象
                     String jsonStr = response.body().toString();
-                    // Malformed JSON makes Gson throw here and skip onNetFail.
-                    RefundListResponse responseBean = RefundListResponse.objectFromData(jsonStr);
+                    // Malformed JSON is reported through onNetFail.
+                    RefundListResponse responseBean;
+                    try {
+                        responseBean = RefundListResponse.objectFromData(jsonStr);
+                    } catch (RuntimeException e) {
+                        callBack.onNetFail(null);
+                        return;
+                    }
                     //执行接口返回数据
                     callBack.onNetSuccess(responseBean);
                 } else {
