@@ -44,6 +44,9 @@ public class RefundListPresenter implements IPostPresenter {
             @Override
             public void onNetStart() {
                 IRefundListView refundListView = mIRefundListView;
+                if (refundListView != null) {
+                    refundListView.showOrHideErrorView(false);
+                }
             }
 
             @Override
@@ -61,6 +64,9 @@ public class RefundListPresenter implements IPostPresenter {
             @Override
             public void onNetFail(RefundListResponse errorMsg) {
                 IRefundListView refundListView = mIRefundListView;
+                if (refundListView != null) {
+                    refundListView.showOrHideErrorView(true);
+                }
             }
         });
     }
