@@ -41,9 +41,16 @@ public class RefundCancelService {
                 // An HTTP error, a null body or an empty body all go to onNetFail.
                 if (response != null && response.isSuccessful() && response.body() != null && !response.body().equals("")) {
                     String res = response.body().toString();
-                    callBack.onNetSuccess(RefundCancelResponse.objectFromData(res));
+                    RefundCancelResponse parsed;
+                    try {
+                        parsed = RefundCancelResponse.objectFromData(res);
+                    } catch (RuntimeException e) {
+                        callBack.onNetFail(null);
+                        return;
+                    }
+                    callBack.onNetSuccess(parsed);
                 } else {
-                    // Both failure paths pass null, so onNetFail receivers never get an error
+                    // Every failure path passes null, so onNetFail receivers never get an error
                     // body.
                     callBack.onNetFail(null);
                 }
