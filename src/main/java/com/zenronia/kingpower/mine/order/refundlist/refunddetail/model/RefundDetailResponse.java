@@ -317,10 +317,10 @@ public class RefundDetailResponse {
                 public Object refundAmount;
                 public int refundId;
                 /**
-                 * This refundSn is int, while the refund item classes declare it long. A value
-                 * above 2,147,483,647 fails here but not there.
+                 * This refundSn is long, as in the refund item classes, so values above
+                 * 2,147,483,647 parse here too.
                  */
-                public int refundSn;
+                public long refundSn;
                 public int refundState;
                 public int refundType;
                 public double savePrice;
@@ -342,8 +342,7 @@ public class RefundDetailResponse {
                 }
 
                 /**
-                 * A group row inside a goods row. Here basePrice, refundAmount and savePrice are
-                 * int, so fractional values in them make the parse throw.
+                 * A group row inside a goods row.
                  */
                 public static class OrdersGoodsGroupVoList {
                     public int activityId;
@@ -351,7 +350,7 @@ public class RefundDetailResponse {
                      * Untyped, so a numeric price arrives as a Double and a JSON object as a map.
                      */
                     public Object appPrice;
-                    public int basePrice;
+                    public double basePrice;
                     public Object brandEnglish;
                     public Object brandName;
                     public int buyNum;
@@ -395,13 +394,13 @@ public class RefundDetailResponse {
                     public double rateGoodsAllPrice;
                     public double rateGoodsPayAmount;
                     public double rateGoodsPrice;
-                    public int refundAmount;
+                    public double refundAmount;
                     public int refundId;
-                    public int refundSn;
+                    public long refundSn;
                     public int refundState;
                     public String refundStateText;
                     public int refundType;
-                    public int savePrice;
+                    public double savePrice;
                     public int showRefund;
                     public int showRefundInfo;
                     public int showViewRefund;
