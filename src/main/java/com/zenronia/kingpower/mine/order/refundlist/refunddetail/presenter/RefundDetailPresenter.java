@@ -83,6 +83,7 @@ public class RefundDetailPresenter implements IPostPresenter {
             @Override
             public void onNetFail(RefundDetailResponse response) {
                 if (mIRefundDetailView != null) {
+                    mIRefundDetailView.showOrHideLoading(false);
                     mIRefundDetailView.showOrHideErrorView(true);
                 }
             }
