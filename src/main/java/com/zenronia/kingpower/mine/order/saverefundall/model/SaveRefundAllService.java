@@ -46,7 +46,13 @@ public class SaveRefundAllService {
                     String result = response.body().toString();
                     // Parsing runs on Retrofit's callback thread, which is the main thread on
                     // Android.
-                    SaveRefundAllResponse saveRefundAllResponse = SaveRefundAllResponse.objectFromData(result);
+                    SaveRefundAllResponse saveRefundAllResponse;
+                    try {
+                        saveRefundAllResponse = SaveRefundAllResponse.objectFromData(result);
+                    } catch (RuntimeException e) {
+                        callBack.onNetFail(null);
+                        return;
+                    }
                     callBack.onNetSuccess(saveRefundAllResponse);
                 } else {
                     callBack.onNetFail(null);
