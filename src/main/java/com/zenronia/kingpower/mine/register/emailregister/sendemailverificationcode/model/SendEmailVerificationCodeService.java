@@ -45,7 +45,14 @@ public class SendEmailVerificationCodeService {
             && !response.body().equals("")) {
 
           String string = response.body().toString();
-          callBack.onNetSuccess(SendEmailVerificationCodeResponse.objectFromData(string));
+          SendEmailVerificationCodeResponse model;
+          try {
+            model = SendEmailVerificationCodeResponse.objectFromData(string);
+          } catch (Exception e) {
+            callBack.onNetFail(null);
+            return;
+          }
+          callBack.onNetSuccess(model);
         } else {
           callBack.onNetFail(null);
         }
