@@ -45,7 +45,14 @@ public class RegisterService {
             && !response.body().equals("")) {
 
           String string = response.body().toString();
-          callBack.onNetSuccess(RegisterResponse.objectFromData(string));
+          RegisterResponse model;
+          try {
+            model = RegisterResponse.objectFromData(string);
+          } catch (RuntimeException e) {
+            callBack.onNetFail(null);
+            return;
+          }
+          callBack.onNetSuccess(model);
         } else {
           callBack.onNetFail(null);
         }
