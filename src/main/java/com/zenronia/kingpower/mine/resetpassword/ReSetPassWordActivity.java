@@ -297,6 +297,7 @@ public class ReSetPassWordActivity extends BaseActivity implements View.OnClickL
         resetPassWordPresenter.detachView();
         verificationCodeSMSPresenter.detachView();
         verificationCodeBitmapKeyPresenter.detachView();
+        emailResetPwdCodePresenter.detachView();
     }
 
     /**
