@@ -44,7 +44,14 @@ public class EmailResetPwdCodeService {
                 // reaches the caller.
                 if (response != null && response.isSuccessful() && response.body() != null && !response.body().equals("")) {
                     String json = response.body().toString();
-                    callBack.onNetSuccess(EmailResetPwdCodeResponse.objectFromData(json));
+                    EmailResetPwdCodeResponse data;
+                    try {
+                        data = EmailResetPwdCodeResponse.objectFromData(json);
+                    } catch (Exception e) {
+                        callBack.onNetFail(null);
+                        return;
+                    }
+                    callBack.onNetSuccess(data);
                 } else {
                     callBack.onNetFail(null);
                 }
