@@ -36,13 +36,18 @@ public class VerificationCodeSMSService {
             @Override
             public void onResponse(@NonNull Call<String> call, @NonNull Response<String> response) {
                 Log.d("A", "A");
-                // An HTTP error, a null body or an empty body counts as failure. Both failure
-                // paths pass null to onNetFail.
+                // An HTTP error, a null, empty or unparsable body counts as failure. Every failure
+                // path passes null to onNetFail.
                 if (response != null && response.isSuccessful() && response.body() != null && !response.body().equals("")) {
 
                     String responseBody = response.body().toString();
                     VerificationCodeSMSResponse verificationCodeSMSResponse = null;
-                    verificationCodeSMSResponse = VerificationCodeSMSResponse.objectFromData(responseBody);
+                    try {
+                        verificationCodeSMSResponse = VerificationCodeSMSResponse.objectFromData(responseBody);
+                    } catch (RuntimeException e) {
+                        callBack.onNetFail(null);
+                        return;
+                    }
 
                     callBack.onNetSuccess(verificationCodeSMSResponse);
                 } else {
