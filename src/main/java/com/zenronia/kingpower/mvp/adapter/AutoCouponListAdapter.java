@@ -38,7 +38,7 @@ public class AutoCouponListAdapter extends RecyclerView.Adapter<AutoCouponListAd
         // Index 0 is the title, and indexes 1 and 2 form the content on two lines. For example,
         // [A, B, C] shows title A and content "B\nC". Items past index 2 are not shown.
         List<String> templateTitleList = mDatas.get(position).getNewTemplateTitleList();
-        // A null or empty list leaves title and content as they were last bound on this holder.
+        // A null or empty list shows an empty title and content.
         if (templateTitleList != null && templateTitleList.size() > 0) {
             holder.mBinding.autoCouponItemTitle.setText(templateTitleList.get(0));
 
@@ -52,6 +52,9 @@ public class AutoCouponListAdapter extends RecyclerView.Adapter<AutoCouponListAd
                 // Clears content so a single-entry list shows no leftover text.
                 holder.mBinding.autoCouponItemContent.setText("");
             }
+        } else {
+            holder.mBinding.autoCouponItemTitle.setText("");
+            holder.mBinding.autoCouponItemContent.setText("");
         }
 
         holder.mBinding.autoCouponItemDes.setText(mDatas.get(position).getUseGoodsRangeExplain());
