@@ -82,6 +82,8 @@ public class MyBannerImageAdapter extends BannerAdapter<String, RecyclerView.Vie
                 return;
             }
 
+            mVideoHolder.mBinding.player.setPlayTag(mVideoHolder.getBindingAdapterPosition() + "PlayTag");
+            mVideoHolder.mBinding.player.setPlayPosition(mVideoHolder.getBindingAdapterPosition());
             mVideoHolder.mBinding.player.setUp(videoUrl, true, null);
 
             // Uses the first image URL as the video cover; with no images, a cover is loaded from
@@ -109,7 +111,8 @@ public class MyBannerImageAdapter extends BannerAdapter<String, RecyclerView.Vie
             GSYVideoOptionBuilder gsyVideoOption = new GSYVideoOptionBuilder();
 
             // This runs in the constructor before any binding, so getBindingAdapterPosition
-            // returns NO_POSITION (-1) here, giving the tag "-1PlayTag".
+            // returns NO_POSITION (-1) here, giving the tag "-1PlayTag" until onBindView sets the
+            // holder's own.
             gsyVideoOption.setPlayTag(getBindingAdapterPosition() + "PlayTag")
                     .setPlayPosition(getBindingAdapterPosition())
                     .setShowFullAnimation(true)
@@ -133,8 +136,12 @@ public class MyBannerImageAdapter extends BannerAdapter<String, RecyclerView.Vie
             this.mBinding = binding;
 
             if (listener != null) {
-                // Reports the layout position at click time, not mapped through getRealPosition.
-                mBinding.bannerItemImg.setOnClickListener(v -> listener.onBigImagePopupClick(mBinding.bannerItemImg, getLayoutPosition()));
+                // Reports the layout position at click time, mapped through getRealPosition.
+                mBinding.bannerItemImg.setOnClickListener(v -> {
+                    if (getBindingAdapter() instanceof MyBannerImageAdapter) {
+                        listener.onBigImagePopupClick(mBinding.bannerItemImg, ((MyBannerImageAdapter) getBindingAdapter()).getRealPosition(getLayoutPosition()));
+                    }
+                });
             }
         }
     }
