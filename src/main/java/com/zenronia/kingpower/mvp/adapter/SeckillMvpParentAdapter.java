@@ -71,14 +71,13 @@ public class SeckillMvpParentAdapter extends RecyclerView.Adapter<SeckillMvpPare
         // A positive value is taken as seconds left, e.g. 90 becomes a 90000 ms countdown. Zero or
         // less hides the time header.
         if (mLists.get(position).getSeckillState() > 0) {
-            CountDownTimerUtils oldCountDownTimerUtils = mTimerUtilsSparseArray.get(position);
-            if (oldCountDownTimerUtils == null) {
-                CountDownTimerUtils mCountDownTimerUtils = new CountDownTimerUtils(
-                        mLists.get(position).
-                                getSeckillState() * 1000L, 6);
-                mCountDownTimerUtils.setOnCountdownBackListener(new CountDownTimerUtils.OnCountdownBackListener() {
+            CountDownTimerUtils.OnCountdownBackListener countdownBackListener = new CountDownTimerUtils.OnCountdownBackListener() {
                     @Override
                     public void onTick(String day, String hour, String minute, String second) {
+                        // the holder may have been recycled to another position
+                        if (holder.getAdapterPosition() != position) {
+                            return;
+                        }
                         holder.mBinding.dayActivitySeckill.setText(day);
                         holder.mBinding.hourActivitySeckill.setText(hour);
                         holder.mBinding.minuteActivitySeckill.setText(minute);
@@ -93,9 +92,17 @@ public class SeckillMvpParentAdapter extends RecyclerView.Adapter<SeckillMvpPare
                             mOnSeckillCountFinishListener.updateSeckillData();
                         }
                     }
-                });
+                };
+            CountDownTimerUtils oldCountDownTimerUtils = mTimerUtilsSparseArray.get(position);
+            if (oldCountDownTimerUtils == null) {
+                CountDownTimerUtils mCountDownTimerUtils = new CountDownTimerUtils(
+                        mLists.get(position).
+                                getSeckillState() * 1000L, 6);
+                mCountDownTimerUtils.setOnCountdownBackListener(countdownBackListener);
                 mCountDownTimerUtils.start();
                 mTimerUtilsSparseArray.put(position, mCountDownTimerUtils);
+            } else {
+                oldCountDownTimerUtils.setOnCountdownBackListener(countdownBackListener);
             }
 
             holder.mBinding.seckillParentTime.setVisibility(View.VISIBLE);
