@@ -85,6 +85,7 @@ public class CartBundlingChildAdapter extends RecyclerView.Adapter<CartBundlingC
         if (!TextUtils.isEmpty(mData.get(position).getGoodsFullSpecs())) {
             holder.mBinding.tvFragmentCartItemSpecification.setText(String.format("规格:%s", mData.get(position).getGoodsFullSpecs()));
             holder.mBinding.tvFragmentCartItemSpecification.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
+            holder.mBinding.tvFragmentCartItemSpecification.setVisibility(View.VISIBLE);
         } else {
             holder.mBinding.tvFragmentCartItemSpecification.setVisibility(View.GONE);
         }
