@@ -173,9 +173,13 @@ public class CartFragmentChildAdapter extends RecyclerView.Adapter<RecyclerView.
 
         /**
          * The running countdown for the bean this holder currently shows. It is replaced on every
-         * bind.
+         * bind and cancelled while the row is detached from the window.
          */
         private CountDownTimerUtils countDownTimerUtils;
+
+        private boolean mIsLose;
+
+        private boolean mTimerStoppedOnDetach;
 
         MyViewHolder(RecyclerviewItemFragmentCartBinding binding, final AbCartItemListener listener) {
             super(binding.getRoot());
@@ -294,6 +298,25 @@ public class CartFragmentChildAdapter extends RecyclerView.Adapter<RecyclerView.
             //  长按删除
             binding.cartItemLongClickView.setLongClickable(true);
             binding.cartItemLongClickView.setOnLongClickListener(deleteClick);
+
+            itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    if (mTimerStoppedOnDetach && mData != null && getBindingAdapterPosition() != -1) {
+                        setData(mData, mIsLose);
+                    }
+                    mTimerStoppedOnDetach = false;
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    if (countDownTimerUtils != null) {
+                        countDownTimerUtils.cancel();
+                        countDownTimerUtils = null;
+                        mTimerStoppedOnDetach = true;
+                    }
+                }
+            });
         }
 
 
@@ -303,6 +326,8 @@ public class CartFragmentChildAdapter extends RecyclerView.Adapter<RecyclerView.
          */
         public void setData(List<CartListBean.DatasBean.CartStoreVoListBean.CartItemVoListBean> mData, boolean isLose) {
             this.mData = mData;
+            this.mIsLose = isLose;
+            this.mTimerStoppedOnDetach = false;
 
             final int index = getBindingAdapterPosition();
             // With no position, the row is left showing whatever it was last bound to.
@@ -380,7 +405,7 @@ public class CartFragmentChildAdapter extends RecyclerView.Adapter<RecyclerView.
             if (this.mData.get(index).getAppPrice0() < this.mData.get(index).getGoodsPrice0()) {
                 //  app价格小于商品价格，显示原价
                 mBinding.tvFragmentCartItemPriceThbUnderline.setText(BaseCommonUtils.formatTHBPrice(this.mData.get(index).getGoodsPrice0()));
-                mBinding.tvFragmentCartItemPriceThbUnderline.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                mBinding.tvFragmentCartItemPriceThbUnderline.getPaint().setFlags(mBinding.tvFragmentCartItemPriceThbUnderline.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 mBinding.tvFragmentCartItemPriceThbUnderline.setVisibility(View.VISIBLE);
             } else {
                 mBinding.tvFragmentCartItemPriceThbUnderline.setVisibility(View.GONE);
@@ -424,6 +449,8 @@ public class CartFragmentChildAdapter extends RecyclerView.Adapter<RecyclerView.
                         mBinding.imgFragmentCartItemLose.setBackground(ContextCompat.getDrawable(itemView.getContext(), R.drawable.icon_good_deliverytype_lose));
                     } else if (this.mData.get(index).getGoodsStorage() <= 0) {
                         mBinding.imgFragmentCartItemLose.setBackground(ContextCompat.getDrawable(itemView.getContext(), R.drawable.icon_good_sell_out));
+                    } else {
+                        mBinding.imgFragmentCartItemLose.setBackground(null);
                     }
                 } else {
                     mBinding.imgFragmentCartItemLose.setBackground(ContextCompat.getDrawable(itemView.getContext(), R.drawable.icon_good_sold_out));
