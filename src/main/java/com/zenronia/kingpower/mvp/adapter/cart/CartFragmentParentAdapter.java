@@ -19,6 +19,7 @@ import com.zenronia.kingpower.mvp.utils.BaseCommonUtils;
 import com.zenronia.module_base.SharedPreferencesUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.json.JSONArray;
@@ -367,7 +368,7 @@ public class CartFragmentParentAdapter extends RecyclerView.Adapter<CartFragment
 
     /**
      * Recomputes every selection result from mDatas. Out-of-stock or off-sale items are skipped
-     * entirely. With no eligible items, selectedState stays true.
+     * apart from the local save. With no eligible items, selectedState stays true.
      */
     public void getSelected() {
         mSelectedCount = 0;
@@ -381,6 +382,18 @@ public class CartFragmentParentAdapter extends RecyclerView.Adapter<CartFragment
                 continue;
             }
             for (CartListBean.DatasBean.CartStoreVoListBean.CartItemVoListBean cartItemVoListBean : item.getCartItemVoList()) {
+                // When logged out, every item is saved locally, eligible or not, checked or not,
+                // with its current checked state.
+                if (isNoLogin) {
+                    CartDataBean cartDataBean = new CartDataBean();
+                    cartDataBean.setCartId(cartItemVoListBean.getCartId());
+                    cartDataBean.setGoodsId(cartItemVoListBean.getGoodsId());
+                    cartDataBean.setBuyNum(cartItemVoListBean.getBuyNum());
+                    cartDataBean.setConformCouponId(item.getConformCouponId());
+                    cartDataBean.setCheckedState(cartItemVoListBean.getCheckedState());
+                    cartDataList.add(cartDataBean);
+                }
+
                 if (cartItemVoListBean.getGoodsStorage() <= 0) {
                     continue;
                 }
@@ -391,18 +404,6 @@ public class CartFragmentParentAdapter extends RecyclerView.Adapter<CartFragment
 
                 if (cartItemVoListBean.getSkuGoodsStatus() != 1) {
                     continue;
-                }
-
-                // When logged out, every eligible item is saved locally, checked or not, with its
-                // current checked state.
-                if (isNoLogin) {
-                    CartDataBean cartDataBean = new CartDataBean();
-                    cartDataBean.setCartId(cartItemVoListBean.getCartId());
-                    cartDataBean.setGoodsId(cartItemVoListBean.getGoodsId());
-                    cartDataBean.setBuyNum(cartItemVoListBean.getBuyNum());
-                    cartDataBean.setConformCouponId(item.getConformCouponId());
-                    cartDataBean.setCheckedState(cartItemVoListBean.getCheckedState());
-                    cartDataList.add(cartDataBean);
                 }
 
                 if (cartItemVoListBean.getCheckedState() == 0) {
@@ -443,14 +444,14 @@ public class CartFragmentParentAdapter extends RecyclerView.Adapter<CartFragment
     }
 
     /**
-     * Works on the list filled by the last getSelected. goodIds is searched as text, so any cart
-     * ID whose digits occur anywhere in it is removed. The loop runs backwards so removals do not
+     * Works on the list filled by the last getSelected. goodIds is split on commas, and each cart
+     * ID equal to one of its parts is removed. The loop runs backwards so removals do not
      * shift unvisited indices.
      */
     public void deleteCartData(String goodIds) {
         if (SharedPreferencesUtils.isNoLogin()) {
             for (int j = cartDataList.size() - 1; j >= 0; j--) {
-                if (goodIds.contains(String.valueOf(cartDataList.get(j).getCartId()))) {
+                if (Arrays.asList(goodIds.split(",")).contains(String.valueOf(cartDataList.get(j).getCartId()))) {
                     cartDataList.remove(j);
                 }
             }
