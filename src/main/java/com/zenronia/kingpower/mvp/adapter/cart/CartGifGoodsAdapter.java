@@ -45,6 +45,8 @@ public class CartGifGoodsAdapter extends RecyclerView.Adapter<CartGifGoodsAdapte
         holder.mBinding.cartChildGiftNum.setSelected(!isEmptyStock);
         if (isEmptyStock) {
             holder.mBinding.cartChildGiftTag.setText("已赠完");
+        } else {
+            holder.mBinding.cartChildGiftTag.setText(holder.mDefaultTag);
         }
         // Each bind stores the current gift, so the click handler always uses the row's present
         // data.
@@ -59,10 +61,12 @@ public class CartGifGoodsAdapter extends RecyclerView.Adapter<CartGifGoodsAdapte
     static class MViewHolder extends RecyclerView.ViewHolder {
         private final CartChildGiftItemBinding mBinding;
         private GiftVoListsResponse.GiftVoListBean mGiftVoListBean;
+        private final CharSequence mDefaultTag;
 
         public MViewHolder(CartChildGiftItemBinding mBinding) {
             super(mBinding.getRoot());
             this.mBinding = mBinding;
+            mDefaultTag = mBinding.cartChildGiftTag.getText();
             mBinding.getRoot().setOnClickListener(v -> {
                 if (getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                     if (mGiftVoListBean != null) {
