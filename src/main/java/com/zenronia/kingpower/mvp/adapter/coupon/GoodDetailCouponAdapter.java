@@ -46,9 +46,10 @@ public class GoodDetailCouponAdapter extends RecyclerView.Adapter<CouponViewHold
 
     @Override
     public void onBindViewHolder(@NonNull CouponViewHolder holder, int position) {
-        if(mDatas.get(position) != null){
-            holder.setData(mDatas.get(position).getSearchCouponActivityVo());
+        if(mDatas.get(position) == null){
+            return;
         }
+        holder.setData(mDatas.get(position).getSearchCouponActivityVo());
         if(mDatas.get(position).getSearchCouponActivityVo().getActivityType() == 5){
             holder.getMBinding().couponBgView.setBackground(ContextCompat.getDrawable(mContext,R.drawable.selector_coupon_head_new_bg));
         }else{
@@ -56,7 +57,7 @@ public class GoodDetailCouponAdapter extends RecyclerView.Adapter<CouponViewHold
         }
         // The tag text follows a priority order: type 5 first, then a positive couponPrice, then a
         // positive discount, then the server tag. In the server tag, spaces become line breaks so
-        // the text stacks vertically. If none of these apply, the previous text stays.
+        // the text stacks vertically. If none of these apply, the text is cleared.
         if(mDatas.get(position).getSearchCouponActivityVo().getActivityType() == 5){
             holder.getMBinding().goodDetailCouponDiscount.setText("新\n人\n券");
         }else  if (mDatas.get(position).getSearchCouponActivityVo().getCouponPrice() > 0) {
@@ -65,6 +66,8 @@ public class GoodDetailCouponAdapter extends RecyclerView.Adapter<CouponViewHold
             holder.getMBinding().goodDetailCouponDiscount.setText("满\n折\n券");
         } else if (!TextUtils.isEmpty(mDatas.get(position).getSearchCouponActivityVo().getCouponPriceOrDiscount4Tag())) {
             holder.getMBinding().goodDetailCouponDiscount.setText(mDatas.get(position).getSearchCouponActivityVo().getCouponPriceOrDiscount4Tag().replaceAll(" ", "\n"));
+        } else {
+            holder.getMBinding().goodDetailCouponDiscount.setText("");
         }
     }
 
@@ -97,7 +100,7 @@ public class GoodDetailCouponAdapter extends RecyclerView.Adapter<CouponViewHold
      */
     public void setBtnStatus(int activityId){
         for(int i = 0; i < mDatas.size(); i++){
-            if(mDatas.get(i).getSearchCouponActivityVo().getActivityId() == activityId){
+            if(mDatas.get(i) != null && mDatas.get(i).getSearchCouponActivityVo().getActivityId() == activityId){
                 mDatas.get(i).getSearchCouponActivityVo().setBtnStatus(0);
                 notifyItemChanged(i);
                 break;

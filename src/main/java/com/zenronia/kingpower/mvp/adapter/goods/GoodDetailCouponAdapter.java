@@ -150,8 +150,7 @@ public class GoodDetailCouponAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     /**
      * Label priority: activity type 5 first, then couponPrice > 0, then discount > 0, and last the
-     * tag text with spaces turned into line breaks. If the tag is empty, the label keeps its
-     * previous text.
+     * tag text with spaces turned into line breaks. If the tag is empty, the label is cleared.
      */
     private void setDisCount(TextView disCountTv, TextView priceTv, TextView contentTv, GoodsDetailCouponListBean.DatasBean.ListBean bean) {
     if (bean.getSearchCouponActivityVo().getActivityType() == 5) {
@@ -165,6 +164,8 @@ public class GoodDetailCouponAdapter extends RecyclerView.Adapter<RecyclerView.V
             } else {
                 if (!TextUtils.isEmpty(bean.getSearchCouponActivityVo().getCouponPriceOrDiscount4Tag())) {
                     disCountTv.setText(bean.getSearchCouponActivityVo().getCouponPriceOrDiscount4Tag().replaceAll(" ", "\n"));
+                } else {
+                    disCountTv.setText("");
                 }
             }
         }
