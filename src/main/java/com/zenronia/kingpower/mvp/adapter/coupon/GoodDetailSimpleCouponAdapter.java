@@ -50,7 +50,7 @@ public class GoodDetailSimpleCouponAdapter extends RecyclerView.Adapter<GoodDeta
         }
         // The priority order is: type 5, then a positive couponPrice, then a positive discount,
         // then the server tag with spaces turned into line breaks. If nothing matches, the
-        // previous text stays.
+        // text is cleared.
         if(mDatas.get(position).getSearchCouponActivityVo().getActivityType() == 5){
             holder.mBinding.goodDetailCouponDiscount.setText("新\n人\n券");
         }else  if (mDatas.get(position).getSearchCouponActivityVo().getCouponPrice() > 0) {
@@ -59,8 +59,10 @@ public class GoodDetailSimpleCouponAdapter extends RecyclerView.Adapter<GoodDeta
             holder.mBinding.goodDetailCouponDiscount.setText("满\n折\n券");
         } else if (!TextUtils.isEmpty(mDatas.get(position).getSearchCouponActivityVo().getCouponPriceOrDiscount4Tag())) {
             holder.mBinding.goodDetailCouponDiscount.setText(mDatas.get(position).getSearchCouponActivityVo().getCouponPriceOrDiscount4Tag().replaceAll(" ", "\n"));
+        } else {
+            holder.mBinding.goodDetailCouponDiscount.setText("");
         }
-        // The price and threshold lines are updated only when a title exists.
+        // The price and threshold lines are filled only when a title exists, else cleared.
         if(mDatas.get(position).getSearchCouponActivityVo().getNewTemplateTitleList() != null && mDatas.get(position).getSearchCouponActivityVo()
                 .getNewTemplateTitleList().size() > 0){
             holder.mBinding.goodDetailCouponPrice.setText(mDatas.get(position).getSearchCouponActivityVo()
@@ -74,6 +76,9 @@ public class GoodDetailSimpleCouponAdapter extends RecyclerView.Adapter<GoodDeta
                 holder.mBinding.goodDetailCouponContent.setText(String.format(Locale.getDefault(),"满%s件可用",
                         (int)mDatas.get(position).getSearchCouponActivityVo().getLimitAmount()));
             }
+        }else{
+            holder.mBinding.goodDetailCouponPrice.setText("");
+            holder.mBinding.goodDetailCouponContent.setText("");
         }
     }
 
