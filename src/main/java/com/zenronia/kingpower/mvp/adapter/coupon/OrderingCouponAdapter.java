@@ -66,10 +66,14 @@ public class OrderingCouponAdapter extends RecyclerView.Adapter<OrderingCouponAd
             if (!TextUtils.isEmpty(mData.get(position).getCoupon().getCouponIsAbleReasonTest())) {
                 holder.mBinding.couponTagReasonText.setVisibility(View.VISIBLE);
                 holder.mBinding.couponTagReasonText.setText(String.format("不可用原因:%s", mData.get(position).getCoupon().getCouponIsAbleReasonTest()));
+            } else {
+                holder.mBinding.couponTagReasonText.setVisibility(View.GONE);
             }
         }
         holder.mBinding.goodDetailCouponCondition.setText(mData.get(position).getCoupon().getUseGoodsRangeExplain());//设置使用范围
         //设置使用范围选择三角形
+        holder.mBinding.goodDetailCouponConditionAll.setVisibility(View.GONE);
+        holder.mBinding.goodDetailCouponConditionSelector.setSelected(false);
         if (!TextUtils.isEmpty(mData.get(position).getCoupon().getUseGoodsRangeExplain()) && mData.get(position).getCoupon().getUseGoodsRangeExplain().length() > 40) {
             holder.mBinding.goodDetailCouponConditionAll.setText(mData.get(position).getCoupon().getUseGoodsRangeExplain());
             holder.mBinding.goodDetailCouponConditionSelector.setVisibility(View.VISIBLE);
@@ -77,6 +81,8 @@ public class OrderingCouponAdapter extends RecyclerView.Adapter<OrderingCouponAd
             holder.mBinding.goodDetailCouponConditionSelector.setVisibility(View.GONE);
         }
         //配置更多以上的箭头
+        holder.mBinding.goodDetailCouponMoreAll.setVisibility(View.GONE);
+        holder.mBinding.goodDetailCouponMoreUpDown.setSelected(false);
         if (mData.get(position).getCoupon().getOrderConditionList() != null && mData.get(position).getCoupon().getOrderConditionList().size() > 0) {
             holder.mBinding.goodDetailCouponMoreUpDown.setVisibility(View.VISIBLE);
         } else {
@@ -97,6 +103,8 @@ public class OrderingCouponAdapter extends RecyclerView.Adapter<OrderingCouponAd
         //设置标题
         if (mData.get(position).getCoupon().getNewTemplateTitleList() != null && !mData.get(position).getCoupon().getNewTemplateTitleList().isEmpty()) {
             holder.mBinding.goodDetailCouponPrice.setText(mData.get(position).getCoupon().getNewTemplateTitleList().get(0));
+        } else {
+            holder.mBinding.goodDetailCouponPrice.setText("");
         }
         //设置时间
         holder.mBinding.goodDetailCouponTime.setText(String.format("%s~%s(北京时间)", mData.get(position).getCoupon().getUseStartTimeText(), mData.get(position).getCoupon().getUseEndTimeText()));
@@ -242,7 +250,7 @@ public class OrderingCouponAdapter extends RecyclerView.Adapter<OrderingCouponAd
             FastClick.click(v);
             if (v == mBinding.goodDetailCouponConditionSelector || v == mBinding.goodDetailCouponCondition) {
                 // The selector's selected state is the expanded flag for the full range text.
-                if (!TextUtils.isEmpty(mCouponItemBean.getUseGoodsRangeExplain())) {
+                if (!TextUtils.isEmpty(mCouponItemBean.getUseGoodsRangeExplain()) && mCouponItemBean.getUseGoodsRangeExplain().length() > 40) {
                     boolean selected = mBinding.goodDetailCouponConditionSelector.isSelected();
                     mBinding.goodDetailCouponConditionAll.setVisibility(selected ? View.GONE : View.VISIBLE);
                     mBinding.goodDetailCouponConditionSelector.setSelected(!selected);
