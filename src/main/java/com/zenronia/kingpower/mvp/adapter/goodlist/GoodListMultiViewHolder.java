@@ -38,7 +38,7 @@ public class GoodListMultiViewHolder extends RecyclerView.ViewHolder {
             }
         });
         // Set once here because the paint persists across rebinds.
-        binding.goodListOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        binding.goodListOldPrice.getPaint().setFlags(binding.goodListOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
     /**
