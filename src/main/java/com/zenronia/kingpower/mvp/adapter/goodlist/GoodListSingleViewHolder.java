@@ -110,7 +110,7 @@ public class GoodListSingleViewHolder extends RecyclerView.ViewHolder {
 
         }
 
-        binding.goodListOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        binding.goodListOldPrice.getPaint().setFlags(binding.goodListOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
     public void setData(GoodsListBean goodsListBean) {
