@@ -135,7 +135,7 @@ public class GoodListViewHolder extends RecyclerView.ViewHolder {
             tvPrice0.setText(BaseCommonUtils.formatTHBPrice(bean.getBatchPrice2()));
             // The strike flag stays on the reused view. The else branch empties the text, so
             // nothing struck shows.
-            tvPrice0.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            tvPrice0.getPaint().setFlags(tvPrice0.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         } else {
             tvPrice0.setText("");
         }
