@@ -60,10 +60,12 @@ public class GoodDetailBundlingSimplyAdapter extends RecyclerView.Adapter<GoodDe
         holder.itemView.setOnClickListener(view ->
                 GoodDetailActivity.startGoodDetailActivity(mContext, mData.get(position).getCommonId()));
 
-        // Only the last item hides the plus icon. Other positions never set it back to VISIBLE, so
-        // they keep whatever visibility the layout or an earlier bind of this holder left.
+        // Only the last item hides the plus icon. Other positions set it back to VISIBLE, since
+        // a recycled holder may have been hidden by an earlier bind.
         if (position == (mData.size() - 1)) {
             holder.goodDetailCouponBundlingPlus.setVisibility(View.GONE);
+        } else {
+            holder.goodDetailCouponBundlingPlus.setVisibility(View.VISIBLE);
         }
     }
 
