@@ -44,12 +44,14 @@ public class GoodDetailCombinationAdapter extends RecyclerView.Adapter<GoodDetai
     public void onBindViewHolder(@NonNull MViewHolder holder, int position) {
         GlideUtils.loadGoodsImage(mContext, mDatas.get(position).getGoodsCommon().getImageSrc(), holder.mBinding.goodDetailCombinationImg);
         if (!TextUtils.isEmpty(mDatas.get(position).getGoodsCommon().getBrandName())) {
+            holder.mBinding.goodDetailCombinationBrand.setVisibility(View.VISIBLE);
             holder.mBinding.goodDetailCombinationBrand.setText(mDatas.get(position).getGoodsCommon().getBrandName());
         } else {
             holder.mBinding.goodDetailCombinationBrand.setVisibility(View.GONE);
         }
 
         if (!TextUtils.isEmpty(mDatas.get(position).getGoodsCommon().getGoodsName())) {
+            holder.mBinding.goodDetailCombinationContent.setVisibility(View.VISIBLE);
             holder.mBinding.goodDetailCombinationContent.setText(mDatas.get(position).getGoodsCommon().getGoodsName());
         } else {
             holder.mBinding.goodDetailCombinationContent.setVisibility(View.GONE);
@@ -66,7 +68,7 @@ public class GoodDetailCombinationAdapter extends RecyclerView.Adapter<GoodDetai
         } else {
             holder.mBinding.goodDetailCombinationOldPrice.setVisibility(View.VISIBLE);
             // 删除线
-            holder.mBinding.goodDetailCombinationOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.mBinding.goodDetailCombinationOldPrice.getPaint().setFlags(holder.mBinding.goodDetailCombinationOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             holder.mBinding.goodDetailCombinationOldPrice.setText(String.format("%sTHB", mDatas.get(position).getGoodsCommon().getBatchPrice2()));
         }
         holder.mBinding.stateLayout.setVisibility(View.VISIBLE);
