@@ -170,9 +170,11 @@ public class GoodDetailCouponAdapter extends RecyclerView.Adapter<RecyclerView.V
             }
         }
     }
-    // With no title list the price and content views are not touched. A recycled holder then still
-    // shows the last coupon's values.
+    // With no title list the price and content views are cleared, so a recycled holder does not
+    // show the last coupon's values.
     if (bean.getSearchCouponActivityVo().getNewTemplateTitleList() == null || bean.getSearchCouponActivityVo().getNewTemplateTitleList().size() <= 0) {
+        priceTv.setText("");
+        contentTv.setText("");
         return;
     }
 
