@@ -91,6 +91,7 @@ public class GoodDetailCouponEventAdapter extends RecyclerView.Adapter<GoodDetai
         // listener reads.
         if (mIsPopup) {
             holder.setData(mDatas.get(position).getType(), mDatas.get(position));
+            holder.mBinding.couponEventNext.setVisibility(mGiftImageClick ? View.GONE : View.VISIBLE);
         }
 
         if (mDatas.get(position).getType() == 0) {
@@ -126,9 +127,11 @@ public class GoodDetailCouponEventAdapter extends RecyclerView.Adapter<GoodDetai
                 holder.mCouponEventItenAdapter.setDatas(giftVoListBean.getGiftVoListBeans(), -1, mDatas.get(position).getType());
             } else {
                 // Outside the popup only the first gift's name is shown. With a null or empty list
-                // the title is not set.
+                // the title is cleared.
                 if (giftVoListBean.getGiftVoListBeans() != null && !giftVoListBean.getGiftVoListBeans().isEmpty()) {
                     holder.mBinding.couponEventTitle.setText(giftVoListBean.getGiftVoListBeans().get(0).getGoodsName());
+                } else {
+                    holder.mBinding.couponEventTitle.setText("");
                 }
             }
         } else if (mDatas.get(position).getType() == 3) {
