@@ -43,7 +43,7 @@ public class GoodDetailInfoAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      */
     public void addDatas(GoodsAttrVoListBeanX.GoodsMobileBodyVoListBean goodsMobileBodyVoListBean) {
         mDatas.add(goodsMobileBodyVoListBean);
-        notifyItemInserted(mDatas.size());
+        notifyItemInserted(mDatas.size() - 1);
     }
 
     @NonNull
