@@ -81,8 +81,11 @@ public class GoodsDetailBundlingListAdapter extends RecyclerView.Adapter<Recycle
                     mData.get(position).getRmbGoodsPrice()));
             // A struck-through former price is written only when getGoodsPrice0 is non-zero.
             if (mData.get(position).getGoodsPrice0() != 0) {
-                viewHolder.goodDetailCombinationOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                viewHolder.goodDetailCombinationOldPrice.getPaint().setFlags(
+                        viewHolder.goodDetailCombinationOldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 viewHolder.goodDetailCombinationOldPrice.setText(String.format(Locale.getDefault(), "%.2fTHB", mData.get(position).getAppPrice0()));
+            } else {
+                viewHolder.goodDetailCombinationOldPrice.setText("");
             }
             viewHolder.amountViewFragmentCartItem.setGoodsStorageMaxSaleQty(mData.get(position).getGoodsStorage(), mData.get(position).getMaxSaleQty());
             viewHolder.amountViewFragmentCartItem.setMinBuyNum(mData.get(position).getLowestNum());
@@ -109,6 +112,9 @@ public class GoodsDetailBundlingListAdapter extends RecyclerView.Adapter<Recycle
             if (mData.get(position).isMustBuy()) {
                 viewHolder.goodDetailCombinationCbx.setChecked(true);
                 viewHolder.goodDetailCombinationCbx.setEnabled(false);
+            } else {
+                viewHolder.goodDetailCombinationCbx.setChecked(false);
+                viewHolder.goodDetailCombinationCbx.setEnabled(true);
             }
 
             viewHolder.itemView.setOnClickListener((v) -> {
