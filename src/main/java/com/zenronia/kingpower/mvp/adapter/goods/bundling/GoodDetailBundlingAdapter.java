@@ -43,9 +43,10 @@ public class GoodDetailBundlingAdapter extends RecyclerView.Adapter<GoodDetailBu
         holder.setDatas(mData.get(position));
         setPrice(holder, mData.get(position));
         holder.mBinding.goodDetailCouponBundlingTitle.setText(mData.get(position).getBundlingName());
-        // Each bind shows the button and marks the toggle as selected.
-        holder.mBinding.goodDetailCouponBundlingUpdown.setSelected(true);
-        holder.mBinding.goodDetailCouponBundlingBtn.setVisibility(View.VISIBLE);
+        // Each bind matches the toggle and the button to the nested list's current orientation.
+        boolean vertical = ((LinearLayoutManager) holder.mBinding.goodDetailCouponBundlingList.getLayoutManager()).getOrientation() == RecyclerView.VERTICAL;
+        holder.mBinding.goodDetailCouponBundlingUpdown.setSelected(vertical);
+        holder.mBinding.goodDetailCouponBundlingBtn.setVisibility(vertical ? View.VISIBLE : View.GONE);
         holder.mGoodsListAdapter.addData(mData.get(position).getBundlingGoodsVoList());
     }
 
@@ -59,15 +60,17 @@ public class GoodDetailBundlingAdapter extends RecyclerView.Adapter<GoodDetailBu
         BigDecimal cusPrice = new BigDecimal("0.00");//塞到购物车的实际扣款，泰铢
         BigDecimal cusPriceRMB = new BigDecimal("0.00");//塞到购物车的实际扣款对应的人名币价格
         BigDecimal originalPrice = new BigDecimal("0.00");//捆绑商品的原价(立省)
-        for(CouponBundlingBean.DatasBean.GoodsBundlingListBean.BundlingGoodsVoListBean valueBean : bean.getBundlingGoodsVoList()){
-            if (valueBean.isMustBuy()) {
-                BigDecimal buyNumBig = new BigDecimal(valueBean.getBuyNum() + ""); //购买数量
-                BigDecimal allCusPrice = new BigDecimal(valueBean.getGoodsPrice() + "").multiply(buyNumBig);//实际扣款
-                BigDecimal allCusPriceRMB = new BigDecimal(valueBean.getRmbGoodsPrice() + "").multiply(buyNumBig);//实际扣款人名币
-                BigDecimal allOriginalPrice = new BigDecimal(valueBean.getAppPrice0() + "").multiply(buyNumBig);//原价(立省)
-                cusPrice = cusPrice.add(allCusPrice);
-                cusPriceRMB = cusPriceRMB.add(allCusPriceRMB);
-                originalPrice = originalPrice.add(allOriginalPrice);
+        if (bean.getBundlingGoodsVoList() != null) {
+            for(CouponBundlingBean.DatasBean.GoodsBundlingListBean.BundlingGoodsVoListBean valueBean : bean.getBundlingGoodsVoList()){
+                if (valueBean.isMustBuy()) {
+                    BigDecimal buyNumBig = new BigDecimal(valueBean.getBuyNum() + ""); //购买数量
+                    BigDecimal allCusPrice = new BigDecimal(valueBean.getGoodsPrice() + "").multiply(buyNumBig);//实际扣款
+                    BigDecimal allCusPriceRMB = new BigDecimal(valueBean.getRmbGoodsPrice() + "").multiply(buyNumBig);//实际扣款人名币
+                    BigDecimal allOriginalPrice = new BigDecimal(valueBean.getAppPrice0() + "").multiply(buyNumBig);//原价(立省)
+                    cusPrice = cusPrice.add(allCusPrice);
+                    cusPriceRMB = cusPriceRMB.add(allCusPriceRMB);
+                    originalPrice = originalPrice.add(allOriginalPrice);
+                }
             }
         }
         //实际扣款
