@@ -50,6 +50,8 @@ public class GoodDetailBundlingSimplyAdapter extends RecyclerView.Adapter<GoodDe
         // The last item has nothing after it, so its plus sign is hidden.
         if (position == mData.size() - 1) {
             holder.binding.goodDetailCouponBundlingPlus.setVisibility(View.GONE);
+        } else {
+            holder.binding.goodDetailCouponBundlingPlus.setVisibility(View.VISIBLE);
         }
     }
 
