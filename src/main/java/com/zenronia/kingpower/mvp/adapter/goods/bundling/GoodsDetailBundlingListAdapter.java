@@ -19,7 +19,9 @@ import com.zenronia.module_base.util.GlideUtils;
 import com.zenronia.module_base.util.ToastUtils;
 
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Lists the goods of one bundle. One adapter serves two layouts, chosen by the orientation of the
@@ -30,6 +32,8 @@ public class GoodsDetailBundlingListAdapter extends RecyclerView.Adapter<Recycle
     private final Context mContext;
 
     private final List<CouponBundlingBean.DatasBean.GoodsBundlingListBean.BundlingGoodsVoListBean> mData = new ArrayList<>();
+    // Must-buy state of each bean as first received, so user checks do not lock the checkbox.
+    private final Map<CouponBundlingBean.DatasBean.GoodsBundlingListBean.BundlingGoodsVoListBean, Boolean> mMustBuyAtLoad = new IdentityHashMap<>();
     private GoodDetailBundlingAdapter.OnBundlingClickListener mOnBundlingClickListener;
 
     GoodsDetailBundlingListAdapter(Context context) {
@@ -58,6 +62,11 @@ public class GoodsDetailBundlingListAdapter extends RecyclerView.Adapter<Recycle
 
         if (data != null) {
             this.mData.addAll(data);
+            for (CouponBundlingBean.DatasBean.GoodsBundlingListBean.BundlingGoodsVoListBean bean : data) {
+                if (bean != null && !mMustBuyAtLoad.containsKey(bean)) {
+                    mMustBuyAtLoad.put(bean, bean.isMustBuy());
+                }
+            }
             notifyItemRangeInserted(0, this.mData.size());
         }
     }
@@ -126,7 +135,7 @@ public class GoodsDetailBundlingListAdapter extends RecyclerView.Adapter<Recycle
             if (mData.get(position).getGoodsStorage() > 0 && mData.get(position).getGoodsState() == 1) {
                 // Must-buy items appear checked and cannot be unchecked. Other items start
                 // unchecked and can be toggled.
-                combinationViewHolder.mBinding.goodDetailCombinationCbx.setEnabled(!mData.get(position).isMustBuy());
+                combinationViewHolder.mBinding.goodDetailCombinationCbx.setEnabled(!Boolean.TRUE.equals(mMustBuyAtLoad.get(mData.get(position))));
                 combinationViewHolder.mBinding.goodDetailCombinationCbx.setSelected(mData.get(position).isMustBuy());
                 combinationViewHolder.mBinding.goodDetailSellOut.setVisibility(View.GONE);
             } else {
