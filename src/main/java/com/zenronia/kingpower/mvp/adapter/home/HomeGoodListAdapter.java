@@ -49,7 +49,7 @@ public class HomeGoodListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }
         if (data != null) {
             this.mDatas.addAll(data);
-            notifyItemRangeInserted(size, data.size());
+            notifyItemRangeInserted(0, data.size());
         }
     }
 
