@@ -57,8 +57,7 @@ public class GoodsNineViewHolder extends MViewHolder {
         binding.homeImgList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
 
         mHomeNineWrapperAdapter.setOnClickListener(view -> {
-            // mImageDTO keeps its previous value when a new bind has no image, so on a recycled
-            // holder a click can open the earlier target.
+            // mImageDTO is cleared when a new bind has no image, so the click then does nothing.
             if (mImageDTO != null) {
                 IntentUtilsKTKt.jump(context, mImageDTO.getType(), mImageDTO.getData(), mImageDTO.getText());
             }
@@ -76,6 +75,7 @@ public class GoodsNineViewHolder extends MViewHolder {
 
             // The image field is a JSON array string nested inside the item JSON. Only its first
             // entry is used.
+            mImageDTO = null;
             if (!TextUtils.isEmpty(bean.getImage())) {
                 List<HomeGoodsThreeBean.ImageDTO> list = new Gson().fromJson(bean.getImage(), new TypeToken<List<HomeGoodsThreeBean.ImageDTO>>() {
                 }.getType());
