@@ -83,7 +83,10 @@ public class GoodsPicNineViewHolder extends MViewHolder {
             }
 
             // Each title field is its own JSON string and is parsed separately. A field that is
-            // missing leaves the recycled view's old text.
+            // missing leaves its view empty, or "All" for the all button.
+            mBinding.homeSixTitle.setText("");
+            mBinding.homeSixSubTitle.setText("");
+            mBinding.homeSixAll.setText("All");
             if (!TextUtils.isEmpty(bean.getMainTitleText())) {
                 HomeGoodsThreeBean.TitleTextDTO titleTextDTO = new Gson().fromJson(bean.getMainTitleText(), new TypeToken<HomeGoodsThreeBean.TitleTextDTO>() {
                 }.getType());
@@ -108,6 +111,7 @@ public class GoodsPicNineViewHolder extends MViewHolder {
                 }
             }
 
+            mImageDTO = null;
             if (!TextUtils.isEmpty(bean.getImage())) {
                 List<HomeGoodsThreeBean.ImageDTO> list = new Gson().fromJson(bean.getImage(), new TypeToken<List<HomeGoodsThreeBean.ImageDTO>>() {
                 }.getType());
