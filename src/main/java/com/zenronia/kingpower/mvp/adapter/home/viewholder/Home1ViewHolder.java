@@ -73,6 +73,8 @@ public class Home1ViewHolder extends MViewHolder {
     public void bindData(HomeItemBean itemBean) {
 
         if (TextUtils.isEmpty(itemBean.getItemData())) {
+            mItemBeans = null;
+            mBinding.homeItemHome1Image.setImageDrawable(null);
             return;
         }
         Gson gson = new Gson();
