@@ -85,24 +85,29 @@ public class Home2ViewHolder extends MViewHolder {
 
     @Override
     public void bindData(HomeItemBean homeItemBean) {
+        mItemBeans = null;
+        mBinding.imageStart.setImageDrawable(null);
+        mBinding.imageEndTop.setImageDrawable(null);
+        mBinding.imageEndBottom.setImageDrawable(null);
         if (!TextUtils.isEmpty(homeItemBean.getItemData())) {
             mItemBeans = new Gson().fromJson(homeItemBean.getItemData(), new TypeToken<List<HomeItemDataBean>>() {
             }.getType());
             // Entries past the third are ignored. A shorter list fills slots in order and skips
             // the rest.
+            final List<HomeItemDataBean> beans = mItemBeans;
             if (mItemBeans != null) {
                 if (mItemBeans.size() > 0) {
                     // The exposure event is posted to the view's message queue, so it is sent
                     // after bindData returns rather than during the bind.
-                    mBinding.imageStart.post(() -> UMengEventUtils.onEvent(mContext, "appShouYezuoyiyouer_Exposure", mItemBeans.get(0).getImageUrl(), mItemBeans.get(0).getType(), mItemBeans.get(0).getData()));
+                    mBinding.imageStart.post(() -> UMengEventUtils.onEvent(mContext, "appShouYezuoyiyouer_Exposure", beans.get(0).getImageUrl(), beans.get(0).getType(), beans.get(0).getData()));
                     GlideUtils.loadImage(mContext, mItemBeans.get(0).getImageUrl(), mBinding.imageStart);
                 }
                 if (mItemBeans.size() > 1) {
-                    mBinding.imageEndTop.post(() -> UMengEventUtils.onEvent(mContext, "appShouYezuoyiyouer_Exposure", mItemBeans.get(1).getImageUrl(), mItemBeans.get(1).getType(), mItemBeans.get(1).getData()));
+                    mBinding.imageEndTop.post(() -> UMengEventUtils.onEvent(mContext, "appShouYezuoyiyouer_Exposure", beans.get(1).getImageUrl(), beans.get(1).getType(), beans.get(1).getData()));
                     GlideUtils.loadImage(mContext, mItemBeans.get(1).getImageUrl(), mBinding.imageEndTop);
                 }
                 if (mItemBeans.size() > 2) {
-                    mBinding.imageEndBottom.post(() -> UMengEventUtils.onEvent(mContext, "appShouYezuoyiyouer_Exposure", mItemBeans.get(2).getImageUrl(), mItemBeans.get(2).getType(), mItemBeans.get(2).getData()));
+                    mBinding.imageEndBottom.post(() -> UMengEventUtils.onEvent(mContext, "appShouYezuoyiyouer_Exposure", beans.get(2).getImageUrl(), beans.get(2).getType(), beans.get(2).getData()));
                     GlideUtils.loadImage(mContext, mItemBeans.get(2).getImageUrl(), mBinding.imageEndBottom);
                 }
             }
