@@ -34,6 +34,10 @@ public class HomeVideoHolder extends MViewHolder implements LifecycleEventObserv
    */
   private final HomeItemVidelLayoutBinding mBinding;
 
+  private final int mBaseWidth;
+
+  private final int mBaseHeight;
+
 
   public HomeVideoHolder(Context context, HomeItemVidelLayoutBinding binding,
       boolean isShowBottomSpace) {
@@ -57,6 +61,8 @@ public class HomeVideoHolder extends MViewHolder implements LifecycleEventObserv
     }
     layoutParams.width = screenWidth;
     mBinding.player.setLayoutParams(layoutParams);
+    mBaseWidth = layoutParams.width;
+    mBaseHeight = layoutParams.height;
 
     // 配置
     GSYVideoOptionBuilder gsyVideoOption = new GSYVideoOptionBuilder();
@@ -93,9 +99,11 @@ public class HomeVideoHolder extends MViewHolder implements LifecycleEventObserv
       // 放大 增加宽高
       ViewGroup.LayoutParams layoutParams = mBinding.player.getLayoutParams();
       // Results are truncated to int, e.g. 607 * 0.5 -> 303.
-      layoutParams.width = (int) (layoutParams.width * scale);
-      layoutParams.height = (int) (layoutParams.height * scale);
+      layoutParams.width = (int) (mBaseWidth * scale);
+      layoutParams.height = (int) (mBaseHeight * scale);
       mBinding.player.setLayoutParams(layoutParams);
+      mBinding.player.setPlayTag(getBindingAdapterPosition() + "PlayTag");
+      mBinding.player.setPlayPosition(getBindingAdapterPosition());
       // 视频
       mBinding.player.setUp(imageUrl, true, null);
       GlideUtils.loadVideoCoverImage(mBinding.getRoot().getContext(), imageUrl,
