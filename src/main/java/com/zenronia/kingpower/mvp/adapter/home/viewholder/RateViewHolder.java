@@ -74,9 +74,10 @@ public class RateViewHolder extends MViewHolder {
         mBinding.wexinRate.setText(String.format(Locale.getDefault(),"%.4f",rateBean.getWx()));
         mBinding.unionPayRate.setText(String.format(Locale.getDefault(),"%.4f",rateBean.getUnionPay()));
 
-        // Only a strictly lowest AliPay or UnionPay rate gets the badge, and every other case
-        // falls to WeChat. For example, AliPay 0.14, UnionPay 0.14 and WeChat 0.15 badge WeChat.
-        if (rateBean.getAliPay()<rateBean.getWx()&&rateBean.getAliPay()<rateBean.getUnionPay()){
+        // A lowest AliPay rate gets the badge even when tied with UnionPay, a strictly lowest
+        // UnionPay rate gets it next, and every other case falls to WeChat. For example, AliPay
+        // 0.14, UnionPay 0.14 and WeChat 0.15 badge AliPay.
+        if (rateBean.getAliPay()<rateBean.getWx()&&rateBean.getAliPay()<=rateBean.getUnionPay()){
             mBinding.recommendAlipay.setVisibility(View.VISIBLE);
             mBinding.recommendUnionpay.setVisibility(View.GONE);
             mBinding.recommendWeixin.setVisibility(View.GONE);
