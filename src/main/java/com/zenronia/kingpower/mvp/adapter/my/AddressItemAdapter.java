@@ -31,12 +31,13 @@ public class AddressItemAdapter extends RecyclerView.Adapter<AddressItemAdapter.
 
     /**
      * Old rows are removed and notified before the new ones are inserted, so the notifications
-     * match the list. A null list leaves the adapter empty. The selection array is not touched
+     * match the list. A null list leaves the adapter empty. The selection array is cleared
      * here.
      */
     public void setAllData(List<AreaListBeanKT> list) {
         int mListSize = mLists.size();
         mLists.clear();
+        mSparseArray.clear();
         notifyItemRangeRemoved(0, mListSize);
         if (list != null) {
             mLists.addAll(list);
