@@ -160,8 +160,8 @@ public class DepartureListAdapter extends RecyclerView.Adapter<DepartureListAdap
         }
         // Each address is split on "-". Part 0 goes to the address views and part 1 to the title
         // views. Each pair is shown only if both sides have that part non-empty. Example: "A-B"
-        // and "C-D" show A/C with titles B/D. If either address is empty, none of these views are
-        // touched, so they keep their previous state.
+        // and "C-D" show A/C with titles B/D. If either address is empty, all of these views are
+        // hidden.
         String[] fromAddressArray=null;
         if(!TextUtils.isEmpty(mData.get(position).getFromAddress())){
             fromAddressArray= mData.get(position).getFromAddress().split("-");
@@ -191,6 +191,11 @@ public class DepartureListAdapter extends RecyclerView.Adapter<DepartureListAdap
                 holder.mBinding.departureFromAddressTitle.setVisibility(View.GONE);
                 holder.mBinding.departureToAddressTitle.setVisibility(View.GONE);
             }
+        }else {
+            holder.mBinding.departureFromAddress.setVisibility(View.GONE);
+            holder.mBinding.departureToAddress.setVisibility(View.GONE);
+            holder.mBinding.departureFromAddressTitle.setVisibility(View.GONE);
+            holder.mBinding.departureToAddressTitle.setVisibility(View.GONE);
         }
         holder.mBinding.departureDefault.setVisibility(mData.get(position).getIsDefault() == 1 ? View.VISIBLE : View.GONE);
 
