@@ -63,7 +63,7 @@ public class FootprintListAdapter extends RecyclerView.Adapter<FootprintListAdap
                     mList.add(list.get(i));
                 }
             }
-            notifyItemRangeChanged(mList.size() - addSize, addSize);
+            notifyItemRangeInserted(mList.size() - addSize, addSize);
         }
     }
 
@@ -110,6 +110,19 @@ public class FootprintListAdapter extends RecyclerView.Adapter<FootprintListAdap
             // Visibility follows each group's showCBX flag, which setIsShowCbx sets.
             mBinding.footprintCbx.setVisibility(browseListDTO.isShowCBX() ? View.VISIBLE : View.GONE);
             footprintSecondAdapter.setDatas(browseListDTO.getGoodsBrowseVoList());
+            List<FootprintBean.DatasDTO.BrowseListDTO.GoodsBrowseVoListDTO> goods = browseListDTO.getGoodsBrowseVoList();
+            boolean allChecked = goods != null && !goods.isEmpty();
+            if (goods != null) {
+                for (FootprintBean.DatasDTO.BrowseListDTO.GoodsBrowseVoListDTO goodsBrowseVo : goods) {
+                    if (goodsBrowseVo.getGoodsCommon() == null || !goodsBrowseVo.getGoodsCommon().isSelectedCBX()) {
+                        allChecked = false;
+                        break;
+                    }
+                }
+            }
+            mBinding.footprintCbx.setOnCheckedChangeListener(null);
+            mBinding.footprintCbx.setChecked(allChecked);
+            mBinding.footprintCbx.setOnCheckedChangeListener((buttonView, isChecked) -> footprintSecondAdapter.setCheckBox(isChecked));
         }
     }
 
