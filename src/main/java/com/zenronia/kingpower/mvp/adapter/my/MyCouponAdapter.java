@@ -83,9 +83,11 @@ public class MyCouponAdapter extends RecyclerView.Adapter<MyCouponAdapter.MViewH
         // The delete icon is hidden only when couponDeleteSign is 1 and shown for any other value.
         holder.couponDelete.setVisibility(mData.get(position).getCouponDeleteSign() == 1 ? View.GONE : View.VISIBLE);
         holder.couponTagReasonText.setVisibility(View.GONE);
+        holder.couponTagReasonTv.setVisibility(View.GONE);
         if (!isSelected) {
             if (!TextUtils.isEmpty(mData.get(position).getUnusuableReason())) {
                 holder.couponTagReasonTv.setText(mData.get(position).getUnusuableReason());
+                holder.couponTagReasonTv.setVisibility(View.VISIBLE);
             } else {
                 holder.couponTagReasonTv.setVisibility(View.GONE);
             }
@@ -104,6 +106,9 @@ public class MyCouponAdapter extends RecyclerView.Adapter<MyCouponAdapter.MViewH
             } else {
                 holder.goodDetailCouponContent.setText("");
             }
+        } else {
+            holder.goodDetailCouponPrice.setText("");
+            holder.goodDetailCouponContent.setText("");
         }
 
 
