@@ -59,6 +59,8 @@ public class PickUpAddressListAdapter extends RecyclerView.Adapter<PickUpAddress
         } else if (!TextUtils.isEmpty(mDatas.get(position).getTelPhone())) {
             holder.mBinding.phoneNum.setText(String.format("+66-%s", mDatas.get(position).getTelPhone()));
 
+        } else {
+            holder.mBinding.phoneNum.setText("");
         }
         holder.mBinding.certificateCode.setText(String.format("护照号码：%s", mDatas.get(position).getCertificateCode()));
         if (!TextUtils.isEmpty(mDatas.get(position).getEmail())) {
