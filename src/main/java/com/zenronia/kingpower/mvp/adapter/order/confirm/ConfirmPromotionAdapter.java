@@ -29,10 +29,12 @@ public class ConfirmPromotionAdapter extends RecyclerView.Adapter<ConfirmPromoti
     private final HashSet<String> mCheckedPositionList = new HashSet<>();
 
     /**
-     * Every incoming coupon starts checked. Neither set is cleared here, so ids from earlier calls
-     * stay where they were.
+     * Every incoming coupon starts checked. Both sets are cleared here, so ids from earlier calls
+     * are not kept.
      */
     public void setData(ArrayList<CartItemVoListBean.ConformCouponList> datas) {
+        mCheckedPositionList.clear();
+        mNoCheckedPositionList.clear();
         int itemCount = mList.size();
         if (itemCount > 0) {
             mList.clear();
