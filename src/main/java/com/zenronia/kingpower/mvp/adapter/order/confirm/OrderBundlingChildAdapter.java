@@ -52,10 +52,10 @@ public class OrderBundlingChildAdapter extends RecyclerView.Adapter<OrderBundlin
             // are not positive.
             if (item.getCouponAmount() > 0) {
                 holder.mBinding.imgFragmentImgCouponText.setVisibility(View.VISIBLE);
-                holder.mBinding.imgFragmentImgCouponText.setText(String.format(Locale.getDefault(), "减%.2sTHB", BaseCommonUtils.doubleTrans(item.getCouponAmount())));
+                holder.mBinding.imgFragmentImgCouponText.setText(String.format(Locale.getDefault(), "减%sTHB", BaseCommonUtils.doubleTrans(item.getCouponAmount())));
             } else if (item.getDiscount() > 0) {
                 holder.mBinding.imgFragmentImgCouponText.setVisibility(View.VISIBLE);
-                holder.mBinding.imgFragmentImgCouponText.setText(String.format(Locale.getDefault(), "%.2s折", BaseCommonUtils.doubleTrans(item.getDiscount())));
+                holder.mBinding.imgFragmentImgCouponText.setText(String.format(Locale.getDefault(), "%s折", BaseCommonUtils.doubleTrans(item.getDiscount())));
             } else {
                 holder.mBinding.imgFragmentImgCouponText.setVisibility(View.GONE);
             }
