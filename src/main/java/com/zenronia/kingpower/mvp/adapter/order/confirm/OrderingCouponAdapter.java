@@ -87,6 +87,9 @@ public class OrderingCouponAdapter extends RecyclerView.Adapter<OrderingCouponAd
             } else {
                 holder.mBinding.goodDetailCouponContent.setText("");
             }
+        } else {
+            holder.mBinding.goodDetailCouponPrice.setText("");
+            holder.mBinding.goodDetailCouponContent.setText("");
         }
 
         holder.mBinding.goodDetailCouponDiscount.setVisibility(View.GONE);
