@@ -246,6 +246,7 @@ public class OrderMvpListAdapter extends RecyclerView.Adapter<OrderMvpListAdapte
                 } else {
                     mBinding.tvOrderListItemLogistics.setVisibility(View.GONE);
                 }
+                mBinding.tvOrderListItemLadingCode.setVisibility(View.GONE);
             } else {//自取
                 //显示提货码
                 if (model.getOrdersState() == 20 && model.getShowTakeOrdersQRCode() == 1) {
@@ -291,10 +292,11 @@ public class OrderMvpListAdapter extends RecyclerView.Adapter<OrderMvpListAdapte
 
         /**
          * Shared by both modes. It fills the single-goods layout or the horizontal strip, and the
-         * gift list. In refund mode it first expands group goods into the bean's own goods list.
+         * gift list. In refund mode it first expands group goods into a copy of the bean's goods list.
          */
         private void setCommonData(OrdersGoodsListBeanKT model, boolean isRefund) {
             if (model.getOrdersGoodsVoList() != null) {
+                List<OrdersGoodsListBeanKT.OrdersGoodsVoListBeanX> goodsVoList = model.getOrdersGoodsVoList();
                 if (isRefund){
                     //组合商品展开后追加到商品列表
                     List<OrdersGoodsListBeanKT.OrdersGoodsVoListBeanX> groupGoods = new ArrayList<>();
@@ -308,25 +310,26 @@ public class OrderMvpListAdapter extends RecyclerView.Adapter<OrderMvpListAdapte
                     // Group items are gathered into a separate list and appended after the loop.
                     // Adding to the list while iterating it with for-each would throw
                     // ConcurrentModificationException.
-                    model.getOrdersGoodsVoList().addAll(groupGoods);
+                    goodsVoList = new ArrayList<>(goodsVoList);
+                    goodsVoList.addAll(groupGoods);
                 }
                 // With exactly one goods line the detailed row is shown. With more than one, the
                 // horizontal strip is shown. An empty list leaves both views as they were.
-                if (model.getOrdersGoodsVoList().size() == 1) {
+                if (goodsVoList.size() == 1) {
                     mBinding.rvOrderListItemGoods.setVisibility(View.GONE);
                     mBinding.llOrderListItem.setVisibility(View.VISIBLE);
-                    GlideUtils.loadGoodsImage(itemView.getContext(), model.getOrdersGoodsVoList().get(0).getImageSrc(), mBinding.imgOrderListItemGoods);
+                    GlideUtils.loadGoodsImage(itemView.getContext(), goodsVoList.get(0).getImageSrc(), mBinding.imgOrderListItemGoods);
                     BaseCommonUtils.setGoodsName(mBinding.tvOrderListItemGoodsName,
-                            model.getOrdersGoodsVoList().get(0).getBrandName(),
-                            model.getOrdersGoodsVoList().get(0).getBrandEnglish(),
-                            model.getOrdersGoodsVoList().get(0).getGoodsName());
-                    mBinding.tvOrderListItemGoodsSpecifications.setText(model.getOrdersGoodsVoList().get(0).getGoodsFullSpecs());
-                    mBinding.tvOrderListItemGoodsPriceTHB.setText(BaseCommonUtils.formatTHBPrice(model.getOrdersGoodsVoList().get(0).getGoodsPrice()));
-                    mBinding.tvOrderListItemGoodsNum.setText(String.format(Locale.getDefault(), "x%d", model.getOrdersGoodsVoList().get(0).getBuyNum()));
-                } else if (model.getOrdersGoodsVoList().size() > 1) {
+                            goodsVoList.get(0).getBrandName(),
+                            goodsVoList.get(0).getBrandEnglish(),
+                            goodsVoList.get(0).getGoodsName());
+                    mBinding.tvOrderListItemGoodsSpecifications.setText(goodsVoList.get(0).getGoodsFullSpecs());
+                    mBinding.tvOrderListItemGoodsPriceTHB.setText(BaseCommonUtils.formatTHBPrice(goodsVoList.get(0).getGoodsPrice()));
+                    mBinding.tvOrderListItemGoodsNum.setText(String.format(Locale.getDefault(), "x%d", goodsVoList.get(0).getBuyNum()));
+                } else if (goodsVoList.size() > 1) {
                     mBinding.rvOrderListItemGoods.setVisibility(View.VISIBLE);
                     mBinding.llOrderListItem.setVisibility(View.GONE);
-                    mOrderListManyItemAdapter.setDatas(model.getOrdersGoodsVoList());
+                    mOrderListManyItemAdapter.setDatas(goodsVoList);
                 }
             }
 
