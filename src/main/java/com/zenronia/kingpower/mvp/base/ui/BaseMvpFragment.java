@@ -24,7 +24,9 @@ public abstract class BaseMvpFragment<T extends BasePresenter> extends BaseFragm
     public void initView() {
         // The lifecycle provider follows this fragment's lifecycle, not the host activity's.
         LifecycleProvider<Lifecycle.Event> lifecycleOwner = AndroidLifecycle.createLifecycleProvider(this);
-        mPresent = createdPresenter();
+        if (mPresent == null) {
+            mPresent = createdPresenter();
+        }
         Objects.requireNonNull(mPresent, "Presenter is null! Do you return null in createdPresenter()?");
         // Same order as BaseMvpActivity: the presenter is attached before the loading manager and
         // refresh layout, then initMView.
