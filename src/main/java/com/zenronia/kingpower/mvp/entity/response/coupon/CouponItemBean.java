@@ -418,6 +418,8 @@ public class CouponItemBean implements Parcelable {
         dest.writeInt(this.templateType);
         dest.writeString(this.logoPicSrc);
         dest.writeInt(this.validDays);
+        dest.writeString(this.bindPromotionCode);
+        dest.writeStringList(this.orderConditionList);
     }
 
     /**
@@ -460,6 +462,8 @@ public class CouponItemBean implements Parcelable {
         this.templateType = source.readInt();
         this.logoPicSrc = source.readString();
         this.validDays = source.readInt();
+        this.bindPromotionCode = source.readString();
+        this.orderConditionList = source.createStringArrayList();
     }
 
     /**
@@ -502,6 +506,8 @@ public class CouponItemBean implements Parcelable {
         this.templateType = in.readInt();
         this.logoPicSrc = in.readString();
         this.validDays = in.readInt();
+        this.bindPromotionCode = in.readString();
+        this.orderConditionList = in.createStringArrayList();
     }
 
     /**
