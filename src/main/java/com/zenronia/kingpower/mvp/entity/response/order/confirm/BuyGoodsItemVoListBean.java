@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.zenronia.kingpower.bean.OrdersGoodsListBeanKT;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -221,7 +222,7 @@ public class BuyGoodsItemVoListBean implements Parcelable {
     /**
      * Element type of couponLimitConditionList, holding a discount and a coupon amount.
      */
-    public static class CouponLimitConditionListBean {
+    public static class CouponLimitConditionListBean implements Serializable {
         private double discount;
         private double couponAmount;
 
@@ -248,7 +249,7 @@ public class BuyGoodsItemVoListBean implements Parcelable {
      * Element type of groupBuyGoodsItemVoList. Each entry has its own name, quantity and gift
      * list, separate from the outer item's.
      */
-    public static class GroupBuyGoodsItemVoList {
+    public static class GroupBuyGoodsItemVoList implements Parcelable {
 
         private String goodsName;
         private int buyNum;
@@ -277,6 +278,40 @@ public class BuyGoodsItemVoListBean implements Parcelable {
         public void setGiftVoList(List<OrdersGoodsListBeanKT.OrdersGiftVoListBean> giftVoList) {
             this.giftVoList = giftVoList;
         }
+
+        public GroupBuyGoodsItemVoList() {
+        }
+
+        protected GroupBuyGoodsItemVoList(Parcel in) {
+            this.goodsName = in.readString();
+            this.buyNum = in.readInt();
+            this.giftVoList = new ArrayList<OrdersGoodsListBeanKT.OrdersGiftVoListBean>();
+            in.readList(this.giftVoList, OrdersGoodsListBeanKT.OrdersGiftVoListBean.class.getClassLoader());
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeString(this.goodsName);
+            dest.writeInt(this.buyNum);
+            dest.writeList(this.giftVoList);
+        }
+
+        public static final Parcelable.Creator<GroupBuyGoodsItemVoList> CREATOR = new Parcelable.Creator<GroupBuyGoodsItemVoList>() {
+            @Override
+            public GroupBuyGoodsItemVoList createFromParcel(Parcel source) {
+                return new GroupBuyGoodsItemVoList(source);
+            }
+
+            @Override
+            public GroupBuyGoodsItemVoList[] newArray(int size) {
+                return new GroupBuyGoodsItemVoList[size];
+            }
+        };
     }
 
     /**
@@ -317,6 +352,10 @@ public class BuyGoodsItemVoListBean implements Parcelable {
         dest.writeList(this.giftVoList);
         dest.writeList(this.couponLimitConditionList);
         dest.writeList(this.groupBuyGoodsItemVoList);
+        dest.writeInt(this.bundlingId);
+        dest.writeInt(this.appUsable);
+        dest.writeInt(this.appDiscountUsable);
+        dest.writeDouble(this.promotionCodeAmount);
     }
 
     /**
@@ -366,6 +405,10 @@ public class BuyGoodsItemVoListBean implements Parcelable {
         source.readList(this.couponLimitConditionList, CouponLimitConditionListBean.class.getClassLoader());
         this.groupBuyGoodsItemVoList = new ArrayList<>();
         source.readList(this.groupBuyGoodsItemVoList, GroupBuyGoodsItemVoList.class.getClassLoader());
+        this.bundlingId = source.readInt();
+        this.appUsable = source.readInt();
+        this.appDiscountUsable = source.readInt();
+        this.promotionCodeAmount = source.readDouble();
     }
 
     /**
@@ -394,5 +437,9 @@ public class BuyGoodsItemVoListBean implements Parcelable {
         in.readList(this.couponLimitConditionList, CouponLimitConditionListBean.class.getClassLoader());
         this.groupBuyGoodsItemVoList = new ArrayList<>();
         in.readList(this.groupBuyGoodsItemVoList, GroupBuyGoodsItemVoList.class.getClassLoader());
+        this.bundlingId = in.readInt();
+        this.appUsable = in.readInt();
+        this.appDiscountUsable = in.readInt();
+        this.promotionCodeAmount = in.readDouble();
     }
 }
