@@ -110,7 +110,9 @@ public class HomeModel extends BaseModel {
                                 }
                                 return true;
                             } else {
-                                ToastUtils.showToast(orderingMethodBean.getDatas().getError());
+                                if (orderingMethodBean.getDatas() != null) {
+                                    ToastUtils.showToast(orderingMethodBean.getDatas().getError());
+                                }
                                 return false;
                             }
                         }
