@@ -66,12 +66,12 @@ public class DataStorageUtils {
             File file = new File(context.getApplicationContext().getFilesDir() + File.separator + uri.getLastPathSegment() + ".jpg");
             // The file is named after the URI's last path segment, so saving the same URI again
             // overwrites the earlier copy.
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
+            try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
 
             // Quality 100 keeps JPEG quality at maximum; the size drop comes only from
             // inSampleSize 2.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
-            fileOutputStream.close();
+            }
 
             savePath = file.getAbsolutePath();
         } catch (IOException fileNotFoundException) {
