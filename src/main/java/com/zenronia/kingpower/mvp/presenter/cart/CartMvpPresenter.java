@@ -472,7 +472,7 @@ public class CartMvpPresenter extends CartContract.ICartMvpPresenter {
     public void getCartConformList(ArrayList<CartDataBean> arrayList) {
         // Uses the same cartData JSON and cash flag as the list request that triggered it. No
         // loading is shown.
-        HashMap<String, Object> map = RequestParamMapUtils.cartListMap(new Gson().toJson(arrayList), mIsCash);
+        HashMap<String, Object> map = RequestParamMapUtils.cartListMap(arrayList == null || arrayList.isEmpty() ? "" : new Gson().toJson(arrayList), mIsCash);
         CartModel.getInstance().getCartConformList(mLifecycleProvider.bindToLifecycle(),
                 map,
                 disposable -> {
