@@ -216,7 +216,7 @@ public class GoodListPersenter extends GoodListContract.IGoodListMvpPresenter {
                                 }
                             }
                         }else {
-                            ToastUtils.showToast(bean.getDatas().getError());
+                            ToastUtils.showToast(bean.getDatas()!=null?bean.getDatas().getError():"添加购物车失败");
                         }
                     }
 
