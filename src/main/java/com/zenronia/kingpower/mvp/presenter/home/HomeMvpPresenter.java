@@ -51,7 +51,9 @@ public class HomeMvpPresenter extends HomeContract.IHomePresenter {
                     // The stored offset is local clock minus server time. For example, a local
                     // time of 1,700 and a server time of 1,200 give 500. It is set before the home
                     // data loads, so anything rendered from that data can already use it.
-                    HomeMvpFragment.mNowTime = System.currentTimeMillis() - timeBean.getDatas().getNowTime();
+                    if (timeBean.getCode() == 200 && timeBean.getDatas() != null) {
+                        HomeMvpFragment.mNowTime = System.currentTimeMillis() - timeBean.getDatas().getNowTime();
+                    }
                     // The inner request is also bound to ON_DESTROY. concatMap waits for it to
                     // finish before taking another time value.
                     return HomeModel.getInstance().loadHomeData(map)
