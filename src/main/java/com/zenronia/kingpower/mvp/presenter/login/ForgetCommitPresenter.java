@@ -38,7 +38,9 @@ public class ForgetCommitPresenter extends ForgetCommitContract.IForgetCommitPre
                             getView().findPwdBack(data);
                             // On success, the server's success text is shown after the view has
                             // been told.
-                            ToastUtils.showToast(data.getDatas().getSuccess());
+                            if (data.getDatas() != null) {
+                                ToastUtils.showToast(data.getDatas().getSuccess());
+                            }
                         } else {
                             if (data.getDatas() != null && !TextUtils.isEmpty(data.getDatas().getError())) {
                                 ToastUtils.showToast(data.getDatas().getError());
@@ -69,7 +71,9 @@ public class ForgetCommitPresenter extends ForgetCommitContract.IForgetCommitPre
                         getView().dismissLoading();
                         if (data.getCode() == 200) {
                             getView().findPwdBack(data);
-                            ToastUtils.showToast(data.getDatas().getSuccess());
+                            if (data.getDatas() != null) {
+                                ToastUtils.showToast(data.getDatas().getSuccess());
+                            }
                         } else {
                             if (data.getDatas() != null && !TextUtils.isEmpty(data.getDatas().getError())) {
                                 ToastUtils.showToast(data.getDatas().getError());
