@@ -34,7 +34,7 @@ public class DepartureSearchPresenter extends CommonSearchContract.ICommonSearch
         // query instead of four. observeOn then moves results to the main thread for the view.
         RxTextView.textChanges(editText)
                 .debounce(600, TimeUnit.MILLISECONDS)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(mLifecycleProvider.bindToLifecycle())
                 .filter(new Predicate<CharSequence>() {
@@ -49,7 +49,14 @@ public class DepartureSearchPresenter extends CommonSearchContract.ICommonSearch
                     public Observable<DepartureFlightBean> apply(@NonNull CharSequence charSequence) throws Exception {
                         // The loading indicator appears when this inner request is subscribed,
                         // that is, only for text that passed the filter.
-                        return getFlightList(RequestParamMapUtils.searchDepartureFlightMap(charSequence.toString(), source));
+                        return getFlightList(RequestParamMapUtils.searchDepartureFlightMap(charSequence.toString(), source))
+                                .onErrorResumeNext(new Function<Throwable, Observable<DepartureFlightBean>>() {
+                                    @Override
+                                    public Observable<DepartureFlightBean> apply(@NonNull Throwable e) throws Exception {
+                                        getView().showError();
+                                        return Observable.empty();
+                                    }
+                                });
                     }
                 })
                 .subscribe(new CustomSubscriber<DepartureFlightBean>() {
@@ -127,7 +134,7 @@ public class DepartureSearchPresenter extends CommonSearchContract.ICommonSearch
                             if (bean.getCode() == 200) {
                                 getView().confirmFlightListBack(bean);
                             }
-                            else
+                            else if (bean.getDatas() != null)
                                 ToastUtils.showToast(bean.getDatas().getError());
                         }
                     }
