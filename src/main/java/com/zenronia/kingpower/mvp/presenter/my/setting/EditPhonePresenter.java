@@ -98,12 +98,14 @@ public class EditPhonePresenter extends EditPhoneContract.IEditPhonePresenter{
                     @Override
                     public void onCNext(BaseSuccessErrorBean baseSuccessErrorBean) {
                         getView().dismissLoading();
-                        // Code 200 shows the success text and then notifies the view. Any other
-                        // code only shows the error text.
+                        // Code 200 shows the success text, if any, and then notifies the view. Any
+                        // other code only shows the error text, if any.
                         if(baseSuccessErrorBean.getCode()==200){
-                            ToastUtils.showToast(baseSuccessErrorBean.getDatas().getSuccess());
+                            if(baseSuccessErrorBean.getDatas()!=null){
+                                ToastUtils.showToast(baseSuccessErrorBean.getDatas().getSuccess());
+                            }
                             getView().editPhoneBack(baseSuccessErrorBean);
-                        }else{
+                        }else if(baseSuccessErrorBean.getDatas()!=null){
                             ToastUtils.showToast(baseSuccessErrorBean.getDatas().getError());
                         }
                     }
