@@ -46,7 +46,7 @@ public class OrderListPresenter extends OrderListContract.IOrderListMvpPresenter
 
             @Override
             public void onCNext(OrderListMvpBean orderList) {
-                // A reply with null datas is ignored, and the view gets no callback for it.
+                // A reply with null datas switches the view to the error state.
                 if (orderList.getDatas() != null){
                     // Code 200 ends the loading state and delivers the list. Any other code
                     // switches to the error state and toasts the server's error text from datas.
@@ -58,6 +58,8 @@ public class OrderListPresenter extends OrderListContract.IOrderListMvpPresenter
                         getView().showError();
                         ToastUtils.showToast(orderList.getDatas().getError());
                     }
+                } else {
+                    getView().showError();
                 }
 
             }
