@@ -62,7 +62,7 @@ public class OrderRefundListPresenter extends OrderRefundListContract.IRefundOrd
 
             @Override
             public void onCNext(OrderListMvpBean refundOrderListBean) {
-                // A reply with null datas gets no callback at all.
+                // A reply with null datas shows the error state.
                 if (refundOrderListBean.getDatas() != null){
                     if (refundOrderListBean.getCode() == 200){
                         // A 200 whose refund item list is null or empty shows the empty state
@@ -83,6 +83,8 @@ public class OrderRefundListPresenter extends OrderRefundListContract.IRefundOrd
                         getView().showError();
                         ToastUtils.showToast(refundOrderListBean.getDatas().getError());
                     }
+                }else {
+                    getView().showError();
                 }
 
             }
