@@ -29,6 +29,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.zenronia.kingpower.mvp.base.SampleApplication;
 import com.zenronia.module_base.BaseApplication;
 
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -142,9 +143,9 @@ public class BaseCommonUtils {
         String goodsPrice = formatTHBPrice(price);
         SpannableString spannableString = new SpannableString(goodsPrice);
         AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan(textSize, true);
-        // The size span runs from the '.' through the final 'B' inclusive, e.g. "12.50 THB" sizes
-        // ".50 THB" at textSize dp (true means dip units).
-        spannableString.setSpan(absoluteSizeSpan, goodsPrice.indexOf(".")
+        // The size span runs from the locale's decimal separator through the final 'B' inclusive,
+        // e.g. "12.50 THB" sizes ".50 THB" at textSize dp (true means dip units).
+        spannableString.setSpan(absoluteSizeSpan, goodsPrice.indexOf(DecimalFormatSymbols.getInstance(Locale.getDefault()).getDecimalSeparator())
                 , goodsPrice.indexOf("B") + 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         return spannableString;
     }
