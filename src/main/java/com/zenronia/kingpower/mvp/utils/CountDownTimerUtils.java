@@ -133,9 +133,9 @@ public class CountDownTimerUtils extends CountDownTimer {
                     return;
                 }
                 long timeInSeconds3 = millisUntilFinished / 1000; //剩余秒数
-                // Whole days are dropped here, so 90061 s shows 01:01:01 and the hour field never
-                // exceeds 23.
-                long hour3 = (timeInSeconds3 % (24 * 3600)) / 3600;
+                // Whole days fold into the hour field here, so 90061 s shows 25:01:01 and the hour
+                // field may exceed 23.
+                long hour3 = timeInSeconds3 / 3600;
                 long m3 = (timeInSeconds3 % (24 * 3600)) % 3600 / 60;
                 long s3 = (timeInSeconds3 % (24 * 3600)) % 3600 % 60;
                 mTextView.get().setText(String.format(Locale.getDefault(),"%s%s:%s:%s", "后自动关闭订单：", formatTimerNum(hour3), formatTimerNum(m3), formatTimerNum(s3)));
