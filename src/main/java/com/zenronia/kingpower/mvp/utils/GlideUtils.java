@@ -83,10 +83,10 @@ public class GlideUtils extends AppGlideModule {
      */
     public static void loadVideoCoverImage(Context context, String url, ImageView imageView) {
         Glide.with(context.getApplicationContext())
-                .setDefaultRequestOptions(
+                .load(url)
+                .apply(
                         new RequestOptions()
                                 .frame(0L).centerCrop())
-                .load(url)
                 .into(imageView);
     }
 
