@@ -65,7 +65,7 @@ public class HomeDialogHandler extends Handler {
     public void sendAutoCouponListAndIntervalTime(List<CouponItemBean> data, Long intervalTime) {
         mAutoCouponList = data;
         mIntervalTime = intervalTime;
-        sendEmptyMessage(VERSION_WHAT);
+        sendEmptyMessage(AUTO_COUPON_WHAT);
     }
 
     // Dialogs are chained: version update, then home ad, then auto coupon
