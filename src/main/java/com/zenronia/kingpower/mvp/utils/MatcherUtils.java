@@ -11,7 +11,7 @@ public class MatcherUtils {
      */
     public static final String is_number = "[0-9]+";
 
-    public static final String confirmWeChat = "[u4e00-u9fa5]";
+    public static final String confirmWeChat = "[\\u4e00-\\u9fa5]";
     public static final String confirmOrderName = "^[a-zA-Z]+$";
     public static final String passport = "^[0-9a-zA-Z]+$";
     public static final String confirmEmail = "\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*";
