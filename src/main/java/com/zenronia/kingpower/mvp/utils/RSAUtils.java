@@ -82,7 +82,7 @@ public class RSAUtils {
                 IllegalBlockSizeException | NoSuchPaddingException | NoSuchAlgorithmException e) {
             BaseLoggerUtils.error("RSAUtils_公钥加密出现异常：" + e.getMessage());
         }
-        return data;
+        return null;
     }
 
     /**
