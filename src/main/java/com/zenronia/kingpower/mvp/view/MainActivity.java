@@ -246,6 +246,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements Main
         }
 
         Bundle bundle = getIntent().getBundleExtra("PrivacyPolicyActivity");
+        if (bundle == null) bundle = getIntent().getBundleExtra("FullScreenBundle");
         if (bundle != null) {
             IntentUtilsKTKt.jump(this, bundle.getString("linkType"), bundle.getString("linkValue"), bundle.getString("linkText"), false);
         }
