@@ -88,6 +88,8 @@ public class RateMvpActivity extends BaseMvpActivity<RatePresenter> implements R
                     }
                 } catch (NumberFormatException e) {
                     BaseLoggerUtils.error("输入格式错误");
+                } finally {
+                    mIsEnableChanged = false;
                 }
             }
         });
@@ -115,6 +117,8 @@ public class RateMvpActivity extends BaseMvpActivity<RatePresenter> implements R
                     }
                 } catch (NumberFormatException e) {
                     BaseLoggerUtils.error("输入格式错误");
+                } finally {
+                    mIsEnableChanged = false;
                 }
             }
         });
