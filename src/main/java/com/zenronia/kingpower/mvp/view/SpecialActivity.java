@@ -196,7 +196,10 @@ public class SpecialActivity extends BaseMvpActivity<SpecialMvpPresenter> implem
 
     @Override
     public void getArticleDataBack(FindDetailResponse mArticleBean) {
-        // Each response replaces the adapter, so the list is rebuilt after every like.
+        // Each successful response replaces the adapter, so the list is rebuilt after every like.
+        if (mArticleBean.getCode() != 200) {
+            return;
+        }
         RecyclerViewAdapterFindDetail adapter = new RecyclerViewAdapterFindDetail(
                 this, mArticleBean.getDatas().getAdvertorialArticleVo(), mArticleBean.getDatas().getAlreadyLike());
         adapter.setOnFootClickListLisenter(v -> {

@@ -291,6 +291,9 @@ public class SpecialActivity extends BaseMvpActivity<SpecialMvpPresenter> implem
      */
     @Override
     public void getArticleDataBack(FindDetailResponse findDetailResponse) {
+        if (findDetailResponse.getCode() != 200) {
+            return;
+        }
         RecyclerViewAdapterFindDetail recyclerViewAdapterFindDetail =
                 new RecyclerViewAdapterFindDetail(this, findDetailResponse.getDatas().getAdvertorialArticleVo(), findDetailResponse.getDatas().getAlreadyLike());
         // Users who are not logged in are sent to the login page instead of sending a like
@@ -302,8 +305,8 @@ public class SpecialActivity extends BaseMvpActivity<SpecialMvpPresenter> implem
                 toLike();
             }
         });
-        // Article mode sets a new adapter on every response. After a like, the data is fetched
-        // again and the adapter is rebuilt with the new like state.
+        // Article mode sets a new adapter on every successful response. After a like, the data is
+        // fetched again and the adapter is rebuilt with the new like state.
         mBinding.specialList.setAdapter(recyclerViewAdapterFindDetail);
     }
 
