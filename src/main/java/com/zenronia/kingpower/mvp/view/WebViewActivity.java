@@ -53,6 +53,7 @@ public class WebViewActivity extends BaseMvpActivity<WebViewPersenter> implement
 
     private CustomWebView mWebView;
     private boolean mIsMaintenance;
+    private String mHost;
 
     @Override
     public View getLayoutView() {
@@ -137,6 +138,7 @@ public class WebViewActivity extends BaseMvpActivity<WebViewPersenter> implement
         }
         UMengSdkInit.crashJavaScrip(mWebView);
         if (!TextUtils.isEmpty(url) && url.startsWith("http")) {
+            mHost = Uri.parse(url).getHost();
             try {
                 CookieManager cm = CookieManager.getInstance();
                 cm.setAcceptCookie(true);
@@ -184,7 +186,7 @@ public class WebViewActivity extends BaseMvpActivity<WebViewPersenter> implement
             if (url.contains("cart_list.html"))
                 MainActivity.newInstance(WebViewActivity.this, 3);
             if (DataStoreUtils.isNoLogin() && url.contains("detail.html")) {//判断未登录就调用app内加车的js方法
-                webView.evaluateJavascript("javascript:addCartFromApp('" + DataStoreUtils.getCartDataNew() + "')", value -> {
+                webView.evaluateJavascript("javascript:addCartFromApp(" + JSONObject.quote(DataStoreUtils.getCartDataNew()) + ")", value -> {
                 });
             }
             if (url.contains("product_list.html")) {
@@ -220,9 +222,11 @@ public class WebViewActivity extends BaseMvpActivity<WebViewPersenter> implement
         @Override
         public void onPageFinished(WebView view, String url) {
             super.onPageFinished(view, url);
-            String javascript = "javascript:addTokenFromApp('" + DataStoreUtils.getLoginName() + "','" + DataStoreUtils.getLoginToken() + "')";
-            mWebView.evaluateJavascript(javascript, value -> {
-            });
+            if (url != null && TextUtils.equals(Uri.parse(url).getHost(), mHost)) {
+                String javascript = "javascript:addTokenFromApp('" + DataStoreUtils.getLoginName() + "','" + DataStoreUtils.getLoginToken() + "')";
+                mWebView.evaluateJavascript(javascript, value -> {
+                });
+            }
             String addJavascript = "javascript:addDeliveryTypeStrFromApp('" + DataStoreUtils.getDeliveryTypeStr() + "')";
             mWebView.evaluateJavascript(addJavascript, value -> {
             });
