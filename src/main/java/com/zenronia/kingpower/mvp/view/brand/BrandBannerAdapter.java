@@ -93,7 +93,18 @@ public class BrandBannerAdapter extends RecyclerView.Adapter<BrandBannerAdapter.
             super(binding.getRoot());
             mBinding = binding;
             mBannerImageAdapter = new MyBannerImageAdapter(new ArrayList<>());
-            lifecycleOwner.getLifecycle().addObserver(this);
+            binding.getRoot().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    lifecycleOwner.getLifecycle().addObserver(MViewHolder.this);
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    lifecycleOwner.getLifecycle().removeObserver(MViewHolder.this);
+                    mBinding.bannerBrandBanner.stop();
+                }
+            });
 
             binding.bannerBrandBanner.setAdapter(mBannerImageAdapter)
                     .setIndicator(new CircleIndicator(binding.getRoot().getContext()))
