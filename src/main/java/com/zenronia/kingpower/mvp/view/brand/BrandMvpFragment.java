@@ -172,7 +172,8 @@ public class BrandMvpFragment extends BaseMvpFragment<BrandMvpPresenter> impleme
             }
             mBinding.brandSideBarLayout.setList(list);
         }
-        if ((mBrandBannerAdapter.getItemCount() + mBrandGridFirstAdapter.getItemCount() + mListBrandFirstAdapter.getItemCount()) == 0){
+        boolean noBanner = response.getDatas().getBrandBannerList() == null || response.getDatas().getBrandBannerList().isEmpty();
+        if (noBanner && (mBrandGridFirstAdapter.getItemCount() + mListBrandFirstAdapter.getItemCount()) == 0){
             showEmpty();
         }
     }
