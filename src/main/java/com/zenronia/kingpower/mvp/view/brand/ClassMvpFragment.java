@@ -166,13 +166,12 @@ public class ClassMvpFragment extends BaseMvpFragment<ClassMvpPresenter> impleme
                 mRightCustomAdapter.addAllData(categroyDataBeans.getMenuList().get(position).getMenuItemList());
             }
             List<MenuAdBean> menuAdBeanList = categroyDataBeans.getMenuList().get(position).getMenuAd();
-            // The left-menu position also indexes this menu's ad list. For example, position 2
-            // gets a header only when the menu has at least 3 ads. The ad goes in as an item of
+            // The menu's first ad, if any, is shown as a header. The ad goes in as an item of
             // recycler type 1.
-            if (menuAdBeanList != null && menuAdBeanList.size() > position){
+            if (menuAdBeanList != null && !menuAdBeanList.isEmpty()){
                 MenuItemListBean bean = new MenuItemListBean();
                 bean.setRecyclerItemType(1);
-                bean.setItemData(menuAdBeanList.get(position));
+                bean.setItemData(menuAdBeanList.get(0));
                 mRightCustomAdapter.addHeaderData(bean);
             }
         }else if(categroyDataBeans.getType() == 1) {
