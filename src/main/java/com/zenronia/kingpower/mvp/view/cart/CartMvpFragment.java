@@ -415,6 +415,8 @@ public class CartMvpFragment extends BaseMvpFragment<CartMvpPresenter> implement
                     && toAddress.length > 0 && !TextUtils.isEmpty(toAddress[0])) {
                 mBinding.cartDepartureFromAddress.setText(fromAddress[0]);
                 mBinding.cartDepartureToAddress.setText(toAddress[0]);
+                mBinding.cartDepartureFromAddress.setVisibility(View.VISIBLE);
+                mBinding.cartDepartureToAddress.setVisibility(View.VISIBLE);
             } else {
                 mBinding.cartDepartureFromAddress.setVisibility(View.GONE);
                 mBinding.cartDepartureToAddress.setVisibility(View.GONE);
@@ -423,6 +425,8 @@ public class CartMvpFragment extends BaseMvpFragment<CartMvpPresenter> implement
                     && toAddress.length > 1 && !TextUtils.isEmpty(toAddress[1])) {
                 mBinding.cartDepartureFromAddressTitle.setText(fromAddress[1]);
                 mBinding.cartDepartureToAddressTitle.setText(toAddress[1]);
+                mBinding.cartDepartureFromAddressTitle.setVisibility(View.VISIBLE);
+                mBinding.cartDepartureToAddressTitle.setVisibility(View.VISIBLE);
             } else {
                 mBinding.cartDepartureFromAddressTitle.setVisibility(View.GONE);
                 mBinding.cartDepartureToAddressTitle.setVisibility(View.GONE);
