@@ -814,6 +814,10 @@ public class GoodListFragment extends BaseMvpFragment<GoodListPersenter> impleme
         if (mOrderingMethodPopupView != null) {
             mOrderingMethodPopupView.dismiss();
         }
+        if (bean.getDatas() == null) {
+            loadListData(1);
+            return;
+        }
         mOrderingMethodBean = bean.getDatas();
         setOrderMethodDrawable(bean.getDatas().getCheckDeliveryType());
         if (mIs24Go && mStubTitleBinding != null && mStubMethodBinding != null) {
