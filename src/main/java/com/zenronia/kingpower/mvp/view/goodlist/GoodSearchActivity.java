@@ -141,7 +141,6 @@ public class GoodSearchActivity extends BaseMvpActivity<GoodSearchPersenter> imp
             if (!TextUtils.isEmpty(bean.getSpecialType()) && bean.getSpecialType().equals("microsite") && bean.getIsAppMicroweOnline() == 1 && !TextUtils.isEmpty(bean.getWapMicrowebUrl())) {
                 WebViewActivity.startWebViewActivity(this, bean.getWapMicrowebUrl());
             } else {
-                UMengEventUtils.onEvent(GoodSearchActivity.this, "apphome_search_click", bean.getBrandName());
                 new GoodMvpListActivity.Builder().setKeywords(bean.getBrandName()).startActivity(this);
             }
         });
