@@ -44,7 +44,7 @@ public class GoodDetailActivity extends BaseActivity{
         GoodDetailFragment truckChooseFragment = GoodDetailFragment.startGoodDetailActivity(getIntent().getBundleExtra("bundle"), mSpareDisplayPop,()->{
             finish();
         } );
-        getSupportFragmentManager().beginTransaction().add(R.id.good_detail_activity_layout, truckChooseFragment, "GoodDetailFragment").commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.good_detail_activity_layout, truckChooseFragment, "GoodDetailFragment").commit();
     }
 
     @Override
