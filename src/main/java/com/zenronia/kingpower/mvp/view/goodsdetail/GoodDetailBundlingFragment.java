@@ -131,9 +131,11 @@ public class GoodDetailBundlingFragment extends BaseMvpDialogFragment<GoodDetail
                 // Only items flagged mustBuy count as chosen. If none are flagged, nothing is sent
                 // and the user is asked to choose first.
                 int checkCount = 0;
-                for (CouponBundlingBean.DatasBean.GoodsBundlingListBean.BundlingGoodsVoListBean bundlingGoodsVoListBean : goodsBundlingListBean.getBundlingGoodsVoList()) {
-                    if (bundlingGoodsVoListBean.isMustBuy()) {
-                        checkCount++;
+                if (goodsBundlingListBean.getBundlingGoodsVoList() != null) {
+                    for (CouponBundlingBean.DatasBean.GoodsBundlingListBean.BundlingGoodsVoListBean bundlingGoodsVoListBean : goodsBundlingListBean.getBundlingGoodsVoList()) {
+                        if (bundlingGoodsVoListBean.isMustBuy()) {
+                            checkCount++;
+                        }
                     }
                 }
                 if (checkCount == 0) {
