@@ -143,6 +143,12 @@ public class GoodDetailCouponFragment extends BaseMvpDialogFragment<GoodDetailCo
 
     @Override
     public void couponListBack(GoodsDetailCouponListBean bean) {
+        if (mPromotionType != 1) {
+            mBinding.goodDetailCouponReceiveRefresh.finishLoadMore(bean.getCode() == 200);
+            if (bean.getCode() != 200 && page > 1) {
+                page--;
+            }
+        }
         // A non-200 code or an empty list leaves the current items untouched, and only visibility
         // is recomputed below.
         if (bean.getCode() == 200) {
