@@ -292,7 +292,7 @@ public class GoodDetailFragment extends BaseMvpFragment<GoodDetailMvpPresenter> 
         mBinding.goodDetailPromotionLayout.setOnClickListener(this);
 
         mBinding.includeGoodDetailTitle.titleBarTitle.setText("商品详情");
-        mBinding.goodDetailInfoOldPriceNoRatio.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        mBinding.goodDetailInfoOldPriceNoRatio.getPaint().setFlags(mBinding.goodDetailInfoOldPriceNoRatio.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         GSYVideoType.setShowType(GSYVideoType.SCREEN_TYPE_DEFAULT);
         GSYVideoType.setRenderType(0);
 
@@ -797,32 +797,32 @@ public class GoodDetailFragment extends BaseMvpFragment<GoodDetailMvpPresenter> 
 
 
     public void countDown(int promotionCountDownTime) {
-        // The timer is built only once per fragment. Later calls restart that same timer, so only
-        // the duration passed on the first call is used. Seconds become milliseconds: 90 gives
-        // 90000 ms.
-        if (mCountDownTimerUtils == null) {
-            mCountDownTimerUtils = new CountDownTimerUtils(promotionCountDownTime * 1000L, 6);
-            mCountDownTimerUtils.setOnCountdownBackListener(new CountDownTimerUtils.OnCountdownBackListener() {
-                @Override
-                public void onTick(String day, String hour, String minute, String second) {
-                    mBinding.goodDetailCountdownSecond.setText(second);
-                    mBinding.goodDetailCountdownMinute.setText(minute);
-                    mBinding.goodDetailCountdownHour.setText(hour);
-                    if (!day.equals("0天")) {
-                        mBinding.goodDetailCountdownDays.setText(day);
-                    } else {
-                        mBinding.goodDetailCountdownDays.setText("");
-
-                    }
-                }
-
-                @Override
-                public void onFinish() {
-                    mBinding.goodDetailCountdownGroup.setVisibility(View.GONE);
-
-                }
-            });
+        // Each call cancels any running timer and builds a new one with the given duration.
+        // Seconds become milliseconds: 90 gives 90000 ms.
+        if (mCountDownTimerUtils != null) {
+            mCountDownTimerUtils.cancel();
         }
+        mCountDownTimerUtils = new CountDownTimerUtils(promotionCountDownTime * 1000L, 6);
+        mCountDownTimerUtils.setOnCountdownBackListener(new CountDownTimerUtils.OnCountdownBackListener() {
+            @Override
+            public void onTick(String day, String hour, String minute, String second) {
+                mBinding.goodDetailCountdownSecond.setText(second);
+                mBinding.goodDetailCountdownMinute.setText(minute);
+                mBinding.goodDetailCountdownHour.setText(hour);
+                if (!day.equals("0天")) {
+                    mBinding.goodDetailCountdownDays.setText(day);
+                } else {
+                    mBinding.goodDetailCountdownDays.setText("");
+
+                }
+            }
+
+            @Override
+            public void onFinish() {
+                mBinding.goodDetailCountdownGroup.setVisibility(View.GONE);
+
+            }
+        });
         mCountDownTimerUtils.start();
     }
 
@@ -1161,7 +1161,9 @@ public class GoodDetailFragment extends BaseMvpFragment<GoodDetailMvpPresenter> 
             for (GoodsAttrVoListBeanX.GoodsMobileBodyVoListBean bodyVoListBean : goodDetaiResponse.getDatas().getGoodsAttrVoList().getGoodsMobileBodyVoList()) {
                 if (bodyVoListBean.getType() != null && bodyVoListBean.getType().equals("html")) {
                     mWebView.loadDataWithBaseURL("", bodyVoListBean.getValue(), "text/html", "utf-8", null);
-                    mBinding.goodDetailDetailDetailWebviewLayout.addView(mWebView);
+                    if (mWebView.getParent() == null) {
+                        mBinding.goodDetailDetailDetailWebviewLayout.addView(mWebView);
+                    }
                 } else {
                     mGoodDetailInfoAdapter.addDatas(bodyVoListBean);
                 }
@@ -1394,6 +1396,7 @@ public class GoodDetailFragment extends BaseMvpFragment<GoodDetailMvpPresenter> 
 
         mBinding.goodDetailPromotion.setVisibility(mGoodDetailCouponEventAdapter.getItemCount() > 0 ? View.VISIBLE : View.GONE);
 
+        mGoodDetailCouponAdapter.addAllDatas(new ArrayList<>());
         //优惠券参数
         StringBuilder couponId = new StringBuilder();
         // Coupons are shown only outside live, with price open, for non-cash items, and when the
