@@ -109,11 +109,17 @@ public class SpecialActivity extends BaseMvpActivity<SpecialMvpPresenter> implem
 
     @Override
     protected LoadingAndRetryManager createdLoadingManager() {
-        // Retry always requests special data, whatever mode the page was opened in.
+        // Retry reloads the data of the mode the page was opened in, in the same order as initData.
         return new LoadingAndRetryManager(mBinding.includeLoading.loadingLayout, new OnLoadingAndRetryListener() {
             @Override
             public void onClickRetryEvent() {
-                getSpecialData();
+                if (TextUtils.isEmpty(mSpecialId) && !TextUtils.isEmpty(mThemeId)) {
+                    getThemeData();
+                } else if (TextUtils.isEmpty(mSpecialId) && mArticleId > 0) {
+                    getArticleData();
+                } else {
+                    getSpecialData();
+                }
             }
         });
     }
