@@ -182,7 +182,7 @@ public class BindMvpActivity extends BaseMvpActivity<BindMvpPresenter> implement
     }
 
     private void sendSMSCode() {
-        String phone = mBinding.bindNewPhone.getText().toString();
+        String phone = BaseCommonUtils.getEditPhoneString(mBinding.bindNewPhone);
         String imgCode = mBinding.bindNewImgCode.getText().toString();
         if (TextUtils.isEmpty(phone)) {
             ToastUtils.showToast("手机号不能为空");
