@@ -128,7 +128,7 @@ public class ForgetPassActivity extends BaseMvpActivity<ForgetPresenter> impleme
 
     @Override
     public void onClick(View v) {
-        if (v != mBinding.phoneForgetSendCode || v != mBinding.emailForgetSendCode) {
+        if (v != mBinding.phoneForgetSendCode && v != mBinding.emailForgetSendCode) {
             FastClick.click(v);
         }
         if (v == mBinding.includeTitle.imgBack) {
@@ -222,7 +222,7 @@ public class ForgetPassActivity extends BaseMvpActivity<ForgetPresenter> impleme
             if (type.equals("smscode")) {
                 // Fields are re-read here, so the values passed on are whatever the fields hold
                 // when the response arrives.
-                String phone = mBinding.phoneForgetPhone.getText().toString();
+                String phone = BaseCommonUtils.getEditPhoneString(mBinding.phoneForgetPhone);
                 String phoneSmsCode = mBinding.phoneForgetSmsCode.getText().toString();
                 ForgetPassCommitActivity.newInstance(this, phone, mAreaCode, phoneSmsCode);
             } else if (type.equals("emailCode")) {
