@@ -60,6 +60,8 @@ public class LoginMvpActivity extends BaseMvpActivity<LoginMvpPresenter> impleme
 
     private String mAreaCode = "+86", mCaptchaKey;
 
+    private boolean mSmsLoginClosed;
+
     private AliHandler mAliHandler;
 
     private CountDownTimerUtils mCountDownTimerUtils;
@@ -114,6 +116,7 @@ public class LoginMvpActivity extends BaseMvpActivity<LoginMvpPresenter> impleme
                 mBinding.loginForgetPassword.setVisibility(tab.getPosition() == 0 ? View.VISIBLE : View.GONE);
                 mBinding.loginResetPassword.setVisibility(tab.getPosition() == 0 ? View.VISIBLE : View.GONE);
                 mBinding.phoneLoginLayout.setVisibility(tab.getPosition() == 0 ? View.GONE : View.VISIBLE);
+                mBinding.loginBtnLogin.setEnabled(!(tab.getPosition() == 1 && mSmsLoginClosed));
             }
 
             @Override
@@ -251,8 +254,9 @@ public class LoginMvpActivity extends BaseMvpActivity<LoginMvpPresenter> impleme
             mBinding.activityLoginTvQqLogin.setVisibility(threeLoginStateBean.getDatas().getQqLogin() == 0 ? View.GONE : View.VISIBLE);
             mBinding.activityLoginTvWbLogin.setVisibility(threeLoginStateBean.getDatas().getWeiboLogin() == 0 ? View.GONE : View.VISIBLE);
             // 短信登录已关闭且当前为短信登录页时禁用登录按钮
+            mSmsLoginClosed = threeLoginStateBean.getDatas().getSmsLogin() == 0;
             boolean b = mBinding.loginTabLayout.getSelectedTabPosition() == 1
-                    && threeLoginStateBean.getDatas().getSmsLogin() == 0;
+                    && mSmsLoginClosed;
             mBinding.loginBtnLogin.setEnabled(!b);
         }
     }
