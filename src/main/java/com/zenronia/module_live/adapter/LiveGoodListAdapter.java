@@ -243,7 +243,7 @@ public class LiveGoodListAdapter extends RecyclerView.Adapter<LiveGoodListAdapte
             super(binding.getRoot());
             mBinding = binding;
             mIsAnchor = isAnchor;
-            binding.goodListOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            binding.goodListOriginalPrice.getPaint().setFlags(binding.goodListOriginalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             //查看商品
             binding.getRoot().setOnClickListener(v -> {
                 if (callBack != null && mGoodsVoListBean != null) {

@@ -48,8 +48,8 @@ class CartBundlingSecondViewHolder(var binding: RecyclerviewItemFragmentCartBind
                 false
             }
         }
-        // The assignment replaces the whole flag set with strike-through alone.
-        binding.cartItemOldPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        // Strike-through is added to the flags already set.
+        binding.cartItemOldPrice.paint.flags = binding.cartItemOldPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         binding.imgFragmentCartItem.setOnLongClickListener(listener1)
         binding.tvFragmentCartItemName.setOnLongClickListener(listener1)
         binding.cartItemLongClickView.isLongClickable = true

@@ -42,7 +42,7 @@ class CartSecondViewHolder(val binding: RecyclerviewItemFragmentCartBinding, var
                 listener?.onAmountChange(it.cartId, amount, it.goodsId, false)
             }
         }
-        binding.cartItemOldPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        binding.cartItemOldPrice.paint.flags = binding.cartItemOldPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         binding.tvFragmentCartItemSpecification.setOnClickListener(this)
         binding.tvFragmentCartItemPromotion.setOnClickListener(this)
         binding.imgFragmentCartItem.setOnClickListener(this)

@@ -65,10 +65,10 @@ public class HomeFragmentDiscountItemAdapter
         holder.tvHomeFragmentDiscountItemPrice2.setText("(约¥" + d.format(mDatas.get(position).rmbAppPrice) + ")");
 
         // The struck-through price shows only when the current price is lower. For example,
-        // appPrice0 80 and batchPrice2 100 show "100.00THB" struck through.
+        // appPrice0 80 and batchPrice2 100 show "100.00 THB" struck through.
         if (mDatas.get(position).appPrice0 < mDatas.get(position).batchPrice2) { //划线
-            holder.tvHomeFragmentDiscountItemPrice3.setText(d.format(mDatas.get(position).batchPrice2) + "THB");
-            holder.tvHomeFragmentDiscountItemPrice3.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+            holder.tvHomeFragmentDiscountItemPrice3.setText(d.format(mDatas.get(position).batchPrice2) + " THB");
+            holder.tvHomeFragmentDiscountItemPrice3.getPaint().setFlags(holder.tvHomeFragmentDiscountItemPrice3.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
         } else {
             holder.tvHomeFragmentDiscountItemPrice3.setText("");
         }

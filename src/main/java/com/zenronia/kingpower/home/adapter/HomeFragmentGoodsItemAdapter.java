@@ -63,7 +63,7 @@ public class HomeFragmentGoodsItemAdapter extends RecyclerView.Adapter<HomeFragm
             if (mDatas.get(position).batchPrice2 > mDatas.get(position).appPriceMin){
                 holder.tvCommodityListPrice0.setVisibility(View.VISIBLE);
                 holder.tvCommodityListPrice0.setText(mDatas.get(position).batchPrice2 + " THB");
-                holder.tvCommodityListPrice0.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+                holder.tvCommodityListPrice0.getPaint().setFlags(holder.tvCommodityListPrice0.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
             }else {
                 holder.tvCommodityListPrice0.setVisibility(View.GONE);
             }

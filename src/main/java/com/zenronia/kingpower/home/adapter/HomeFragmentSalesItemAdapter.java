@@ -79,7 +79,7 @@ public class HomeFragmentSalesItemAdapter extends RecyclerView.Adapter<HomeFragm
         // price.
         if (mDatas.get(position).appPrice0 < mDatas.get(position).batchPrice2) {
             holder.tvHomeFragmentSalesItemPrice3.setText(df.format(mDatas.get(position).batchPrice2) + " THB");
-            holder.tvHomeFragmentSalesItemPrice3.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);//市场价需要加一条删除线
+            holder.tvHomeFragmentSalesItemPrice3.getPaint().setFlags(holder.tvHomeFragmentSalesItemPrice3.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);//市场价需要加一条删除线
         } else {
             holder.tvHomeFragmentSalesItemPrice3.setText("");
         }

@@ -78,7 +78,7 @@ public class SeckillActivityGoodsAdapter extends RecyclerView.Adapter<SeckillAct
             });
             // The paint stays with the view across binds, so the strike-through is set once here
             // and not on every bind.
-            mBinding.goodListOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            mBinding.goodListOldPrice.getPaint().setFlags(mBinding.goodListOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
 
 

@@ -113,8 +113,8 @@ public class HomeSimpleGoodAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             mType = type;
             Context context = binding.getRoot().getContext();
 
-            // setFlags replaces all paint flags on the old price, leaving only the strike-through.
-            binding.goodListOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // The strike-through is added to the old price's existing paint flags.
+            binding.goodListOldPrice.getPaint().setFlags(binding.goodListOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             // This cast relies on inflating with the parent, which gives the root the
             // RecyclerView's margin-capable layout params.
             ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.getRoot().getLayoutParams();

@@ -138,7 +138,7 @@ public class ConfirmBuyGrabOneAdapter extends RecyclerView.Adapter<ConfirmBuyGra
             mBinding = binding;
             mCbxSelectListener = cbxSelectListener;
             // The strike-through flag is set once per holder, not on every bind.
-            mBinding.goodListOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            mBinding.goodListOldPrice.getPaint().setFlags(mBinding.goodListOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             mBinding.getRoot().setOnClickListener(this);
             mBinding.cbxBuyGradeOneItemSelect.setOnClickListener(this);
         }
