@@ -128,8 +128,10 @@ public class AdViewHolder extends MViewHolder implements LifecycleObserver {
     @Override
     public void bindData(HomeItemBean itemBean) {
 
-        // Empty item data returns early and leaves the previous mItemBeans and images in place.
+        // Empty item data empties the banner instead of keeping the previous mItemBeans and images.
         if (TextUtils.isEmpty(itemBean.getItemData())) {
+            mItemBeans = null;
+            mBinding.homeListBanner.setDatas(new ArrayList<>());
             return;
         }
         Gson gson = new Gson();

@@ -125,8 +125,8 @@ public class DownTimeViewHodler extends MViewHolder implements LifecycleObserver
 
     @Override
     public void bindData(HomeItemBean data) {
-        // Empty data, or JSON that parses to null, stops any running countdown but leaves the
-        // previously parsed mItemBeans in place.
+        // Empty data, or JSON that parses to null, stops any running countdown and drops the
+        // previously parsed mItemBeans.
         if (!TextUtils.isEmpty(data.getItemData())) {
             mItemBeans = new Gson().fromJson(data.getItemData(), DownTimeItemDataBean.class);
             if (mItemBeans != null) {
@@ -143,6 +143,7 @@ public class DownTimeViewHodler extends MViewHolder implements LifecycleObserver
                 cancelCountDownTimer();
             }
         } else {
+            mItemBeans = null;
             cancelCountDownTimer();
         }
     }

@@ -66,12 +66,16 @@ public class GoodsThreeViewHolder extends MViewHolder {
 
     @Override
     public void bindData(HomeItemBean homeItemBean) {
-        // Each nested field is parsed only when it is non-empty. An absent field leaves whatever
-        // the view already showed.
+        // Each nested field is parsed only when it is non-empty. An absent title empties its view,
+        // an absent "see more" text shows "All", and an absent image leaves no click target but
+        // keeps the background the view already showed.
         if (null != mGoodListAdapter && !TextUtils.isEmpty(homeItemBean.getItemData())) {
             HomeGoodsThreeBean itemDatas = new Gson().fromJson(homeItemBean.getItemData(), new TypeToken<HomeGoodsThreeBean>() {
             }.getType());
             if (itemDatas == null) return;
+            mBinding.homeThreeTitle.setText("");
+            mBinding.homeThreeAll.setText("All");
+            mImageDTO = null;
             //顶部主标题文字
             if (!TextUtils.isEmpty(itemDatas.getMainTitleText())) {
                 HomeGoodsThreeBean.TitleTextDTO mainTitleText = new Gson().fromJson(itemDatas.getMainTitleText(), new TypeToken<HomeGoodsThreeBean.TitleTextDTO>() {

@@ -54,7 +54,7 @@ public class Home7ViewHolder extends MViewHolder {
 
   @Override
   public void bindData(HomeItemBean itemBean) {
-    // Empty item data leaves the previous list and views as they were.
+    // Empty item data clears the previous list, text and image.
     if (!TextUtils.isEmpty(itemBean.getItemData())) {
       mItemBeans = new Gson().fromJson(itemBean.getItemData(),
           new TypeToken<ArrayList<HomeItemDataBean>>() {
@@ -66,6 +66,10 @@ public class Home7ViewHolder extends MViewHolder {
           GlideUtils.loadImage(mContext, mItemBeans.get(0).getImageUrl(), mBinding.ivPic);
         }
       }
+    } else {
+      mItemBeans = null;
+      mBinding.tvText.setText("");
+      mBinding.ivPic.setImageDrawable(null);
     }
   }
 }

@@ -43,8 +43,10 @@ class TthActivityInfoViewHolderKt(
      * 绑定数据
      */
     override fun bindData(itemListBean: HomeItemBean?) {
-        // An empty item returns early, leaving the previous bean and image in place.
+        // An empty item returns early, clearing the previous bean and image.
         if (itemListBean?.itemData == null) {
+            mItemBean = null
+            binding.homeItemHome1Image.setImageDrawable(null)
             return
         }
         mItemBean = Gson().fromJson(
