@@ -190,22 +190,22 @@ class CartFirstListAdapter(
      * 计算详情
      */
     private fun calculate(cartItemVoListBean: CartItemVoListBean,cCouponId: String?) {
-        // Out-of-stock or inactive items are left out of counts, ids, request data and local
-        // storage.
+        //未登录时记录本地购物车数据
+        if (isNoLogin) {
+            cartDataList.add(CartDataBean().apply {
+                if (cartItemVoListBean.liveId > 0) {
+                    setIsLive(1)
+                }
+                cartId = cartItemVoListBean.cartId
+                goodsId = cartItemVoListBean.goodsId
+                buyNum = cartItemVoListBean.buyNum
+                conformCouponId = cCouponId
+                checkedState = cartItemVoListBean.checkedState
+            })
+        }
+        // Out-of-stock or inactive items are left out of counts, ids and request data, but kept
+        // in local storage.
         if (cartItemVoListBean.goodsStorage > 0 && cartItemVoListBean.goodsStatus == 1 && cartItemVoListBean.skuGoodsStatus == 1) {
-            //未登录时记录本地购物车数据
-            if (isNoLogin) {
-                cartDataList.add(CartDataBean().apply {
-                    if (cartItemVoListBean.liveId > 0) {
-                        setIsLive(1)
-                    }
-                    cartId = cartItemVoListBean.cartId
-                    goodsId = cartItemVoListBean.goodsId
-                    buyNum = cartItemVoListBean.buyNum
-                    conformCouponId = cCouponId
-                    checkedState = cartItemVoListBean.checkedState
-                })
-            }
             if (cartItemVoListBean.checkedState == 0) {
                 mSelectedState = false
                 return
