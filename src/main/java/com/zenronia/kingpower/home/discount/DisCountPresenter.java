@@ -72,6 +72,7 @@ public class DisCountPresenter implements IGetPresenter {
             @Override
             public void onNetFail(DisCountResponse errorMsg) {
                 if (mIView != null) {
+                    mIView.showOrHideLoading(false);
                     mIView.showOrHideErrorView(true);
                 }
             }
