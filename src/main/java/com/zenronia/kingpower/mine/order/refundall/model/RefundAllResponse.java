@@ -245,10 +245,9 @@ public class RefundAllResponse {
                 public String brandEnglish;
                 public Object refundAmount;
                 /**
-                 * An int field, so a JSON value beyond int range or with a fraction fails the
-                 * parse.
+                 * A long field, so a JSON value with a fraction fails the parse.
                  */
-                public int refundSn;
+                public long refundSn;
                 public int refundState;
                 public int categoryId;
                 public String goodsSerial;
