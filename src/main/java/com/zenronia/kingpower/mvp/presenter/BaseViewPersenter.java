@@ -25,11 +25,11 @@ public class BaseViewPersenter extends BaseViewContract.IBaseViewPresenter {
                     @Override
                     public void onCNext(BaseSuccessErrorBean baseSuccessErrorBean) {
                         // Only code 200 counts as success; any other code shows the server's error
-                        // text from getDatas().getError().
+                        // text from getDatas().getError(), or a fixed failure text without data.
                         if(baseSuccessErrorBean.getCode()==200){
                             ToastUtils.showToast("成功添加购物车");
                         }else{
-                            ToastUtils.showToast(baseSuccessErrorBean.getDatas().getError());
+                            ToastUtils.showToast(baseSuccessErrorBean.getDatas()!=null?baseSuccessErrorBean.getDatas().getError():"添加购物车失败");
                         }
                     }
 
