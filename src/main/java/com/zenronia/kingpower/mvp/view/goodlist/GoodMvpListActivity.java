@@ -112,7 +112,7 @@ public class GoodMvpListActivity extends BaseActivity implements View.OnClickLis
         mGoodListFragment.setBaseView(mBaseView);
         getSupportFragmentManager()
                 .beginTransaction()
-                .add(mBinding.goodListFrameLayout.getId(), mGoodListFragment, "GoodListFragment")
+                .replace(mBinding.goodListFrameLayout.getId(), mGoodListFragment, "GoodListFragment")
                 .commit();
     }
 
