@@ -522,10 +522,11 @@ public class MineMvpFragment extends BaseMvpFragment<MineMvpPresenter> implement
         mBinding.rateLayout.wexinRate.setText(String.format(Locale.getDefault(), "%.4f", rate.getWx()));
         mBinding.rateLayout.unionPayRate.setText(String.format(Locale.getDefault(), "%.4f", rate.getUnionPay()));
 
-        // Only a strictly lowest rate marks Alipay or UnionPay. Every other case, ties included,
-        // falls through to WeChat. For example, Alipay 0.2100, WeChat 0.2100 and UnionPay 0.2200
-        // show the WeChat tag, because Alipay is not strictly below WeChat.
-        if (rate.getAliPay() < rate.getWx() && rate.getAliPay() < rate.getUnionPay()) {
+        // A lowest Alipay rate marks Alipay even when tied with UnionPay, a strictly lowest UnionPay
+        // rate marks UnionPay, and every other case falls through to WeChat. For example, Alipay
+        // 0.2100, WeChat 0.2100 and UnionPay 0.2200 show the WeChat tag, because Alipay is not
+        // strictly below WeChat.
+        if (rate.getAliPay() < rate.getWx() && rate.getAliPay() <= rate.getUnionPay()) {
             //支付宝最优；
             mBinding.rateLayout.recommendAlipay.setVisibility(View.VISIBLE);
             mBinding.rateLayout.recommendUnionpay.setVisibility(View.GONE);
