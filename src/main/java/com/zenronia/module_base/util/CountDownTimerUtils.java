@@ -139,9 +139,8 @@ public class CountDownTimerUtils extends CountDownTimer {
                         cancel();
                         return;
                     }
-                    // Days are dropped here, so the hour field wraps within a day: 90061000 ms
-                    // shows as 01:01:01.
-                    mTextView.get().setText(String.format(Locale.getDefault(), "%s:%s:%s:%s", formatTimerNum((millisUntilFinished / 1000 % (60 * 60 * 24)) / (60 * 60))
+                    // Whole days fold into the hour field here, so 90061000 ms shows as 25:01:01.
+                    mTextView.get().setText(String.format(Locale.getDefault(), "%s:%s:%s:%s", formatTimerNum(millisUntilFinished / 1000 / (60 * 60))
                             , formatTimerNum((millisUntilFinished / 1000 % (60 * 60 * 24) % (60 * 60)) / 60)
                             , formatTimerNum((millisUntilFinished / 1000 % (60 * 60 * 24) % (60 * 60)) % 60)
                             , "后自动关闭订单"));

@@ -110,10 +110,10 @@ public class DataStorageUtils {
             File originFile = new File(BaseApplication.getBaseApplication().getFilesDir() + File.separator + uri.getLastPathSegment()+ ".jpg");
             // The file name comes from the Uri's last segment, so the same Uri always overwrites
             // the same file in the app's files directory.
-            FileOutputStream fos = new  FileOutputStream (originFile);
-            //控制压缩的图片格式和参数
-            resultBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-            fos.close();
+            try (FileOutputStream fos = new  FileOutputStream (originFile)) {
+                //控制压缩的图片格式和参数
+                resultBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            }
             return originFile.getAbsolutePath();
         } catch (IOException e) {
             ToastUtils.showToast("上传图片错误");

@@ -91,11 +91,11 @@ public class GlideUtils extends AppGlideModule {
      */
     public static void loadVideoCoverImage(Context context, String videoUrl, ImageView imageView){
         Glide.with(context.getApplicationContext())
-                .setDefaultRequestOptions(
+                .load(videoUrl)
+                .apply(
                         new RequestOptions()
                                 .frame(0L)
                                 .fitCenter())
-                .load(videoUrl)
                 .into(imageView);
     }
 
