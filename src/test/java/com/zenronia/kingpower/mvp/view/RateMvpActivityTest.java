@@ -54,4 +54,22 @@ public class RateMvpActivityTest {
         AppTest.idle(100);
         assertEquals("0.00", text(rate, R.id.edit_rmb));
     }
+
+    /** A first field that cannot be read yet, such as a lone decimal point, does not stop the next amount from converting. */
+    @Test
+    public void amountAfterLoneDecimalPointConverts() {
+        AppTest.app();
+        AppTest.agreed();
+        StandIn.answer(API + "/rate", "{\"code\":200,\"datas\":{\"rate\":{\"aliPay\":0.21,\"wx\":0.2345,\"unionPay\":0.25}}}");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        IntentUtilsKTKt.jump(host, "rate", "", "");
+        RateMvpActivity rate = AppTest.start(RateMvpActivity.class, shadowOf(host).getNextStartedActivity());
+        AppTest.waitFor(() -> text(rate, R.id.edit_rmb).equals("21.00"), 15000);
+
+        ((TextView) rate.findViewById(R.id.edit_thb)).setText(".");
+        AppTest.idle(100);
+        ((TextView) rate.findViewById(R.id.edit_thb)).setText("50");
+        AppTest.idle(100);
+        assertEquals("10.50", text(rate, R.id.edit_rmb));
+    }
 }
