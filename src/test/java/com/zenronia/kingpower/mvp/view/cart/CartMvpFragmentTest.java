@@ -133,6 +133,28 @@ public class CartMvpFragmentTest {
     }
 
     @Test
+    public void guestCartIsSentFromTheDeviceForItsConformRules() {
+        AppTest.app();
+        OrderJobs.freshLog();
+        DataStoreUtils.setCartDataNew("[{\"goodsId\":70,\"buyNum\":1}]");
+        AppTest.waitFor(() -> !DataStoreUtils.getCartDataNew().isEmpty(), 15000);
+        cartTab(1, 2);
+        AppTest.waitFor(() -> sent("/cart/conform"), 15000);
+        assertTrue(StandIn.requests(), sent("/cart/conform", "cartData=[{", "\"goodsId\":70"));
+    }
+
+    @Test
+    public void guestCartKeepsASoldOutGoodsOnTheDevice() {
+        AppTest.app();
+        OrderJobs.freshLog();
+        DataStoreUtils.setCartDataNew("[{\"goodsId\":70,\"buyNum\":1}]");
+        AppTest.waitFor(() -> !DataStoreUtils.getCartDataNew().isEmpty(), 15000);
+        cartTab(2, "\"cartStoreVoList\":[{\"storeId\":1,\"cartItemVoList\":[{\"cartId\":7,\"goodsId\":70,\"buyNum\":1,\"goodsStorage\":0,"
+                + "\"goodsStatus\":1,\"skuGoodsStatus\":1,\"checkedState\":1,\"appPrice0\":100,\"goodsName\":\"Perfume\"}]}]");
+        AppTest.waitFor(() -> DataStoreUtils.getCartDataNew().contains("\"cartId\":7"), 15000);
+    }
+
+    @Test
     public void couponOfTheCartIsReceivedFromTheDialog() {
         AppTest.app();
         OrderJobs.freshLog();
