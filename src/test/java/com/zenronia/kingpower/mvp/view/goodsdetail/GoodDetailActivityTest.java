@@ -156,6 +156,25 @@ public class GoodDetailActivityTest {
         AppTest.waitShown(() -> StandIn.requests().matches("(?s).*/cart/add body=[^\\n]*bundlingId=9.*"));
     }
 
+    /** A bundle the server sends without its goods: the sheet still lists it, and adding it asks to choose goods first. */
+    @Test
+    public void bundleWithoutGoodsAsksToChoose() {
+        StandIn.answer(API + "/goods/bundling", "{\"code\":200,\"datas\":{\"pageEntity\":{\"hasMore\":false},\"goodsBundlingList\":[{\"bundlingId\":9,"
+                + "\"bundlingName\":\"Duo Set\"}]}}");
+        GoodDetailActivity detail = open("3", ",\"bundlingList\":[{\"goodsPriceTotal\":150,\"bundlingGoodsVoList\":[{\"goodsId\":51}]}]");
+        AppTest.click(detail.findViewById(R.id.good_detail_couponBundle));
+        AppTest.click(dialogRow(R.id.good_detail_coupon_bundle, "Duo Set").findViewById(R.id.good_detail_coupon_bundling_btn));
+        AppTest.waitShown(() -> ShadowToast.getLatestToast() != null && AppTest.shows(ShadowToast.getLatestToast().getView(), "请先选择购买的商品~"));
+    }
+
+    /** A detail body of two html parts shows in the one WebView. */
+    @Test
+    public void detailBodyOfTwoHtmlPartsShows() {
+        GoodDetailActivity detail = open("3", ",\"goodsAttrVoList\":{\"goodsMobileBodyVoList\":[{\"type\":\"html\",\"value\":\"<p>a</p>\"},"
+                + "{\"type\":\"html\",\"value\":\"<p>b</p>\"}]}");
+        assertEquals(1, ((ViewGroup) detail.findViewById(R.id.good_detail_detail_detail_webview_layout)).getChildCount());
+    }
+
     /** Combinations: the detail names the first, its sheet lists all, and a row opens that goods. */
     @Test
     public void combinationOpensItsGoods() {
