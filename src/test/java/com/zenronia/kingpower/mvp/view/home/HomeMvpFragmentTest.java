@@ -41,7 +41,7 @@ public class HomeMvpFragmentTest {
     @After
     public void defaultAnswers() throws IOException {
         for (String path : new String[]{"/search/hot/keyword", "/get/unread/message/count", "/app/version/update", "/airport/list", "/airport/check",
-                "/receive/thtCoupon/activityInfo", "/receive/thtCoupon", "/brand/indexBrandList", "/ranking"}) StandIn.answer(API + path, "{\"code\":200,\"datas\":{}}");
+                "/receive/thtCoupon/activityInfo", "/receive/thtCoupon", "/brand/indexBrandList", "/ranking", "/get/time"}) StandIn.answer(API + path, "{\"code\":200,\"datas\":{}}");
         StandIn.answer(API + "/index", new String(Files.readAllBytes(Paths.get("stubs/server/data/api.store-host.example/index.json")), StandardCharsets.UTF_8));
     }
 
@@ -66,6 +66,16 @@ public class HomeMvpFragmentTest {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(GoodDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(123, next.getBundleExtra("bundle").getInt("commonId"));
+    }
+
+    /** A server-time answer without data still lets the feed load. */
+    @Test
+    public void feedLoadsWhenServerTimeIsRefused() {
+        StandIn.answer(API + "/get/time", "{\"code\":500}");
+        StandIn.answer(API + "/index", "{\"code\":200,\"datas\":{\"itemList\":[{\"itemId\":1,\"itemType\":\"goods\","
+                + "\"itemData\":\"[{\\\"commonId\\\":123,\\\"goodsName\\\":\\\"Rose Perfume\\\"}]\"}]}}");
+        View root = home().getWindow().getDecorView();
+        AppTest.waitShown(() -> AppTest.shows(root, "Rose Perfume"));
     }
 
     /** The home page a member opens. */
