@@ -1,14 +1,19 @@
 package com.zenronia.kingpower.mvp.view.login;
 
 import static com.zenronia.kingpower.view.login.LoginPhoneActivityTest.sent;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.zenronia.kingpower.AppTest;
 import com.zenronia.kingpower.R;
 import com.zenronia.kingpower.StandIn;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,5 +44,19 @@ public class ForgetPassActivityTest {
         type(commit, R.id.forget_pass_commit_pass_again, "abc123");
         AppTest.click(commit.findViewById(R.id.forget_btn_commit));
         AppTest.waitFor(() -> sent("/findpwd/mobile/findpwd ", "13800138000", "123456", "abc123"), 15000);
+    }
+
+    @Test
+    public void theSendButtonStaysOffWhileItsCountdownRuns() {
+        AppTest.app();
+        StandIn.answer("https://api.store-host.example/captcha/makecaptchakey", "{\"code\":200,\"datas\":{\"captchaKey\":\"k1\"}}");
+        ForgetPassActivity a = AppTest.start(ForgetPassActivity.class, null);
+        type(a, R.id.phone_forget_phone, "13800138000");
+        type(a, R.id.phone_forget_img_code, "ab12");
+        AppTest.click(a.findViewById(R.id.phone_forget_send_code));
+        AppTest.waitFor(() -> sent("/findpwd/smscode/send ", "13800138000"), 15000);
+        AppTest.idle(500);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertFalse(a.findViewById(R.id.phone_forget_send_code).isEnabled());
     }
 }
