@@ -64,4 +64,16 @@ public class ThirdPartyLoginTest {
         assertTrue(StandIn.requests(), OrderJobs.sent("/loginconnect/umeng/weixin/login/bind ", "accessToken=at-1", "openId=oid-1",
                 "memberName=13800138000", "memberPwd=abc123"));
     }
+
+    @Test
+    public void aSpacedNewPhoneNumberGetsItsBindCode() {
+        AppTest.app();
+        StandIn.answer(OrderJobs.api("/captcha/makecaptchakey"), "{\"code\":200,\"datas\":{\"captchaKey\":\"k1\"}}");
+        OrderJobs.freshLog();
+        BindMvpActivity a = OrderJobs.open(BindMvpActivity.class, h -> BindMvpActivity.startActivity(h, "at-1", "oid-1", "weixin", true));
+        LoginPhoneActivityTest.type(a, R.id.bind_new_phone, "138 0013 8000");
+        LoginPhoneActivityTest.type(a, R.id.bind_new_img_code, "ab12");
+        AppTest.click(a.findViewById(R.id.bind_new_send_code));
+        AppTest.waitFor(() -> OrderJobs.sent("/loginconnect/smscode/send", "mobile=13800138000", "k1"), 15000);
+    }
 }
