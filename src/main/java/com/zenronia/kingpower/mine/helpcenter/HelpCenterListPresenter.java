@@ -68,6 +68,7 @@ public class HelpCenterListPresenter implements IGetPresenter {
             @Override
             public void onNetFail(HelpCenterListResponse o) {
                 if (mIHelpCenterListView != null) {
+                    mIHelpCenterListView.showOrHideLoading(false);
                     mIHelpCenterListView.showOrHideErrorView(true);
                 }
             }

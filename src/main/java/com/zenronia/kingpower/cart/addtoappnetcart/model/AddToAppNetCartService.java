@@ -41,7 +41,13 @@ public class AddToAppNetCartService {
                 // with null, so callers cannot tell them apart.
                 if (response.isSuccessful() && response.body() != null && !response.body().equals("")) {
                     String jsonConfig = response.body();
-                    AddToAppNetCartResponse noticeConfigBean = AddToAppNetCartResponse.objectFromData(jsonConfig);
+                    AddToAppNetCartResponse noticeConfigBean;
+                    try {
+                        noticeConfigBean = AddToAppNetCartResponse.objectFromData(jsonConfig);
+                    } catch (RuntimeException e) {
+                        callBack.onNetFail(null);
+                        return;
+                    }
                     callBack.onNetSuccess(noticeConfigBean);
                 } else {
                     callBack.onNetFail(null);

@@ -43,7 +43,14 @@ public class AddressService {
                 // onNetFail(null). The address presenters do nothing with it.
                 if (response != null && response.isSuccessful() && response.body() != null && !response.body().equals("")) {
                     String xmlResult = response.body().toString();
-                    callBack.onNetSuccess(AddressResponse.objectFromData(xmlResult));
+                    AddressResponse result;
+                    try {
+                        result = AddressResponse.objectFromData(xmlResult);
+                    } catch (RuntimeException e) {
+                        callBack.onNetFail(null);
+                        return;
+                    }
+                    callBack.onNetSuccess(result);
                 } else {
                     callBack.onNetFail(null);
                 }

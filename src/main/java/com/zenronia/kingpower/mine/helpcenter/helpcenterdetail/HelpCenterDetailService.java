@@ -38,7 +38,13 @@ public class HelpCenterDetailService {
                 // A null, non-2xx or empty body counts as failure, like a network error.
                 if (response != null && response.isSuccessful() && response.body() != null && !response.body().equals("")) {
                     String str=response.body();
-                    HelpCenterDetailResponse editHelpCenterDetailResponse= HelpCenterDetailResponse.objectFromData(str);
+                    HelpCenterDetailResponse editHelpCenterDetailResponse;
+                    try {
+                        editHelpCenterDetailResponse= HelpCenterDetailResponse.objectFromData(str);
+                    } catch (RuntimeException e) {
+                        callBack.onNetFail(null);
+                        return;
+                    }
                     callBack.onNetSuccess(editHelpCenterDetailResponse);
                 } else {
                     // onNetFail always receives null, so callers get no error details.

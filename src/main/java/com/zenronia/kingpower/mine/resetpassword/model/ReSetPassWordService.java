@@ -43,7 +43,14 @@ public class ReSetPassWordService {
                 // including a network failure, calls onNetFail(null).
                 if (response != null && response.isSuccessful() && response.body() != null && !response.body().equals("")) {
                     String json = response.body().toString();
-                    callBack.onNetSuccess(ResetPassWordResponse.objectFromData(json));
+                    ResetPassWordResponse data;
+                    try {
+                        data = ResetPassWordResponse.objectFromData(json);
+                    } catch (RuntimeException e) {
+                        callBack.onNetFail(null);
+                        return;
+                    }
+                    callBack.onNetSuccess(data);
                 } else {
                     callBack.onNetFail(null);
                 }

@@ -42,7 +42,13 @@ public class VerificationCodeBitmapKeyService {
                 if (response != null && response.isSuccessful() && response.body() != null && !response.body().equals("")) {
                     String result = response.body().toString();
                     // Parsed on Retrofit's callback thread, which is the main thread on Android.
-                    VerificationCodeBitmapKeyResponse verificationCodeBitmapKeyResponse = VerificationCodeBitmapKeyResponse.objectFromData(result);
+                    VerificationCodeBitmapKeyResponse verificationCodeBitmapKeyResponse;
+                    try {
+                        verificationCodeBitmapKeyResponse = VerificationCodeBitmapKeyResponse.objectFromData(result);
+                    } catch (RuntimeException e) {
+                        callBack.onNetFail(null);
+                        return;
+                    }
                     callBack.onNetSuccess(verificationCodeBitmapKeyResponse);
                 } else {
                     callBack.onNetFail(null);

@@ -42,7 +42,14 @@ public class WXPayService {
                 // or empty bodies go to onNetFail(null).
                 if (response != null && response.isSuccessful() && response.body() != null && !response.body().equals("")) {
                     String strResult = response.body().toString();
-                    netCallBack.onNetSuccess(WXPayResponse.objectFromData(strResult));
+                    WXPayResponse result;
+                    try {
+                        result = WXPayResponse.objectFromData(strResult);
+                    } catch (RuntimeException e) {
+                        netCallBack.onNetFail(null);
+                        return;
+                    }
+                    netCallBack.onNetSuccess(result);
                 } else {
                     netCallBack.onNetFail(null);
                 }

@@ -38,12 +38,18 @@ public class EditAddressService {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 Log.d("A","A");
-                // Only a 2xx reply with a non-empty body is parsed; malformed JSON makes fromJson
-                // throw here.
+                // Only a 2xx reply with a non-empty body is parsed; malformed JSON is reported
+                // through onNetFail.
                 if (response != null && response.isSuccessful() &&
                     response.body() != null && !response.body().equals("")) {
                     String jsonOutter = response.body().toString();
-                    EditAddressResponse bean = EditAddressResponse.objectFromData(jsonOutter);
+                    EditAddressResponse bean;
+                    try {
+                        bean = EditAddressResponse.objectFromData(jsonOutter);
+                    } catch (RuntimeException e) {
+                        callBack.onNetFail(null);
+                        return;
+                    }
                     callBack.onNetSuccess(bean);
                 } else {
                     // Failure always passes null, so onNetFail never receives server data.

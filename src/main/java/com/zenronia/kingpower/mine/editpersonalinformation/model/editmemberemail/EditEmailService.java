@@ -46,7 +46,14 @@ public class EditEmailService {
                 // null rather than any error detail.
                 if (response != null && response.isSuccessful() && response.body() != null && !response.body().equals("")) {
                     String s = response.body().toString();
-                    callBack.onNetSuccess(EditEmailResponse.objectFromData(s));
+                    EditEmailResponse result;
+                    try {
+                        result = EditEmailResponse.objectFromData(s);
+                    } catch (RuntimeException e) {
+                        callBack.onNetFail(null);
+                        return;
+                    }
+                    callBack.onNetSuccess(result);
                 } else {
                     callBack.onNetFail(null);
                 }

@@ -40,7 +40,13 @@ public class EditPassPortService {
                 // transport failure, reaches onNetFail with null, so callers get no error detail.
                 if(response!= null && response.isSuccessful() && response.body()!=null  && !(response.body().equals(""))){
                     String responseStr = response.body().toString();
-                    EditPassPortResponse editPassPortResponse = EditPassPortResponse.objectFromData(responseStr);
+                    EditPassPortResponse editPassPortResponse;
+                    try{
+                        editPassPortResponse = EditPassPortResponse.objectFromData(responseStr);
+                    }catch (RuntimeException e){
+                        callBack.onNetFail(null);
+                        return;
+                    }
                     callBack.onNetSuccess(editPassPortResponse);
                 }else{
                     callBack.onNetFail(null);

@@ -45,7 +45,14 @@ public class UpLoadService {
                     callBack.onNetFail(null);
                     return;
                 }
-                callBack.onNetSuccess(UpLoadResponse.objectFromData(response.body()));
+                UpLoadResponse result;
+                try {
+                    result = UpLoadResponse.objectFromData(response.body());
+                } catch (RuntimeException e) {
+                    callBack.onNetFail(null);
+                    return;
+                }
+                callBack.onNetSuccess(result);
             }
 
             @Override

@@ -55,7 +55,14 @@ public class DeleteMessageService {
                         if (response.body() != null && !response.body().equals("")) {
                             String data = response.body();
 
-                            netCallBack.onNetSuccess(DeleteMessageResponse.objectFromData(data));
+                            DeleteMessageResponse result;
+                            try {
+                                result = DeleteMessageResponse.objectFromData(data);
+                            } catch (RuntimeException e) {
+                                netCallBack.onNetFail(null);
+                                return;
+                            }
+                            netCallBack.onNetSuccess(result);
                         } else {
                             netCallBack.onNetFail(null);
                         }

@@ -39,7 +39,14 @@ public class SystemMessageService {
                 // Gson.
                 if (response != null && response.isSuccessful() && response.body() != null && !response.body().equals("")) {
                     String bodyString = response.body();
-                    callBack.onNetSuccess(SystemMessageResponse.objectFromData(bodyString));
+                    SystemMessageResponse result;
+                    try {
+                        result = SystemMessageResponse.objectFromData(bodyString);
+                    } catch (RuntimeException e) {
+                        callBack.onNetFail(null);
+                        return;
+                    }
+                    callBack.onNetSuccess(result);
                 } else {
                     // Both failure paths pass null, so listeners get neither a response nor the
                     // error.

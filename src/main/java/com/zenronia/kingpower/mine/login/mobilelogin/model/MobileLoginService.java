@@ -44,7 +44,14 @@ public class MobileLoginService {
                 // A non-2xx status, a null body or an empty body are all treated as failure.
                 if (response != null && response.isSuccessful() && response.body() != null && !response.body().equals("")) {
                     String Response = response.body().toString();
-                    callBack.onNetSuccess(MobileLoginResponse.objectFromData(Response));
+                    MobileLoginResponse result;
+                    try {
+                        result = MobileLoginResponse.objectFromData(Response);
+                    } catch (RuntimeException e) {
+                        callBack.onNetFail(null);
+                        return;
+                    }
+                    callBack.onNetSuccess(result);
 
                 } else {
                     // No parsed body exists on failure, so onNetFail always gets null.

@@ -40,7 +40,14 @@ public class LoginService {
                 if (null != response && response.isSuccessful() && null != response.body() && !response.body().equals("")) {
 
                     String returnObj = response.body().toString();
-                    callBack.onNetSuccess(LoginResponse.objectFromData(returnObj));
+                    LoginResponse result;
+                    try {
+                        result = LoginResponse.objectFromData(returnObj);
+                    } catch (RuntimeException e) {
+                        callBack.onNetFail(null);
+                        return;
+                    }
+                    callBack.onNetSuccess(result);
 
                 } else {
 

@@ -43,7 +43,14 @@ public class AddCollectionService {
                 //response不为空、网络请求成功、response中body不为空、response中body内容不为空字符串
                 if (response != null && response.isSuccessful() && response.body() != null && !response.body().equals("")) {
                     String s = response.body().toString();
-                    callBack.onNetSuccess(AddCollectionResponse.objectFromData(s));
+                    AddCollectionResponse result;
+                    try {
+                        result = AddCollectionResponse.objectFromData(s);
+                    } catch (RuntimeException e) {
+                        callBack.onNetFail(null);
+                        return;
+                    }
+                    callBack.onNetSuccess(result);
                 } else {
                     callBack.onNetFail(null);
                 }

@@ -45,7 +45,14 @@ public class DeleteCollectionService {
                     return;
                 } else {
                     String result = response.body().toString();
-                    callBack.onNetSuccess(DeleteCollectionResponse.objectFromData(result));
+                    DeleteCollectionResponse bean;
+                    try {
+                        bean = DeleteCollectionResponse.objectFromData(result);
+                    } catch (RuntimeException e) {
+                        callBack.onNetFail(null);
+                        return;
+                    }
+                    callBack.onNetSuccess(bean);
                 }
             }
             @Override

@@ -42,8 +42,14 @@ public class EmailRegisterService {
                 if (response != null && response.isSuccessful()) {
                     if (response.body() != null && !response.body().equals("")) {
                         String json = response.body().toString();
-                        // Malformed JSON throws here, so neither callback is invoked.
-                        EmailRegisterResponse emailRegisterResponse = EmailRegisterResponse.objectFromData(json);
+                        // Malformed JSON is reported through onNetFail.
+                        EmailRegisterResponse emailRegisterResponse;
+                        try {
+                            emailRegisterResponse = EmailRegisterResponse.objectFromData(json);
+                        } catch (RuntimeException e) {
+                            callBack.onNetFail(null);
+                            return;
+                        }
                         callBack.onNetSuccess(emailRegisterResponse);
                     } else {
                         callBack.onNetFail(null);

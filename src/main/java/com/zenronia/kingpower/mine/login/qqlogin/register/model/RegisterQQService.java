@@ -47,7 +47,14 @@ public class RegisterQQService {
                         && !"".equals(response.body())) {
                     String responseBody = response.body().toString();
 
-                    callBack.onNetSuccess(RegisterQQResponse.objectFromData(responseBody));
+                    RegisterQQResponse result;
+                    try {
+                        result = RegisterQQResponse.objectFromData(responseBody);
+                    } catch (RuntimeException e) {
+                        callBack.onNetFail(null);
+                        return;
+                    }
+                    callBack.onNetSuccess(result);
 
                 } else {
                     // Both failure paths pass null, so listeners get no error detail and must not

@@ -43,7 +43,14 @@ public class IsBindWBService {
                 if (null != response && response.isSuccessful() && null != response.body() && !response.body().equals("")) {
 
                     String returnObj = response.body().toString();
-                    callBack.onNetSuccess(IsBindWBResponse.objectFromData(returnObj));
+                    IsBindWBResponse result;
+                    try {
+                        result = IsBindWBResponse.objectFromData(returnObj);
+                    } catch (RuntimeException e) {
+                        callBack.onNetFail(null);
+                        return;
+                    }
+                    callBack.onNetSuccess(result);
 
                 } else {
 

@@ -46,7 +46,14 @@ public class LoginWBService {
                         && !"".equals(response.body())) {
                     String responseBody = response.body().toString();
 
-                    callBack.onNetSuccess(LoginWBResponse.objectFromData(responseBody));
+                    LoginWBResponse result;
+                    try {
+                        result = LoginWBResponse.objectFromData(responseBody);
+                    } catch (RuntimeException e) {
+                        callBack.onNetFail(null);
+                        return;
+                    }
+                    callBack.onNetSuccess(result);
 
                 } else {
                     callBack.onNetFail(null);

@@ -43,7 +43,13 @@ public class RegisterWBService {
                     // always receives null, never a parsed object.
                     if (response.isSuccessful() && response.body() != null && !response.body().equals("")) {
                         String config = response.body().toString();
-                        RegisterWBResponse configResponse = RegisterWBResponse.objectFromData(config);
+                        RegisterWBResponse configResponse;
+                        try {
+                            configResponse = RegisterWBResponse.objectFromData(config);
+                        } catch (RuntimeException e) {
+                            callBack.onNetFail(null);
+                            return;
+                        }
                         callBack.onNetSuccess(configResponse);
                     } else {
                         callBack.onNetFail(null);

@@ -41,7 +41,14 @@ public class IsBindWXService {
                 // A non-2xx status, a null body and an empty body all go to onNetFail(null).
                 if (response != null && response.isSuccessful() && response.body() != null && !response.body().equals("")) {
                     String string = response.body().toString();
-                    callBack.onNetSuccess(IsBindWXResponse.objectFromData(string));
+                    IsBindWXResponse result;
+                    try {
+                        result = IsBindWXResponse.objectFromData(string);
+                    } catch (RuntimeException e) {
+                        callBack.onNetFail(null);
+                        return;
+                    }
+                    callBack.onNetSuccess(result);
                 } else {
                     callBack.onNetFail(null);
                 }

@@ -44,7 +44,14 @@ public class RefundDetailService {
                 // sees non-empty text.
                 if (response != null && response.isSuccessful() && response.body() != null && !response.body().equals("")) {
                     String str = response.body().toString();
-                    callBack.onNetSuccess(RefundDetailResponse.objectFromData(str));
+                    RefundDetailResponse data;
+                    try {
+                        data = RefundDetailResponse.objectFromData(str);
+                    } catch (RuntimeException e) {
+                        callBack.onNetFail(null);
+                        return;
+                    }
+                    callBack.onNetSuccess(data);
                 } else {
                     callBack.onNetFail(null);
                 }

@@ -43,8 +43,14 @@ public class EmailVerificationCodeRegisterFirstService {
                 if (response != null && response.isSuccessful()) {
                     if (response.body() != null && !response.body().equals("")) {
                         String json = response.body().toString();
-                        // Gson throws here on malformed JSON, before either callback runs.
-                        EmailVerificationCodeRegisterFirstResponse emailVerificationCodeRegisterFirstResponse = EmailVerificationCodeRegisterFirstResponse.objectFromData(json);
+                        // Malformed JSON is reported through onNetFail.
+                        EmailVerificationCodeRegisterFirstResponse emailVerificationCodeRegisterFirstResponse;
+                        try {
+                            emailVerificationCodeRegisterFirstResponse = EmailVerificationCodeRegisterFirstResponse.objectFromData(json);
+                        } catch (RuntimeException e) {
+                            callBack.onNetFail(null);
+                            return;
+                        }
                         callBack.onNetSuccess(emailVerificationCodeRegisterFirstResponse);
                     } else {
                         callBack.onNetFail(null);
