@@ -30,9 +30,7 @@ public class InformationDetailActivityTest {
                 + "\"memberMessageList\":[{\"messageId\":21,\"messageContent\":\"Shipped\"},{\"messageId\":22,\"messageContent\":\"Paid\"}]}}");
         StandIn.answer(OrderJobs.api("/member/message/delete"), "{\"code\":200,\"datas\":{\"success\":\"删除成功\"}}");
         OrderJobs.freshLog();
-        InformationActivity list = AppTest.start(InformationActivity.class, null);
-        AppTest.click(list.findViewById(R.id.ll_activity_information_notice));
-        InformationDetailActivity a = (InformationDetailActivity) AppTest.next(list);
+        InformationDetailActivity a = openNotices();
         RecyclerView rv = ((PullLoadMoreRecyclerView) a.findViewById(R.id.rv_activity_information_detail)).getRecyclerView();
         AppTest.waitFor(() -> rv.getChildCount() == 2, 10000);
         assertTrue(AppTest.shows(rv, "Shipped"));
@@ -56,9 +54,7 @@ public class InformationDetailActivityTest {
                 + "\"memberMessageList\":[" + firstPage + "]}}");
         StandIn.answer(OrderJobs.api("/member/message/delete"), "{\"code\":200,\"datas\":{\"success\":\"删除成功\"}}");
         OrderJobs.freshLog();
-        InformationActivity list = AppTest.start(InformationActivity.class, null);
-        AppTest.click(list.findViewById(R.id.ll_activity_information_notice));
-        InformationDetailActivity a = (InformationDetailActivity) AppTest.next(list);
+        InformationDetailActivity a = openNotices();
         RecyclerView rv = ((PullLoadMoreRecyclerView) a.findViewById(R.id.rv_activity_information_detail)).getRecyclerView();
         AppTest.waitShown(() -> rv.getAdapter().getItemCount() == 12 && rv.getChildCount() > 0);
         StandIn.answer(OrderJobs.api("/member/message/list"), "{\"code\":200,\"datas\":{\"pageEntity\":{\"totalPage\":2},"
@@ -77,10 +73,15 @@ public class InformationDetailActivityTest {
         AppTest.app();
         AppTest.loggedIn();
         StandIn.answer(OrderJobs.api("/member/message/list"), "<html><body>502 Bad Gateway</body></html>");
+        InformationDetailActivity a = openNotices();
+        AppTest.waitFor(() -> a.findViewById(R.id.ll_net_error).getVisibility() == View.VISIBLE, 10000);
+    }
+
+    /** Opens the notices from the message centre, as a user does. */
+    private static InformationDetailActivity openNotices() {
         InformationActivity list = AppTest.start(InformationActivity.class, null);
         AppTest.click(list.findViewById(R.id.ll_activity_information_notice));
-        InformationDetailActivity a = (InformationDetailActivity) AppTest.next(list);
-        AppTest.waitFor(() -> a.findViewById(R.id.ll_net_error).getVisibility() == View.VISIBLE, 10000);
+        return (InformationDetailActivity) AppTest.next(list);
     }
 
     @After

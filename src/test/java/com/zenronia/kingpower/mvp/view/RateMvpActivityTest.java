@@ -31,9 +31,8 @@ public class RateMvpActivityTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    /** Rate link: shows the three rates, converts 100 at the lowest rate and back from an edited second field. */
-    @Test
-    public void rateConvertsAtLowestRate() {
+    /** Follows the rate link with AliPay 0.21, WeChat 0.2345 and UnionPay 0.25, until 100 THB shows 21.00. */
+    private static RateMvpActivity openRate() {
         AppTest.app();
         AppTest.agreed();
         StandIn.answer(API + "/rate", "{\"code\":200,\"datas\":{\"rate\":{\"aliPay\":0.21,\"wx\":0.2345,\"unionPay\":0.25}}}");
@@ -43,6 +42,13 @@ public class RateMvpActivityTest {
         assertEquals(RateMvpActivity.class.getName(), intent.getComponent().getClassName());
         RateMvpActivity rate = AppTest.start(RateMvpActivity.class, intent);
         AppTest.waitFor(() -> text(rate, R.id.edit_rmb).equals("21.00"), 15000);
+        return rate;
+    }
+
+    /** Rate link: shows the three rates, converts 100 at the lowest rate and back from an edited second field. */
+    @Test
+    public void rateConvertsAtLowestRate() {
+        RateMvpActivity rate = openRate();
         StandIn.assertRequested("/rate");
         assertEquals("23.4500", text(rate, R.id.wx_rate));
         assertEquals("0.2500", text(rate, R.id.unionPay_rate_bottom));
@@ -58,13 +64,7 @@ public class RateMvpActivityTest {
     /** A first field that cannot be read yet, such as a lone decimal point, does not stop the next amount from converting. */
     @Test
     public void amountAfterLoneDecimalPointConverts() {
-        AppTest.app();
-        AppTest.agreed();
-        StandIn.answer(API + "/rate", "{\"code\":200,\"datas\":{\"rate\":{\"aliPay\":0.21,\"wx\":0.2345,\"unionPay\":0.25}}}");
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        IntentUtilsKTKt.jump(host, "rate", "", "");
-        RateMvpActivity rate = AppTest.start(RateMvpActivity.class, shadowOf(host).getNextStartedActivity());
-        AppTest.waitFor(() -> text(rate, R.id.edit_rmb).equals("21.00"), 15000);
+        RateMvpActivity rate = openRate();
 
         ((TextView) rate.findViewById(R.id.edit_thb)).setText(".");
         AppTest.idle(100);

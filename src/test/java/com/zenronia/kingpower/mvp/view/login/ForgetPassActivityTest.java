@@ -26,14 +26,20 @@ public class ForgetPassActivityTest {
         ((TextView) a.findViewById(id)).setText(text);
     }
 
-    @Test
-    public void newPasswordByPhoneCode() {
+    /** Asks for a code to 13800138000 with the picture code ab12 (captcha key k1). */
+    private static ForgetPassActivity sendPhoneCode() {
         AppTest.app();
         StandIn.answer("https://api.store-host.example/captcha/makecaptchakey", "{\"code\":200,\"datas\":{\"captchaKey\":\"k1\"}}");
         ForgetPassActivity a = AppTest.start(ForgetPassActivity.class, null);
         type(a, R.id.phone_forget_phone, "13800138000");
         type(a, R.id.phone_forget_img_code, "ab12");
         AppTest.click(a.findViewById(R.id.phone_forget_send_code));
+        return a;
+    }
+
+    @Test
+    public void newPasswordByPhoneCode() {
+        ForgetPassActivity a = sendPhoneCode();
         AppTest.waitFor(() -> sent("/findpwd/smscode/send ", "13800138000", "ab12", "k1"), 15000);
         type(a, R.id.phone_forget_sms_code, "123456");
         AppTest.click(a.findViewById(R.id.forget_btn_next));
@@ -48,12 +54,7 @@ public class ForgetPassActivityTest {
 
     @Test
     public void theSendButtonStaysOffWhileItsCountdownRuns() {
-        AppTest.app();
-        StandIn.answer("https://api.store-host.example/captcha/makecaptchakey", "{\"code\":200,\"datas\":{\"captchaKey\":\"k1\"}}");
-        ForgetPassActivity a = AppTest.start(ForgetPassActivity.class, null);
-        type(a, R.id.phone_forget_phone, "13800138000");
-        type(a, R.id.phone_forget_img_code, "ab12");
-        AppTest.click(a.findViewById(R.id.phone_forget_send_code));
+        ForgetPassActivity a = sendPhoneCode();
         AppTest.waitFor(() -> sent("/findpwd/smscode/send ", "13800138000"), 15000);
         AppTest.idle(500);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
