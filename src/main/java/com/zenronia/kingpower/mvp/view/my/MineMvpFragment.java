@@ -166,7 +166,7 @@ public class MineMvpFragment extends BaseMvpFragment<MineMvpPresenter> implement
 
         SpannableString spannableString = new SpannableString("余额(THB)");
         // The true argument makes 9 a dp size rather than pixels.
-        spannableString.setSpan(new AbsoluteSizeSpan(9, true), 2, 6, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new AbsoluteSizeSpan(9, true), 2, 7, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         mBinding.mineMemberTopLayoutId.mineBalanceTitle.setText(spannableString);
 
         SpannableString pointString = new SpannableString("积分(克拉)");
@@ -393,12 +393,18 @@ public class MineMvpFragment extends BaseMvpFragment<MineMvpPresenter> implement
                 mBindNoStub.getRoot().setVisibility(View.GONE);
             }
             if (memberProfile.getCardStatus() == 1) {//绑定成功
+                if (mBindLoseStub != null) {
+                    mBindLoseStub.getRoot().setVisibility(View.GONE);
+                }
                 if (mBindYesStub == null) {
                     mBindYesStub = MineMemberYesStubLayoutBinding.bind(mBinding.mineMemberTopLayoutId.mineMemberYesStubId.inflate());
                     mBindYesStub.getRoot().setOnClickListener(this);
                 }
                 mBindYesStub.getRoot().setVisibility(View.VISIBLE);
             } else {
+                if (mBindYesStub != null) {
+                    mBindYesStub.getRoot().setVisibility(View.GONE);
+                }
                 if (mBindLoseStub == null) {
                     mBindLoseStub = MineMemberLoseStubLayoutBinding.bind(mBinding.mineMemberTopLayoutId.mineMemberLoseStubId.inflate());
                     mBindLoseStub.offlineLoseKefu.setOnClickListener(this);
