@@ -209,6 +209,7 @@ public class MyCouponFragment extends BaseMvpFragment<MyCouponFragPresenter> imp
         // the Activity Result API requires. Only RESULT_OK refreshes the counts and the list.
         if (result.getResultCode() == Activity.RESULT_OK) {
             couponCount();
+            page = 1;
             loadCouponList();
         }
     });
