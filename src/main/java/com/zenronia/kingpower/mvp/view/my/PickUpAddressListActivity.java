@@ -37,6 +37,7 @@ public class PickUpAddressListActivity extends BaseMvpActivity<ShippingAddressPr
     private PickUpAddressListAdapter mAdapter;
     private int mBundleAddressId;
     private AddressDataListBeanKT.AddressListBeanKT mWillBackAddressBean;
+    private int mDeletingAddressId;
     /**
      * Reloads the list only when the edit screen reports a saved change.
      */
@@ -139,6 +140,7 @@ public class PickUpAddressListActivity extends BaseMvpActivity<ShippingAddressPr
             @Override
             public void onItemClickDelete(int position, int addressId) {
                 BaseDialogUtilsKt.showAlertDialog(PickUpAddressListActivity.this, "确认删除提货信息！", "取消", "确认", () -> {
+                    mDeletingAddressId = addressId;
                     // The position is passed through so the callback can remove the same row.
                     mPresent.deleteShippingAddressBack(RequestParamMapUtils.deletePickUpAddressMap(addressId),position);
                     return null;
@@ -191,6 +193,7 @@ public class PickUpAddressListActivity extends BaseMvpActivity<ShippingAddressPr
     public void ShippingAddressListBack(AddressDataListBean response) {
         mAdapter.addAllData(response.getDatas().getAddressList());
         // Keeps the bean with the caller's id so that back navigation can return its fresh copy.
+        mWillBackAddressBean = null;
         if (mBundleAddressId > 0 && response.getDatas().getAddressList() != null) {
             for (AddressDataListBeanKT.AddressListBeanKT bean : response.getDatas().getAddressList()) {
                 if (bean.getAddressId() == mBundleAddressId) {
@@ -204,6 +207,9 @@ public class PickUpAddressListActivity extends BaseMvpActivity<ShippingAddressPr
     @Override
     public void deleteShippingAddressBack(BaseSuccessErrorBean response,int position) {
         mAdapter.removeData(position);
+        if (mWillBackAddressBean != null && mWillBackAddressBean.getAddressId() == mDeletingAddressId) {
+            mWillBackAddressBean = null;
+        }
         // Switches to the empty view once the last row is gone.
         if (mAdapter.getItemCount() == 0) showEmpty();
     }
