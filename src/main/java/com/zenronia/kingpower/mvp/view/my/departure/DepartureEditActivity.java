@@ -99,7 +99,6 @@ public class DepartureEditActivity extends BaseActivity {
                     fragments.add(DepartureEditFragment.newInstance(2, bundle));
                 }
             }
-            fragments.add(DepartureEditFragment.newInstance(2, bundle));
             mBinding.departureEditVpLayout.setAdapter(new DepartureEditVPagerAdapter(this, fragments));
             // Swiping is off, so only the tab listener can change pages. When the tab bar is
             // hidden, the first page is the only one reachable.
