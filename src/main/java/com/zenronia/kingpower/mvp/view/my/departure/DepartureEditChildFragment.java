@@ -418,6 +418,10 @@ public class DepartureEditChildFragment extends BaseMvpFragment<DepartureEditPre
                     // mAirportIndex comes from the stored entry or from the airport picker.
                     if (airportList.getAirportIndex() == mAirportIndex && airportList.getFlightCodeList() != null) {
                         AppDialogUtils.showBottomStringListPop(mContext, "离境航班", airportList.getFlightCodeList().toArray(new String[0]), (index, s) -> {
+                            if (!s.equals(BaseCommonUtils.getInputEditText(mBinding.departureEditFlightNumTitle))) {
+                                mFlightCodeX = null;
+                                BaseCommonUtils.setInputEditText(mBinding.departureEditTimeTitle, "");
+                            }
                             BaseCommonUtils.setInputEditText(mBinding.departureEditFlightNumTitle, s);
                             isEmptyAndSetAppearance(mBinding.departureEditFlightNumTitle);
                         });
