@@ -408,6 +408,10 @@ public class DepartureEditFragment extends BaseMvpFragment<DepartureEditPresente
                         if (airportDTO.getAirportIndex() == mAirportIndex && airportDTO.getFlightCodeList() != null) {
                             //底部弹出机场航班列表
                             AppDialogUtils.showBottomStringListPop(mContext, "离境航班", airportDTO.getFlightCodeList().toArray(new String[0]), (position, value) -> {
+                                if (!TextUtils.equals(value, BaseCommonUtils.getInputEditText(mBinding.departureEditFlightNumTitle))) {
+                                    mFlightCodeX = null;
+                                    BaseCommonUtils.setInputEditText(mBinding.departureEditTimeTitle, "");
+                                }
                                 BaseCommonUtils.setInputEditText(mBinding.departureEditFlightNumTitle, value);
                                 isEmptyAndSetAppearance(mBinding.departureEditFlightNumTitle);
                             });
