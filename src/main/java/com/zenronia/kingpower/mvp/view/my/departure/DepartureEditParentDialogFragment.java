@@ -30,7 +30,7 @@ public class DepartureEditParentDialogFragment extends BaseDialogFragment {
     private Context mContext;
     /**
      * This is set only through the constructor. A fragment recreated through the no-arg
-     * constructor gets false and so uses full height.
+     * constructor gets false, so the height reads the saved arguments first.
      */
     private final boolean mIsFromLive;//是否是从直播页面进来的
     /**
@@ -84,7 +84,9 @@ public class DepartureEditParentDialogFragment extends BaseDialogFragment {
     @Override
     protected int getDialogContentLayoutHeight() {
         //直播页面进来，弹窗高度按比例计算
-        return mIsFromLive ? BaseCommonUtils.getDialogHeight(mContext, 0.6f) : ViewGroup.LayoutParams.MATCH_PARENT;
+        Bundle args = getArguments();
+        boolean isFromLive = args != null ? args.getBoolean("isFromLive", mIsFromLive) : mIsFromLive;
+        return isFromLive ? BaseCommonUtils.getDialogHeight(mContext, 0.6f) : ViewGroup.LayoutParams.MATCH_PARENT;
     }
 
     @Override
