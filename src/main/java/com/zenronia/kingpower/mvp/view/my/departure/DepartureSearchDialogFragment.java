@@ -172,7 +172,7 @@ public class DepartureSearchDialogFragment extends BaseMvpDialogFragment<Departu
     public void flightListBack(DepartureFlightBean bean) {
         // On an empty result the previous rows stay in mFlightList, and only the empty state is
         // shown.
-        if (bean.getDatas().getFlightList().isEmpty()) {
+        if (bean.getDatas().getFlightList() != null && bean.getDatas().getFlightList().isEmpty()) {
             showEmpty();
             String etString = BaseCommonUtils.getEditTextString(mBinding.includeSearchLayout.searchActivityEdit);
             // This applies when the query has at least 3 characters and the third is '0'. The
