@@ -2,6 +2,7 @@ package com.zenronia.kingpower.mvp.view.my.setting.verify;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -162,8 +163,26 @@ public class CancellationActivity extends BaseMvpActivity<CancellationPresenter>
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("isCancellation", isCancellation);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        if (savedInstanceState.getBoolean("isCancellation")) {
+            isCancellation = true;
+            mBinding.cancellationContentLayout.setVisibility(View.GONE);
+            mBinding.cancellationSuccessLayout.setVisibility(View.VISIBLE);
+            mDelayHandler.postDelayed(this::backFinish, 3000);
+        }
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
+        mDelayHandler.removeCallbacksAndMessages(null);
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
