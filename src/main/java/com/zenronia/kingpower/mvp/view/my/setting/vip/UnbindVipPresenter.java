@@ -20,12 +20,16 @@ public class UnbindVipPresenter extends UnbindVipContract.IUnbindVipPresenter {
             @Override
             public void onCNext(BaseSuccessErrorBean bean) {
                 getView().dismissLoading();
-                // Only code 200 counts as success. Any other code shows the server's error text.
+                // Only code 200 counts as success. Any other code shows the server's error text when present.
                 if (bean.getCode() == 200){
                     ToastUtils.showToast("解绑成功");
                     getView().unbindVipBack();
                 }else {
-                    ToastUtils.showToast(bean.getDatas().getError());
+                    if (bean.getDatas() != null) {
+                        ToastUtils.showToast(bean.getDatas().getError());
+                    } else {
+                        ToastUtils.showToast("解绑失败");
+                    }
                 }
             }
         });
