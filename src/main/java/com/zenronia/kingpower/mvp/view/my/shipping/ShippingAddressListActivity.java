@@ -41,6 +41,7 @@ public class ShippingAddressListActivity extends BaseMvpActivity<ShippingAddress
     private ShippingAddressListAdapter mShippingAddressListAdapter;
 
     private int mBundleAddressId;
+    private int mDeleteAddressId;
     private AddressDataListBeanKT.AddressListBeanKT mWillBackAddressBean;
 
     /**
@@ -159,6 +160,7 @@ public class ShippingAddressListActivity extends BaseMvpActivity<ShippingAddress
             @Override
             public void onItemClickDelete(int position, int id) {
                 BaseDialogUtilsKt.showAlertDialog(ShippingAddressListActivity.this, "确认删除收货地址！", "取消", "确认", () -> {
+                    mDeleteAddressId = id;
                     mPresent.deleteShippingAddressBack(RequestParamMapUtils.deleteShippingAddressMap(id), position);
                     return null;
                 });
@@ -260,6 +262,10 @@ public class ShippingAddressListActivity extends BaseMvpActivity<ShippingAddress
             // position is the one captured when the delete dialog opened. The row is removed only
             // after code 200.
             mShippingAddressListAdapter.removeData(position);
+            // A deleted preselected address is no longer returned to the caller.
+            if (mDeleteAddressId == mBundleAddressId) {
+                mWillBackAddressBean = null;
+            }
             ToastUtils.showToast(beans.getDatas().getSuccess());
         } else {
             ToastUtils.showToast(beans.getDatas().getError());
