@@ -857,6 +857,7 @@ public class OrderMvpDetailActivity extends BaseMvpActivity<OrderDetailPresenter
     public void addPromotionUnavailableReasonView(List<String> reasonList) {
         // Null and empty lists both hide the block. Otherwise one row with an icon is added per
         // reason.
+        mBinding.orderDetailPromotionUnavailableReasonLayout.removeAllViews();
         if (reasonList == null || reasonList.isEmpty()) {
             mBinding.orderDetailPromotionUnavailableReasonLayout.setVisibility(View.GONE);
         } else {
