@@ -835,6 +835,8 @@ public class ConfirmOrderActivity extends BaseMvpActivity<ConfirmOrderPresenter>
     public void getConfirmOrderCalcBack(ConfirmOrderCalcBean confirmOrderCalcBean, boolean isSelectedCoupon, boolean isOnlyCoupon) {
         if (confirmOrderCalcBean.getCode() == 200 && confirmOrderCalcBean.getDatas() != null) {
             mIsReplyCalc = true;
+            isCashCbxSelectError = false;
+            isPointsCbxSelectError = false;
             // isSelectedCoupon is false when the calculation is a preview for a coupon change that
             // was not confirmed (selectedCoupon(false)). In that case only the total coupon amount
             // is passed to the coupon dialog, and the page itself is left unchanged.
@@ -905,7 +907,7 @@ public class ConfirmOrderActivity extends BaseMvpActivity<ConfirmOrderPresenter>
             updateCouponContent();
             ArrayList<OrderCouponContentAdapterKT.OrderContentItem> contentList = new ArrayList<>();
             //商品金额下的减免金额
-            if (confirmOrderCalcBean.getDatas().getStoreList().get(0).getConformCouponAmountAndTitleList() != null) {
+            if (confirmOrderCalcBean.getDatas().getStoreList() != null && !confirmOrderCalcBean.getDatas().getStoreList().isEmpty() && confirmOrderCalcBean.getDatas().getStoreList().get(0).getConformCouponAmountAndTitleList() != null) {
                 for (OrdersGoodsListBeanKT.ConformCouponAmountAndTitleList conformCouponAmountAndTitleList : confirmOrderCalcBean.getDatas().getStoreList().get(0).getConformCouponAmountAndTitleList()) {
                     contentList.add(OrderCouponContentAdapterKT.OrderContentItem.newInstanceConfirm(conformCouponAmountAndTitleList.getConformCouponTitle(), "-" + BaseCommonUtils.formatTHBPrice(conformCouponAmountAndTitleList.getConformCouponAmount())));
                 }
@@ -916,7 +918,7 @@ public class ConfirmOrderActivity extends BaseMvpActivity<ConfirmOrderPresenter>
                 contentList.add(OrderCouponContentAdapterKT.OrderContentItem.newInstanceConfirm("赠送", confirmOrderCalcBean.getDatas().getCouponGiftName()));
             }
             //商品金额下的满减
-            if (confirmOrderCalcBean.getDatas().getStoreList().get(0) != null && confirmOrderCalcBean.getDatas().getStoreList().get(0).getCouponOnDiscountAmountAndTitleList() != null) {
+            if (confirmOrderCalcBean.getDatas().getStoreList() != null && !confirmOrderCalcBean.getDatas().getStoreList().isEmpty() && confirmOrderCalcBean.getDatas().getStoreList().get(0) != null && confirmOrderCalcBean.getDatas().getStoreList().get(0).getCouponOnDiscountAmountAndTitleList() != null) {
                 for (OrdersGoodsListBeanKT.CouponOnDiscountBean couponOnDiscountListBean : confirmOrderCalcBean.getDatas().getStoreList().get(0).getCouponOnDiscountAmountAndTitleList()) {
                     contentList.add(OrderCouponContentAdapterKT.OrderContentItem.newInstanceTip(couponOnDiscountListBean.getCouponOnDiscountTitle(), "-" + BaseCommonUtils.formatTHBPrice(couponOnDiscountListBean.getCouponOnDiscountAmount()), couponOnDiscountListBean.getCouponOnDiscountName()));
                 }
@@ -1069,7 +1071,8 @@ public class ConfirmOrderActivity extends BaseMvpActivity<ConfirmOrderPresenter>
             }
             // This undoes the checkbox the user just turned on whose calculation failed. Only one
             // flag is undone per failure, checked in the order cash, points, balance. Each flag is
-            // set only when its box is switched on, and cleared only here.
+            // set only when its box is switched on, and cleared here or, for cash and points, by a
+            // successful calculation.
             if (isCashCbxSelectError) {
                 isCashCbxSelectError = false;
                 mBinding.confirmOrderMemberCashCbx.setSelected(false);
@@ -1258,7 +1261,7 @@ public class ConfirmOrderActivity extends BaseMvpActivity<ConfirmOrderPresenter>
             if (TextUtils.isEmpty(wechat)) {
                 ToastUtils.showToast("付款人微信号不能为空");
                 return;
-            } else if (MatcherUtils.noMatcherFind("[u4e00-u9fa5]", wechat)) {
+            } else if (!MatcherUtils.noMatcherFind("[\\u4e00-\\u9fa5]", wechat)) {
                 ToastUtils.showToast("付款人微信号格式不正确");
                 return;
             }
@@ -1368,8 +1371,8 @@ public class ConfirmOrderActivity extends BaseMvpActivity<ConfirmOrderPresenter>
     }
 
     /**
-     * The popup is created once and shown again on later calls. The commit button stays disabled
-     * until the save callback re-enables it or the page finishes.
+     * The popup is created once and shown again on later calls. Once the password is verified, the
+     * commit button stays disabled until the save callback re-enables it or the page finishes.
      */
     private void checkPayPass() {
         if (mPayPassCenterPop == null) {
@@ -1388,7 +1391,6 @@ public class ConfirmOrderActivity extends BaseMvpActivity<ConfirmOrderPresenter>
         } else {
             mPayPassCenterPop.show();
         }
-        mBinding.confirmOrderCommit.setEnabled(false);
     }
 
     /**
@@ -1399,6 +1401,7 @@ public class ConfirmOrderActivity extends BaseMvpActivity<ConfirmOrderPresenter>
         if (baseSuccessErrorBean.getCode() == 200) {
             // The verified password travels in the save request.
             mBuyData.payPwd = pass;
+            mBinding.confirmOrderCommit.setEnabled(false);
             if (mPayPassCenterPop != null) {
                 mPayPassCenterPop.dismiss();
             }
