@@ -14,7 +14,7 @@ import com.zenronia.kingpower.R;
 
 /**
  * Binds the coupon dialog's tab layout, list and loading frame, plus one cancel view whose click
- * calls target.onViewClicked().
+ * calls target.onClick(View).
  */
 public class OrderingCouponDialogFragment_ViewBinding implements Unbinder {
   private OrderingCouponDialogFragment target;
@@ -29,14 +29,13 @@ public class OrderingCouponDialogFragment_ViewBinding implements Unbinder {
     target.cartCouponTabLayout = Utils.findRequiredViewAsType(source, R.id.cart_coupon_tab_layout, "field 'cartCouponTabLayout'", TabLayout.class);
     target.cartCouponList = Utils.findRequiredViewAsType(source, R.id.cart_coupon_list, "field 'cartCouponList'", RecyclerView.class);
     target.cartCouponLoadingLayout = Utils.findRequiredViewAsType(source, R.id.cart_coupon_loading_layout, "field 'cartCouponLoadingLayout'", FrameLayout.class);
-    // This view is bound for its click only, with no field. It is the only clickable view, so the
-    // handler takes no argument.
+    // This view is bound for its click only, with no field. The handler receives the clicked view.
     view = Utils.findRequiredView(source, R.id.cart_coupon_list_cancel, "method 'onViewClicked'");
     view7f0800b0 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onViewClicked();
+        target.onClick(p0);
       }
     });
   }
