@@ -121,9 +121,10 @@ public class OrderMvpListFragment extends BaseMvpFragment<OrderListPresenter> im
     @Override
     public void onResume() {
         super.onResume();
-        // page is reset even when getOrderListData sends nothing. For tabs other than 0 that
-        // happens once isLoaded is true.
-        page = 1;
+        // page is reset only when getOrderListData will send a request.
+        if (mIndex == 0 || !isLoaded) {
+            page = 1;
+        }
         getOrderListData();
     }
 
@@ -197,8 +198,8 @@ public class OrderMvpListFragment extends BaseMvpFragment<OrderListPresenter> im
 
         @Override
         public void onItemClickLadingCode(int position) {
-            // position is checked against mOrdersVoList, which holds only the most recently
-            // received page.
+            // position is checked against mOrdersVoList, which holds the rows of all loaded
+            // pages.
             if (mOrdersVoList != null && mOrdersVoList.size() > position) {
                 // QR encoding runs in the background at 150dp converted to pixels. setViewActive
                 // reports the view as inactive once the activity is finishing.
@@ -326,14 +327,16 @@ public class OrderMvpListFragment extends BaseMvpFragment<OrderListPresenter> im
                     bean.getDatas().getOrdersStateSendCount()
             );
         }
-        // Only the first entry of ordersPayVoList is shown. An empty result clears the adapter on
-        // any page, including a load-more response.
+        // Only the first entry of ordersPayVoList is shown. An empty first page clears the
+        // adapter; an empty later page keeps the rows already shown.
         if (bean.getDatas().getOrdersPayVoList() == null ||
                 bean.getDatas().getOrdersPayVoList().isEmpty() ||
                 bean.getDatas().getOrdersPayVoList().get(0).getOrdersVoList() == null ||
                 bean.getDatas().getOrdersPayVoList().get(0).getOrdersVoList().isEmpty()) {
-            mOrderMvpListAdapter.clearData();
-            showEmpty();
+            if (page == 1) {
+                mOrderMvpListAdapter.clearData();
+                showEmpty();
+            }
             return;
         }
         if (bean.getDatas().getOrdersPayVoList().get(0) != null) {
@@ -353,9 +356,11 @@ public class OrderMvpListFragment extends BaseMvpFragment<OrderListPresenter> im
             mBinding.orderListRefresh.setNoMoreData(!bean.getDatas().getPageEntity().isHasMore());
         }
         mSupportUserRefund = bean.getDatas().isSupportUserRefund();
-        // The adapter accumulates rows across pages, but this field keeps only the rows of this
-        // response.
-        mOrdersVoList = bean.getDatas().getOrdersPayVoList().get(0).getOrdersVoList();
+        // The adapter and this field both accumulate rows across pages.
+        if (page == 1 || mOrdersVoList == null) {
+            mOrdersVoList = new ArrayList<>();
+        }
+        mOrdersVoList.addAll(bean.getDatas().getOrdersPayVoList().get(0).getOrdersVoList());
         // Page 1 replaces the rows; later pages append.
         if (page == 1) {
             mOrderMvpListAdapter.clearData();
