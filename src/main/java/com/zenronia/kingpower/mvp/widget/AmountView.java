@@ -143,7 +143,13 @@ public class AmountView extends FrameLayout implements View.OnClickListener {
                     ToastUtils.showToast("商品数量格式不正确");
                     return;
                 }
-                int num = Integer.parseInt(text);
+                int num;
+                try {
+                    num = Integer.parseInt(text);
+                } catch (NumberFormatException e) {
+                    ToastUtils.showToast("商品数量格式不正确");
+                    return;
+                }
                 // An entered value equal to the current amount changes nothing and fires no
                 // listener.
                 if (num < this.amount) {
