@@ -61,6 +61,7 @@ public class CartSaleListPopupView extends BottomPopupView {
                 // tvText selected and tv_text_num hidden.
                 if (!TextUtils.isEmpty(promotionListResponse.getGoodsStorage())) {
                     holder.setText(R.id.tv_text_num, promotionListResponse.getGoodsStorage());
+                    holder.getView(R.id.tv_text_num).setVisibility(View.VISIBLE);
                     tvText.setSelected(false);
                 } else  {
                     tvText.setSelected(true);
@@ -71,6 +72,8 @@ public class CartSaleListPopupView extends BottomPopupView {
                 if (promotionListResponse.getCommonId() == -1) {
                     tvText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
                     tvText.setTextColor(ContextCompat.getColor(mContext,R.color.Astronau));
+                } else {
+                    tvText.setTextColor(ContextCompat.getColor(mContext,R.color.colorThemeText));
                 }
                 // The listener is read at click time, so setting it after onCreate still works.
                 // With no listener set, taps do nothing.
