@@ -103,10 +103,10 @@ public class CoverDrawable extends Drawable {
 		int actH = (int) (values[Matrix.MSCALE_Y] * imgH);
 		// 得到在ImageView中的上下左右占位
 		Rect rect = new Rect();
-		// Centering uses the drawable's intrinsic size, and the matrix translation is not read.
-		// For example, imgW 200 at scale 0.5 gives actW 100 and left 50.
-		rect.left = (int) ((imgW - actW) / 2);
-		rect.top = (int) ((imgH - actH) / 2);
+		// The offset is read from the matrix translation.
+		// For example, a translation of 50 gives left 50.
+		rect.left = (int) values[Matrix.MTRANS_X];
+		rect.top = (int) values[Matrix.MTRANS_Y];
 		rect.right = rect.left + actW;
 		rect.bottom = rect.top + actH;
 		return rect;
