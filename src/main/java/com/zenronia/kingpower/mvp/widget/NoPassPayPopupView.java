@@ -17,6 +17,7 @@ public class NoPassPayPopupView extends CenterPopupView {
     private Context mContext;
     public NoPassPayPopupView(Context context) {
         super(context);
+        this.mContext = context;
     }
 
     public NoPassPayPopupView(Context context, int type) {
