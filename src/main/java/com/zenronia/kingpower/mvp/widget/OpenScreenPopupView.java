@@ -60,6 +60,9 @@ public class OpenScreenPopupView extends FullScreenPopupView implements View.OnC
             // The countdown starts and the skip label appears only once the bitmap arrives. If the
             // load never calls back, neither happens and onShowed is never reported.
             GlideUtils.loadAsBitmapCallBack(mContext, mCoopenListBean.getThemeImageUrl(), resource -> {
+                if (mMCountDownTimerUtils == null) {
+                    return;
+                }
                 mMCountDownTimerUtils.start();
                 mBinding.tvLoadingActivity.setVisibility(View.VISIBLE);
                 Drawable drawable = new BitmapDrawable(getResources(), resource);
