@@ -48,6 +48,8 @@ public class OrderingMethodPopupView extends CenterPopupView implements View.OnC
     private OnCommitCallBack mOnCommitCallBack;
     private final Context mContext;
 
+    private boolean mIgnoreCheckedChange;
+
     /**
      * Airports are grouped by getAirportGroup. The map gives each group's position in
      * mAirportList, and each inner list keeps that group's airports in input order. For groups 5,
@@ -76,7 +78,7 @@ public class OrderingMethodPopupView extends CenterPopupView implements View.OnC
         // group coming from there.
         mBinding.radioGroup.setOnCheckedChangeListener((radioGroup, i) -> {
             RadioButton button = radioGroup.findViewById(i);
-            if (button != null) {
+            if (button != null && !mIgnoreCheckedChange) {
                 mDeliveryTypeIndex = (int) button.getTag();
 
                 // Every type whose id matches is applied and logged. If ids repeat, the last match
@@ -160,7 +162,9 @@ public class OrderingMethodPopupView extends CenterPopupView implements View.OnC
             mBinding.radioGroup.addView(button);
 
             if (id == mDatasDTO.getDeliveryTypeIndex()) {
+                mIgnoreCheckedChange = true;
                 button.setChecked(true);
+                mIgnoreCheckedChange = false;
                 updateData(mDatasDTO.getDeliveryTypeVoList().get(i));
             }
         }
@@ -276,7 +280,7 @@ public class OrderingMethodPopupView extends CenterPopupView implements View.OnC
                     DataStoreUtils.setCheckMethod2HomeOrHotel(checkedRadioButtonId == R.id.method2_to_home ? 0 : 1);
                 }
 
-                mOnCommitCallBack.onCommit(mDeliveryTypeIndex, mAirportIndex);
+                mOnCommitCallBack.onCommit(mDeliveryTypeIndex, mDeliveryTypeIndex == 2 ? -1 : mAirportIndex);
             }
         }
     }
