@@ -140,6 +140,7 @@ public class SampleCoverVideo extends StandardGSYVideoPlayer {
         // Copies mShowFullAnimation to the new player so its clearFullscreenLayout applies the
         // same delay rule.
         st.mShowFullAnimation = sf.mShowFullAnimation;
+        st.mVoice.setSelected(sf.mVoice.isSelected());
     }
 
 
