@@ -23,10 +23,11 @@ public class SideBarLayout extends RelativeLayout implements SideBarSortView.OnI
     private OnSideBarLayoutListener mListener;
 
     public SideBarLayout(Context context) {
-        // Unlike the other constructors this one does not call initView, so mTvTips and mSortView
-        // stay null and setList or the scroll callbacks throw.
+        // Like the other constructors this one calls initView, so mTvTips and mSortView
+        // are set before setList or the scroll callbacks run.
         super(context);
         mContext =context;
+        initView();
     }
 
     public SideBarLayout(Context context, AttributeSet attrs) {
@@ -78,11 +79,9 @@ public class SideBarLayout extends RelativeLayout implements SideBarSortView.OnI
     }
 
     public void OnItemScrollUpdateText(String selectItem){
-        // The sort view is only updated when a listener is set; without one, external scrolling
-        // does not move the highlight.
-        if (mListener!=null){
-            mSortView.onItemScrollUpdateText(selectItem);
-        }
+        // The sort view is updated whether or not a listener is set, so external scrolling
+        // always moves the highlight.
+        mSortView.onItemScrollUpdateText(selectItem);
     }
 
     public void setSideBarLayoutListener( OnSideBarLayoutListener listener){
