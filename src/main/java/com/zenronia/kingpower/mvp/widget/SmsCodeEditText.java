@@ -43,7 +43,7 @@ public class SmsCodeEditText extends AppCompatEditText {
     private int mCodeTextSize;
 
     public SmsCodeEditText(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public SmsCodeEditText(Context context, AttributeSet attrs) {
@@ -94,10 +94,21 @@ public class SmsCodeEditText extends AppCompatEditText {
 
     public SmsCodeEditText(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        initAttributeSet(context, attrs);
+        setInputType(InputType.TYPE_CLASS_NUMBER);
+        setFocusable(true);
+        setFocusableInTouchMode(true);
+        setCursorVisible(false);
+        setLongClickable(false);
+        setBackground(null);
+        initPaint();
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
+        if (mCodeNumber <= 0) {
+            return;
+        }
         // Each slot's width is what remains after the gaps between slots, split evenly. For
         // example, 600px wide, 6 slots and a 12px gap gives (600 - 5 * 12) / 6 = 90.
         mItemWidth = (getWidth() - ((mCodeNumber - 1) * mDivisionLineSize)) / mCodeNumber;
