@@ -38,12 +38,13 @@ public class PushEumn {
             String messageType = params.get("messageType");
             String messageValue = params.get("messageValue");
             if (messageType != null && TextUtils.isEmpty(messageType) == false) {
+                try {
                 switch (messageType) {
                     case "couponActivity":
                         if (TextUtils.isEmpty(messageValue) == false){
                             // couponActivity, advertorialArticleDetail, goods and orders need an
                             // integer messageValue. Integer.parseInt throws NumberFormatException
-                            // on anything else, and nothing here catches it. An empty value skips
+                            // on anything else, which skips the push. An empty value skips
                             // the push.
                             handleUmsgPush(new GoodMvpListActivity.Builder().setCoupon(Integer.parseInt(messageValue),"").getIntent(context), context, title, isMyApplication, isShowDialog);
                         }
@@ -137,7 +138,7 @@ public class PushEumn {
                         if (TextUtils.isEmpty(messageValue) == false) {
                             // The value must be "id,title". For example, "12,Shoes" opens category
                             // 12 titled "Shoes", and "12,a,b" gets title "a". A value with no
-                            // comma makes args[1] throw ArrayIndexOutOfBoundsException.
+                            // comma skips the push.
                             String[] args = messageValue.split(",");
                             handleUmsgPush(new GoodMvpListActivity.Builder().setTitle(args[1]).setCategory(Integer.parseInt(args[0])).getIntent(context), context, title, isMyApplication, isShowDialog);
                         }
@@ -149,6 +150,9 @@ public class PushEumn {
                             handleUmsgPush(new GoodMvpListActivity.Builder().setTitle(args[1]).setBrand(Integer.parseInt(args[0])).getIntent(context), context, title, isMyApplication, isShowDialog);
                         }
                         break;
+                }
+                } catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
+                    // A malformed messageValue opens nothing.
                 }
             }else{
                 Intent intent = new Intent(context, MainActivity.class);
@@ -178,9 +182,9 @@ public class PushEumn {
                 // Posting to the main looper builds the dialog on the UI thread, whichever thread
                 // calls this.
                 Handler mHandler = new Handler(Looper.getMainLooper());
-                // The dialog attaches to whatever activity is current when the post runs, while
-                // "查看" launches from the activity checked above.
-                mHandler.post(() -> DialogUtils.showAlertDialog(BaseActivityManager.getInstance().getCurrentActivity(), title, "取消", "查看", () -> activity.startActivity(intent)));
+                // The dialog attaches to the activity checked above, if it is not finishing when
+                // the post runs, and "查看" launches from that same activity.
+                mHandler.post(() -> { if (!activity.isFinishing()) DialogUtils.showAlertDialog(activity, title, "取消", "查看", () -> activity.startActivity(intent)); });
             }else{
                 // 从非 Activity 的 context 启动时需要新任务标志
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
