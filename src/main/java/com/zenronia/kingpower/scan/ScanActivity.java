@@ -94,8 +94,13 @@ public class ScanActivity extends BaseActivity implements
             if (s.contains("commonId=")) {
                 s = s.substring(s.indexOf("commonId="));
                 Bundle bundle = new Bundle();
-                String[] split = s.split("=");
-                bundle.putInt("commonId", Integer.valueOf(split[1]));
+                String[] split = s.split("[=&]");
+                try {
+                    bundle.putInt("commonId", Integer.valueOf(split[1]));
+                } catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
+                    Log.e(TAG, "商品编号无效", e);
+                    return;
+                }
                 IntentUtils.startIntent(ScanActivity.this, GoodDetailActivity.class,
                         "CommodityDetailCommonId", bundle);
             } else if (s.contains("http")) {
@@ -134,7 +139,10 @@ public class ScanActivity extends BaseActivity implements
     private void requestCodeQRCodePermissions() {
         if (!EasyPermissions.hasPermissions(this, Manifest.permission.CAMERA)) {
             EasyPermissions.requestPermissions(this, "扫描二维码需要打开相机权限",
-                    2, Manifest.permission.CAMERA);
+                    1, Manifest.permission.CAMERA);
+        } else {
+            mZXingView.startCamera();
+            mZXingView.startSpotAndShowRect();
         }
     }
 }
