@@ -9,8 +9,7 @@ import com.zenronia.module_base.util.ToastUtils
 import java.lang.ref.WeakReference
 
 /**
- * The callback is held only weakly, so if nothing else references it, a successful result is
- * dropped without notice.
+ * The callback is held for the lifetime of this handler, so a successful result always reaches it.
  */
 class AliHandler(
     looper: Looper,
@@ -18,7 +17,8 @@ class AliHandler(
 ) : Handler(looper) {
 
     // 不直接处理消息逻辑,主类中通过构造器传入 callback
-    private val mReference: WeakReference<(AuthResult) -> Unit> = WeakReference(callback)
+    private val mCallback: (AuthResult) -> Unit = callback
+    private val mReference: WeakReference<(AuthResult) -> Unit> = WeakReference(mCallback)
 
     @Suppress("UNCHECKED_CAST")
     override fun handleMessage(msg: Message) {
