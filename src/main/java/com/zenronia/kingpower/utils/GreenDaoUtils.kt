@@ -129,6 +129,8 @@ fun bindPromotionCode() {
             dbList.forEach {
                 it.memberId = realMid
             }
+            //本地删除该用户所有旧的推广码
+            pDao.deleteInTx(pDao.queryBuilder().where(UMlinkPormotionCodeDao.Properties.MemberId.eq(realMid)).build().list())
             // Rows are reassigned as they are, keeping their original expiry.
             pDao.updateInTx(dbList)
         }
