@@ -99,9 +99,8 @@ fun sendWXAPIByGuide(context: Context, publicId: String, thtCouponActivityIds: S
     val api = WXAPIFactory.createWXAPI(context, "YOUR_WX_APP_ID")
     val req = WXLaunchMiniProgram.Req()
     req.userName = "YOUR_MINI_PROGRAM_ID"  // 小程序原始ID
-    // A null thtCouponActivityIds is written into the path as the text "null" by the string
-    // template.
-    req.path = "subPackage/coupon/voucher/index?publicId=$publicId&thtCouponActivityIds=$thtCouponActivityIds"//拉起小程序页面的可带参路径
+    // A null thtCouponActivityIds is written into the path as an empty value.
+    req.path = "subPackage/coupon/voucher/index?publicId=$publicId&thtCouponActivityIds=${thtCouponActivityIds ?: ""}"//拉起小程序页面的可带参路径
     // 0 selects the release mini program, as the trailing comment says.
     req.miniprogramType = 0// 正式版
     api.sendReq(req)
@@ -174,10 +173,9 @@ fun Context.jump(type: String?, link: String? = "", text: String? = "", isNewTas
             }
         }
         "goods" -> { // 商品详情 link 商品id
-            // The isNotEmpty check is needed because TextUtils.isDigitsOnly returns true for an
-            // empty string. Digits alone do not rule out overflow: "9999999999" passes both
-            // checks, but toInt() throws NumberFormatException.
-            if (link != null && link.isNotEmpty() && TextUtils.isDigitsOnly(link)) {
+            // toIntOrNull refuses an empty string (which TextUtils.isDigitsOnly accepts) and a
+            // number too big for an Int, such as "9999999999"; isDigitsOnly refuses a sign.
+            if (link != null && link.toIntOrNull() != null && TextUtils.isDigitsOnly(link)) {
                 GoodDetailActivity.startGoodDetailActivity(this, link.toInt())
             } else {
                 MainActivity.newInstance(this, 0)
@@ -187,7 +185,7 @@ fun Context.jump(type: String?, link: String? = "", text: String? = "", isNewTas
             MainActivity.newInstance(this, 1)
         }
         "categoryId" -> { // 分类id
-            if (link != null && link.isNotEmpty() && TextUtils.isDigitsOnly(link)) {
+            if (link != null && link.toIntOrNull() != null && TextUtils.isDigitsOnly(link)) {
                 GoodMvpListActivity.Builder()
                         .setTitle(text)
                         .setCategory(link.toInt())
@@ -229,7 +227,7 @@ fun Context.jump(type: String?, link: String? = "", text: String? = "", isNewTas
             IntentUtils.startIntent(this, RankKTActivity::class.java)
         }
         "brandId", "hotBrand" -> { // 品牌id
-            if (link != null && link.isNotEmpty() && TextUtils.isDigitsOnly(link)) {
+            if (link != null && link.toIntOrNull() != null && TextUtils.isDigitsOnly(link)) {
                 GoodMvpListActivity.Builder()
                         .setTitle(text)
                         .setBrand(link.toInt())
@@ -274,7 +272,7 @@ fun Context.jump(type: String?, link: String? = "", text: String? = "", isNewTas
         "conform" -> { // 人群包Id link-urlId   text-title
             // Unlike most branches, an invalid id here navigates nowhere instead of falling back
             // to home.
-            if (link == null || link.isEmpty() || !TextUtils.isDigitsOnly(link)) {
+            if (link == null || link.toIntOrNull() == null || !TextUtils.isDigitsOnly(link)) {
                 return
             }
             GoodMvpListActivity.Builder()
@@ -332,7 +330,7 @@ fun Context.jump(type: String?, link: String? = "", text: String? = "", isNewTas
                 // This only acts on a BaseActivity that is currently RESUMED with a numeric link.
                 // Any other context, such as one from a push, does nothing.
                 if (this is BaseActivity && lifecycle.currentState == Lifecycle.State.RESUMED
-                        && link != null && link.isNotEmpty() && TextUtils.isDigitsOnly(link)) {
+                        && link != null && link.toIntOrNull() != null && TextUtils.isDigitsOnly(link)) {
                     val baseViewPresenter = BaseViewPersenter()
                     // The presenter is bound to this activity's lifecycle. The observer below
                     // detaches it when the activity is destroyed, so it does not keep the activity
@@ -360,7 +358,7 @@ fun Context.jump(type: String?, link: String? = "", text: String? = "", isNewTas
                     .startActivity(this)
         }
         "couponActivity" -> { // link-优惠券活动id
-            if (link != null && link.isNotEmpty() && TextUtils.isDigitsOnly(link)) {
+            if (link != null && link.toIntOrNull() != null && TextUtils.isDigitsOnly(link)) {
                 GoodMvpListActivity.Builder()
                         .setCoupon(link.toInt(), "")
                         .startActivity(this)
@@ -386,7 +384,7 @@ fun Context.jump(type: String?, link: String? = "", text: String? = "", isNewTas
             if (DataStoreUtils.isNoLogin()) {
                 goLoginPhonePage(this, type, link, text)
             } else {
-                if (link != null && link.isNotEmpty() && TextUtils.isDigitsOnly(link)) {
+                if (link != null && link.toIntOrNull() != null && TextUtils.isDigitsOnly(link)) {
                     // An invalid order id does nothing for a logged-in user. There is no home
                     // fallback.
                     OrderMvpDetailActivity.newInstanceBackToOrderList(this, link.toInt())
@@ -396,7 +394,7 @@ fun Context.jump(type: String?, link: String? = "", text: String? = "", isNewTas
         "advertorialArticleList", "advertorialArticleDetail" -> {
             // A numeric link opens a single article. Anything else, including empty, opens the
             // article list.
-            if (link != null && link.isNotEmpty() && TextUtils.isDigitsOnly(link)) {
+            if (link != null && link.toIntOrNull() != null && TextUtils.isDigitsOnly(link)) {
                 SpecialActivity.newInstanceArticleId(this, link.toInt())
             } else {
                 //社区文章列表
