@@ -20,6 +20,7 @@ class CategoryLeftViewHolder(
             if (onItemClickCallback != null) {
                 // Clearing first keeps a single selection: only the tapped position stays marked
                 // in the array shared with the adapter.
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 mSparseArray.clear()
                 mSparseArray.put(bindingAdapterPosition, true)
                 onItemClickCallback.onItemClick(bindingAdapterPosition)
