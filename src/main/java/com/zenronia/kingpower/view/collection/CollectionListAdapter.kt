@@ -57,7 +57,8 @@ class CollectionListAdapter(
             else
                 holder.binding.goodListGoodSellOutImg.visibility = View.GONE
 
-        }
+        } else
+            holder.binding.goodListGoodSellOutImg.visibility = View.GONE
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CollectionViewHolder {
