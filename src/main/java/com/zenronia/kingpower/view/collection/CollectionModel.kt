@@ -4,16 +4,15 @@ import androidx.lifecycle.viewModelScope
 import com.zenronia.kingpower.bean.CollectionDatasBean
 import com.zenronia.module_base.base.BaseViewModel
 import com.zenronia.module_base.net.NetResult
-import com.zenronia.module_base.util.showToastKT
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 
 class CollectionModel : BaseViewModel() {
     /**
-     * Has no replay, so a collector sees only the states emitted after it subscribes.
+     * Replays the latest state, so a new collector receives the current state first.
      */
-    private val _collectionFlow = MutableSharedFlow<CollectionState>()
+    private val _collectionFlow = MutableSharedFlow<CollectionState>(replay = 1)
     val collectionFlow: SharedFlow<CollectionState> = _collectionFlow
 
     /**
@@ -49,8 +48,8 @@ class CollectionModel : BaseViewModel() {
     }
 
     /**
-     * Emits Loading first. Success then emits SuccessDelete, not a reloaded list. On failure no
-     * further state is emitted, and a toast appears only when errorMsg is not null.
+     * Emits Loading first. Success then emits SuccessDelete, not a reloaded list. On failure Error
+     * is emitted.
      */
     fun deleteCollection(param:
                          HashMap<String, Any>) {
@@ -62,7 +61,7 @@ class CollectionModel : BaseViewModel() {
                                      }
 
                                      is NetResult.Error -> {
-                                         result.exception.errorMsg?.let { showToastKT(it) }
+                                         _collectionFlow.emit(CollectionState.Error(result.exception.errorMsg))
                                      }
                                  }
                              }
