@@ -67,7 +67,7 @@ class AdViewHolderKT(
                     // Width and height must both be positive integer strings. For example, 750 and
                     // 300 give "h,750:300", so the height follows the width. Any other value falls
                     // back to 702:340.
-                    if (imageWidth.isNotEmpty() && imageWidth.toInt() > 0 && imageHeight.isNotEmpty() && imageHeight.toInt() > 0) {
+                    if (imageWidth.isNotEmpty() && (imageWidth.toIntOrNull() ?: 0) > 0 && imageHeight.isNotEmpty() && (imageHeight.toIntOrNull() ?: 0) > 0) {
                         "h,$imageWidth:$imageHeight"
                     } else {
                         "h,702:340"
