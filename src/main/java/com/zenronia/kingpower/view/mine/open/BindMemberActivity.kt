@@ -453,5 +453,6 @@ class BindMemberActivity : BaseActivityKT(), View.OnClickListener {
         // mCaptureAlbumBottomPop is created in initNewView(). It is dismissed here so the pop-up
         // does not outlive the activity.
         mCaptureAlbumBottomPop.dismiss()
+        mTimerUtils?.cancel()
     }
 }
