@@ -739,8 +739,8 @@ class OpenMemberActivity : BaseActivityKT(), View.OnClickListener {
             binding.openInputPassport.setText(jsonBean.passportNo)
             binding.openInputPassportTime.setText(jsonBean.passportExpiryDate)
             binding.openInputBirthDay.setText(jsonBean.dateOfBirth)
-            binding.openInputFirstName.setText(jsonBean.firstName)
-            binding.openInputLastName.setText(jsonBean.lastName)
+            binding.openInputFirstName.setText(jsonBean.lastName)
+            binding.openInputLastName.setText(jsonBean.firstName)
             binding.openInputMobileAreaCode.setText(jsonBean.areaCode)
             binding.openInputMobile.setText(jsonBean.mobileNo)
             binding.openInputEmail.setText(jsonBean.email)
@@ -804,6 +804,7 @@ class OpenMemberActivity : BaseActivityKT(), View.OnClickListener {
 
     override fun onDestroy() {
         super.onDestroy()
+        mDelayHandler.removeCallbacksAndMessages(null)
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }
