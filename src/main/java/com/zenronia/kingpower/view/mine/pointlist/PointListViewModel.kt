@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.zenronia.module_base.base.BaseViewModel
 import com.zenronia.module_base.net.NetResult
 import com.zenronia.module_base.util.RequestParamMapUtils
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -18,15 +19,17 @@ class PointListViewModel : BaseViewModel() {
     val channel: Channel<PointsIntent> = Channel(Channel.UNLIMITED)
 
     /**
-     * No replay, so states emitted while nothing collects pointsFlow are lost.
+     * Replays the latest state, so one emitted while nothing collects pointsFlow is still shown.
      */
-    private val _pointsFlow: MutableSharedFlow<PointsState> = MutableSharedFlow()
+    private val _pointsFlow: MutableSharedFlow<PointsState> = MutableSharedFlow(replay = 1)
     val pointsFlow: SharedFlow<PointsState> = _pointsFlow
+
+    private var listJob: Job? = null
 
     init {
         viewModelScope.launch {
-            // getList only launches and returns, so a newer intent does not cancel an older
-            // request, and their states may interleave.
+            // getList only launches and returns, so it cancels the older request itself
+            // before starting a newer one.
             channel.receiveAsFlow().collectLatest {
                 it.getList()
             }
@@ -37,7 +40,8 @@ class PointListViewModel : BaseViewModel() {
         val params = RequestParamMapUtils.baseMap()
         params.put("startTime", dateType.startTime)
         params.put("endTime", dateType.endTime)
-        viewModelScope.launch {
+        listJob?.cancel()
+        listJob = viewModelScope.launch {
             _pointsFlow.emit(PointsState.Loading)
             val result = if (!isPoints) {
                 PointListRepository.getPredepositLog(params)
