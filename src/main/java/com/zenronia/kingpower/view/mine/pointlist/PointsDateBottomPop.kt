@@ -190,11 +190,13 @@ class PointsDateBottomPop(context: Context, val callback:((DateType)->Unit)) : B
         // With a zero-based MONTH of 3 and range 3, the else branch sets month 12 of the previous
         // year, which the lenient Calendar rolls over to January of the current year. The passed
         // calendar is changed in place and returned.
+        val day = cal.get(Calendar.DAY_OF_MONTH)
         if (cal.get(Calendar.MONTH) > range) {
-            cal.set(cal.get(Calendar.YEAR), cal.get(Calendar.MONTH) - range, cal.get(Calendar.DAY_OF_MONTH))
+            cal.set(cal.get(Calendar.YEAR), cal.get(Calendar.MONTH) - range, 1)
         } else {
-            cal.set(cal.get(Calendar.YEAR) - 1, 12 - (range - cal.get(Calendar.MONTH)), cal.get(Calendar.DAY_OF_MONTH))
+            cal.set(cal.get(Calendar.YEAR) - 1, 12 - (range - cal.get(Calendar.MONTH)), 1)
         }
+        cal.set(Calendar.DAY_OF_MONTH, minOf(day, cal.getActualMaximum(Calendar.DAY_OF_MONTH)))
         return cal
     }
 
