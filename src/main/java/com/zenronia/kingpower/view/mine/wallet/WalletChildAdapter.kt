@@ -46,12 +46,14 @@ class WalletChildAdapter: RecyclerView.Adapter<WalletChildAdapter.MViewHolder>()
         holder.mBinding.minePurseNum.text= BaseCommonUtils.formatTHBPrice(mList[position].purseAmount)
 
         /**
-         * Only the first ten characters of expireDate are shown. Null or shorter values skip
-         * setting the date text.
+         * Only the first ten characters of expireDate are shown. Null or shorter values clear
+         * the date text.
          */
         if ((mList[position].expireDate?.length?:0) >=10){
             holder.mBinding.minePurseDate.text="有效期至："+(
                     mList[position].expireDate?.substring(0,10))
+        } else {
+            holder.mBinding.minePurseDate.text=""
         }
         /**
          * The divider is hidden only under the last row.
