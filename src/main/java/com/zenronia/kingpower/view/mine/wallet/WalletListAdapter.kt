@@ -9,7 +9,7 @@ import com.zenronia.kingpower.databinding.WalletListLayoutItemBinding
 
 class WalletListAdapter: RecyclerView.Adapter<WalletViewHolder>() {
     /**
-     * The cashcard total, used only to decide whether the link under the second group is shown.
+     * The cashcard total, used only to decide whether the link under the cashcard group is shown.
      */
     private var cashCardAmount:Double=0.00
     var data: MutableList<List<MineMemberAssetDTO.MemberProfileDTO.PurseListDTO>> =ArrayList()
@@ -38,15 +38,15 @@ class WalletListAdapter: RecyclerView.Adapter<WalletViewHolder>() {
 
     override fun onBindViewHolder(holder: WalletViewHolder, position: Int) {
         holder.binging.apply {
-            // The title depends only on position: index 0 gets "余额" and every later index gets
+            // Index 0 gets "余额" unless it holds cashcard purses; every other group gets
             // "礼金". The group order comes from WalletActivity.
-            minePuresParentTitle.text=if (position == 0){
+            minePuresParentTitle.text=if (position == 0 && data[position].none{it.purseType=="cashcard"}){
                 "余额"
             } else{
                 "礼金"
             }
             val showCash =
-                position==1 && data.any{list->list.any{it.purseType=="cashcard"} }
+                data[position].any{it.purseType=="cashcard"}
             if (cashCardAmount >0 && showCash){
                 minePurseCash.visibility = View.VISIBLE
                 minePurseCash.text = "可前往礼金商城使用 >"
