@@ -14,10 +14,10 @@ import kotlinx.coroutines.launch
 class WalletViewModel :BaseViewModel(){
 
     /**
-     * No replay and no buffer: a collector that subscribes late misses earlier states, and emits
-     * with no collector are dropped.
+     * Replays the latest state, so a collector that subscribes late or resubscribes after a stop
+     * still receives it.
      */
-    private val _assetFlow = MutableSharedFlow<WalletState>()
+    private val _assetFlow = MutableSharedFlow<WalletState>(replay = 1)
 
     val assetFlow: SharedFlow<WalletState> = _assetFlow
 
