@@ -4,7 +4,8 @@ import androidx.lifecycle.viewModelScope
 import com.zenronia.module_base.base.BaseViewModel
 import com.zenronia.module_base.net.NetResult
 import com.zenronia.module_base.util.RequestParamMapUtils
-import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 /**
@@ -15,11 +16,11 @@ class ReasonViewModel(var ordersId:Int) : BaseViewModel() {
 
 
     /**
-     * With no replay, states emitted before anything collects are dropped, including those sent
-     * from init.
+     * States wait until the screen collects and are handed over once, including those sent from
+     * init or while the screen is stopped.
      */
-    private val _reasonFlow = MutableSharedFlow<ReasonAllState>()
-    val reasonFlow = _reasonFlow
+    private val _reasonFlow = Channel<ReasonAllState>(Channel.UNLIMITED)
+    val reasonFlow = _reasonFlow.receiveAsFlow()
 
     private val repository: ReasonRepository by lazy { ReasonRepository() }
 
@@ -32,21 +33,21 @@ class ReasonViewModel(var ordersId:Int) : BaseViewModel() {
      */
     private fun getCancelReason(){
         viewModelScope.launch {
-            _reasonFlow.emit(ReasonAllState.Loading)
+            _reasonFlow.send(ReasonAllState.Loading)
             val param = RequestParamMapUtils.getRefundAllUrl(ordersId)
             when(val result = repository.getCancelReason(param)){
                 is NetResult.Success->{
                     // A null or empty reasonList is reported as Empty, so Success always carries
                     // at least one reason.
                     if (result.data.reasonList.isNullOrEmpty()){
-                        _reasonFlow.emit(ReasonAllState.Empty)
+                        _reasonFlow.send(ReasonAllState.Empty)
                     }else{
-                        _reasonFlow.emit(ReasonAllState.Success(result.data))
+                        _reasonFlow.send(ReasonAllState.Success(result.data))
                     }
 
                 }
                 is NetResult.Error->{
-                    _reasonFlow.emit(ReasonAllState.Error(result.exception.errorMsg))
+                    _reasonFlow.send(ReasonAllState.Error(result.exception.errorMsg))
                 }
             }
         }
@@ -59,13 +60,13 @@ class ReasonViewModel(var ordersId:Int) : BaseViewModel() {
     fun cancel(map : HashMap<String,Any>){
         viewModelScope.launch {
             // Loading is emitted first so collectors see it before the outcome of this request.
-            _reasonFlow.emit(ReasonAllState.Loading)
+            _reasonFlow.send(ReasonAllState.Loading)
             when(val result = repository.cancelOrder(map)){
                 is NetResult.Success->{
-                    _reasonFlow.emit(ReasonAllState.ApplySuccess(result.data))
+                    _reasonFlow.send(ReasonAllState.ApplySuccess(result.data))
                 }
                 is NetResult.Error->{
-                    _reasonFlow.emit(ReasonAllState.Error(result.exception.errorMsg))
+                    _reasonFlow.send(ReasonAllState.Error(result.exception.errorMsg))
                 }
             }
         }
@@ -76,13 +77,13 @@ class ReasonViewModel(var ordersId:Int) : BaseViewModel() {
      */
     fun againCart(map : HashMap<String,Any>) {
         viewModelScope.launch {
-            _reasonFlow.emit(ReasonAllState.Loading)
-            when (repository.againCart(map)) {
+            _reasonFlow.send(ReasonAllState.Loading)
+            when (val result = repository.againCart(map)) {
                 is NetResult.Success -> {
-                    _reasonFlow.emit(ReasonAllState.AgainCartSuccess)
+                    _reasonFlow.send(ReasonAllState.AgainCartSuccess)
                 }
                 is NetResult.Error -> {
-                    _reasonFlow.emit(ReasonAllState.AgainCartSuccess)
+                    _reasonFlow.send(ReasonAllState.Error(result.exception.errorMsg))
                 }
             }
         }
