@@ -4,13 +4,18 @@ import androidx.lifecycle.viewModelScope
 import com.zenronia.module_base.base.BaseViewModel
 import com.zenronia.module_base.net.NetResult
 import com.zenronia.module_base.util.RequestParamMapUtils
-import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 class OrderAfterSaleFirstViewModel(var ordersId:Int):BaseViewModel() {
     //申请流程
-    private val _applyFlow: MutableSharedFlow<OrderAfterSaleState> = MutableSharedFlow()
-    val applyFlow : MutableSharedFlow<OrderAfterSaleState> = _applyFlow
+    // States wait until the screen collects and are handed over once, so none sent before it
+    // starts or while it is stopped is lost, and a return does not re-apply the order over the
+    // user's choices.
+    private val _applyFlow = Channel<OrderAfterSaleState>(Channel.UNLIMITED)
+    val applyFlow : Flow<OrderAfterSaleState> = _applyFlow.receiveAsFlow()
 
     private val repository by lazy { OrderAfterSaleRepository() }
     /**
@@ -23,14 +28,14 @@ class OrderAfterSaleFirstViewModel(var ordersId:Int):BaseViewModel() {
     //获取订单详情
     private fun getOrderDetail(){
         viewModelScope.launch {
-            _applyFlow.emit(OrderAfterSaleState.Loading)
+            _applyFlow.send(OrderAfterSaleState.Loading)
             //一次性拿取订单的所有信息
             when(val result = repository.getOrderDetail(RequestParamMapUtils.getOrderDetailMap(ordersId))){
                 is NetResult.Success->{
-                    _applyFlow.emit(OrderAfterSaleState.BackOrderDetail(result.data))
+                    _applyFlow.send(OrderAfterSaleState.BackOrderDetail(result.data))
                 }
                 is NetResult.Error->{
-                    _applyFlow.emit(OrderAfterSaleState.Error(result.exception.errorMsg))
+                    _applyFlow.send(OrderAfterSaleState.Error(result.exception.errorMsg))
                 }
             }
         }
