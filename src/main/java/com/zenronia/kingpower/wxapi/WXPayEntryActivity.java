@@ -61,7 +61,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
             // extData holds the order id written by wxPayReq. Empty or non-numeric text becomes 0,
             // which opens the order list instead of an order detail. Example: "123" opens order
             // 123, and "0" opens the list.
-            if (TextUtils.isEmpty(payResp.extData) || !TextUtils.isDigitsOnly(payResp.extData)) {
+            if (TextUtils.isEmpty(payResp.extData) || !payResp.extData.matches("-?\\d+")) {
                 isOrderId = 0;
             } else {
                 isOrderId = Integer.parseInt(payResp.extData);
