@@ -6,6 +6,7 @@ import com.zenronia.module_base.net.DealException
 import com.zenronia.module_base.net.NetResult
 import com.zenronia.module_base.net.ResultException
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 
 open class BaseRepository {
@@ -15,9 +16,11 @@ open class BaseRepository {
      */
     suspend fun <T : SuccessErrorBean> requestTryCatch(call: suspend () -> NetResult<T>): NetResult<T> =
         try {
-            // Any Exception thrown by the call is returned as NetResult.Error, so callers get a
-            // result instead of a throw.
+            // Any Exception thrown by the call, other than cancellation, is returned as
+            // NetResult.Error, so callers get a result instead of a throw.
             call()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             NetResult.Error(DealException.handlerException(e))
