@@ -383,8 +383,12 @@ public class BaseCommonUtils {
         try {
             // Example: "a?id=5&x=1" with key "id" gives "id=5&x=1". Splitting on "=" gives "5&x",
             // and cutting at "&" gives "5".
-            if (url.contains(key + "=")) {
-                String newStr = url.substring(url.indexOf(key + "="));
+            int start = url.indexOf(key + "=");
+            while (start > 0 && url.charAt(start - 1) != '?' && url.charAt(start - 1) != '&') {
+                start = url.indexOf(key + "=", start + 1);
+            }
+            if (start >= 0) {
+                String newStr = url.substring(start);
                 String[] split = newStr.split("=");
                 if (split.length > 1) {
                     String value = split[1];
