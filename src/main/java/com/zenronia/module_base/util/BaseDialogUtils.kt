@@ -26,6 +26,18 @@ fun showHintDialog(
     isCenter: Boolean = false,
     onCancel: (() -> Unit)? = null,
     onConfirm: (() -> Unit)? = null,
+) = showHintDialog(context, title, content, left, right, isCenter, onCancel, onConfirm, null)
+
+private fun showHintDialog(
+    context: Context,
+    title: String?,
+    content: String?,
+    left: String?,
+    right: String?,
+    isCenter: Boolean,
+    onCancel: (() -> Unit)?,
+    onConfirm: (() -> Unit)?,
+    onClose: (() -> Unit)?,
 ) {
     // The width is capped at 80% of the shorter screen side, so it stays the same when the screen
     // rotates. For example, 1080 x 2340 gives 864 px.
@@ -44,6 +56,11 @@ fun showHintDialog(
                 popupView.findViewById<ImageView>(R.id.iv_close).setOnClickListener {
                     popupView.dismiss()
                 }
+            }
+
+            override fun onDismiss(popupView: BasePopupView) {
+                super.onDismiss(popupView)
+                onClose?.invoke()
             }
         })
         .asConfirm(title,
@@ -91,15 +108,15 @@ fun showAlertDialog(
 @JvmOverloads
 fun showLoginDialog(context: Context, title: String? = "登录失效，请重新登录！", onConfirm: (() -> Unit)? = null) {
     // The flag lets only one login dialog open at a time. It is cleared before showing, so
-    // repeated calls return early, and both buttons set it back to true.
+    // repeated calls return early, and confirming or closing the dialog in any way sets it back to true.
     if (!BaseApplication.isShowLogoutFlag) return
     BaseApplication.isShowLogoutFlag = false
-    showHintDialog(context, title, right = "去登录", left = "取消", onCancel = {
-        BaseApplication.isShowLogoutFlag = true
-    }, onConfirm = {
+    showHintDialog(context, title, null, "取消", "去登录", false, null, {
         BaseApplication.isShowLogoutFlag = true
         onConfirm?.invoke()
-    })
+    }) {
+        BaseApplication.isShowLogoutFlag = true
+    }
 }
 
 /**
