@@ -63,14 +63,22 @@ public class DataStorageUtils {
         ContentResolver resolver = BaseApplication.getBaseApplication().getApplicationContext().getContentResolver();
         //重点在这，dataUri = content://media/external/images/media/141818
         Uri uri = DataStorageUtils.insertUri();
+        if (uri == null) {
+            ToastUtils.showToast("保存失败");
+            return false;
+        }
         OutputStream os = null;
         try {
             //可通过这种方式，写文件
             os = resolver.openOutputStream(uri); //可通过open方法获取outputStream，写入图片
             // Writes the bitmap as JPEG at quality 100 into the row created above. Only
             // IOException is caught.
-            imgBitmap.compress(Bitmap.CompressFormat.JPEG, 100, os);
+            boolean saved = imgBitmap.compress(Bitmap.CompressFormat.JPEG, 100, os);
             os.close();
+            if (!saved) {
+                ToastUtils.showToast("保存失败");
+                return false;
+            }
             ToastUtils.showToast("保存成功");
             return true;
         } catch (IOException e) {
@@ -104,6 +112,10 @@ public class DataStorageUtils {
             // of the pixels.
             options.inJustDecodeBounds = false;
             Bitmap resultBitmap =  BitmapFactory.decodeFileDescriptor(fdServer, null, options);
+            if (resultBitmap == null) {
+                ToastUtils.showToast("上传图片错误");
+                return null;
+            }
             //纠正图片方向
             resultBitmap = rotateBitmapByExif(resultBitmap,fdServer);
             //保存图片到本地
