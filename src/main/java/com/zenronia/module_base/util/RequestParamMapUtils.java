@@ -610,10 +610,17 @@ public class RequestParamMapUtils {
         map.put("term", strVague);
         return map;
     }
+    private static int parseIntOrZero(String str){
+        try {
+            return Integer.parseInt(str);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
     /**商品搜索筛选参数*/
     public static HashMap<String,Object> getGoodsSearchConditionMap(String strVague,int isCash){
         HashMap<String, Object> map = baseMap();
-        if (!TextUtils.isEmpty(strVague)&&TextUtils.isDigitsOnly(strVague)&&Integer.parseInt(strVague)>0) {/*只传大于0的分类id*/
+        if (!TextUtils.isEmpty(strVague)&&TextUtils.isDigitsOnly(strVague)&&parseIntOrZero(strVague)>0) {/*只传大于0的分类id*/
             map.put("categoryId", strVague);
         }
         map.put("isCash",isCash);
