@@ -15,7 +15,7 @@ public class MatcherUtils {
     // 收货人姓名
     public static final String shipName = "^(?!_)([A-Za-z ]+)$";
     // 收货人详细地址
-    public static final String shipDetailAddress = "^([0-9A-Za-z/ -.]+)$";
+    public static final String shipDetailAddress = "^([0-9A-Za-z/ .-]+)$";
 
     /**
      *  判断输入是否不完全符合正则（如包含特殊字符）
