@@ -167,6 +167,7 @@ public class MyLiveListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         };
 
         // Only statuses 1, 2 and 3 are handled.
+        hd.mBinding.liveListPopularity.setText("");
         switch (dataBean.getLiveStatus()) {
             case 1://未开始
                 hd.mBinding.liveListDate.setText(LiveCommonUtils.formatDateString(dataBean.getLiveBeginTime()));
@@ -223,6 +224,8 @@ public class MyLiveListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     }
                 });
 
+                // The detail page loads only statuses 1 and 3, so a live row opens nothing.
+                hd.itemView.setOnClickListener(null);
                 break;
 
             case 3://结束
