@@ -192,6 +192,7 @@ class LiveBlessingBagVP2Adapter(
             }
 
             else -> {
+                holder.binding.taskCondition.text = ""
                 if (bean.isParticipateLottery == 0) "参与抽奖" else "已参与抽奖"
             }
         }
