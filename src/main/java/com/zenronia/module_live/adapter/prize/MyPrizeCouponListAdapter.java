@@ -69,6 +69,7 @@ public class MyPrizeCouponListAdapter extends RecyclerView.Adapter<MyPrizeCoupon
             holder.mPrizeInfoList = gson.fromJson(mList.get(position).getPrizeName(), new TypeToken<List<LivePrizeMoreBean>>() {
             }.getType());
         } catch (Exception e) {
+            holder.mPrizeInfoList = null;
             BaseLoggerUtils.error(e.getMessage());
         }
         if (holder.mPrizeInfoList != null && holder.mPrizeInfoList.size() > 0) {
@@ -86,6 +87,8 @@ public class MyPrizeCouponListAdapter extends RecyclerView.Adapter<MyPrizeCoupon
             if (!TextUtils.isEmpty(prizeInfo.getUseStartTime()) && !TextUtils.isEmpty(prizeInfo.getUseEndTime())) {
                 String time = "使用时间：" + prizeInfo.getUseStartTime() + " - " + prizeInfo.getUseEndTime();
                 holder.mBinding.mineMyPrizeDate.setText(time);
+            } else {
+                holder.mBinding.mineMyPrizeDate.setText("");
             }
         } else {
             holder.mBinding.goodCouponMore.setVisibility(View.GONE);
