@@ -24,9 +24,9 @@ public class MyPrizePresenter extends LiveMyGiftContract.ILiveMyGiftContractPres
             @Override
             public void onCNext(LiveMyPrizeListBean liveMyPrizeListBean) {
                 ((LiveMyGiftContract.ILiveMyGiftContractView) getView()).dismissLoading();
-                // A reply without data only dismisses loading. It shows neither the empty state
+                // A 200 reply without data only dismisses loading. It shows neither the empty state
                 // nor a toast.
-                if (liveMyPrizeListBean.getData() != null) {
+                if (liveMyPrizeListBean.getData() != null || liveMyPrizeListBean.getCode() != 200) {
                     if (liveMyPrizeListBean.getCode() == 200) {
                         // The empty state is shown, but the bean is still handed to the view
                         // either way.
