@@ -266,6 +266,11 @@ public class LiveAnchorHomeActivity extends BaseMvpActivity<LiveAnchorHomeInfoPe
 
         @Override
         public void followAnchor(String anchorCode, int followStatus) {
+            if (DataStoreUtils.isNoLogin()) {
+                BaseToAppRouteFileKt.routeToLogin();
+                return;
+            }
+
             // The target status is the inverse of the item's own followStatus, not of this
             // screen's mIsFollow.
             int status = followStatus == 1 ? 0 : 1;
