@@ -284,6 +284,7 @@ public class LiveDetailActivity extends BaseMvpActivity<LiveDetailsPresenter>
         // For example, a goods total of 5 renders as "直播商品(5)".
         mBinding.liveDetailGoodTitle.setText(String.format(Locale.getDefault(), "直播商品(%d)",
                 bean.getData().getGoodsTotal()));
+        mAdapter.clearData();
         mAdapter.addData(bean.getData().getGoodsVoList());
     }
 
