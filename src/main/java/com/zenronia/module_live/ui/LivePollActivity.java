@@ -206,6 +206,8 @@ public class LivePollActivity extends LiveBaseActivity<LivePageInfoPersenter> im
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        //退出当前直播间
+        LogoutRoom();
         // The intent is replaced before initSetting, which reads the room extras from getIntent().
         setIntent(intent);
         initSetting();
@@ -421,7 +423,13 @@ public class LivePollActivity extends LiveBaseActivity<LivePageInfoPersenter> im
             LiveCommonUtils.showRoomBarrageMsg(mLiveBarrageAdapter, mBinding.pollBarrageList, zegoUser, message);
             // Barrage received in portrait is cached so it can be replayed as danmaku after
             // turning to landscape.
-            mCacheBarrageList.add(message);
+            if (isLandscape()) {
+                if (!mIsClearScreen && !TextUtils.isEmpty(message)) {
+                    createDanmakuItemData(message);
+                }
+            } else {
+                mCacheBarrageList.add(message);
+            }
         }
 
         @Override
