@@ -186,6 +186,13 @@ public class LivePushActivity extends LiveBaseActivity<LivePushPresenter> implem
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
+        stopPush();
+        mAnchorCode = intent.getStringExtra("AnchorCode");
+        mInstanceId = intent.getIntExtra("InstanceId", 0);
+        mIsStarted = intent.getBooleanExtra("isStarted", false);
+        mIsPortrait = intent.getBooleanExtra("isPortrait", true);
+        mUseFrontCamera = intent.getBooleanExtra("useFrontCamera", true);
+        DataStoreUtils.setCurrentInstanceId(mInstanceId);
         // Re-entering a running instance rebuilds the engine setup and reloads the page info.
         initLive();
     }
@@ -426,7 +433,7 @@ public class LivePushActivity extends LiveBaseActivity<LivePushPresenter> implem
         //设置流量控制最低码率
         mEngine.setMinVideoBitrateForTrafficControl(80, ZegoTrafficControlMinVideoBitrateMode.ULTRA_LOW_FPS);
         //切换摄像头
-        mUiBinding.tvPushSwitchCamera.setSelected(true);
+        mUiBinding.tvPushSwitchCamera.setSelected(mUseFrontCamera);
         mEngine.useFrontCamera(mUseFrontCamera);
 
         //关闭硬件编码
