@@ -117,8 +117,9 @@ public class MyLiveListFragment extends BaseMvpFragment<LivesListPresenter> impl
     @Override
     public void onResume() {
         super.onResume();
-        // Every resume reloads with the current pageNo. The callback clears existing rows only
+        // Every resume reloads from page 1. The callback clears existing rows only
         // when pageNo is 1.
+        pageNo = 1;
         loadData();
     }
 
@@ -141,6 +142,8 @@ public class MyLiveListFragment extends BaseMvpFragment<LivesListPresenter> impl
 
     @Override
     public void getLivesListBack(LivesListBean livesListBean) {
+        mBinding.myLiveFragmentRefresh.finishRefresh();
+        mBinding.myLiveFragmentRefresh.finishLoadMore();
 
 
         // Page 1 replaces the list, and later pages append to it.
