@@ -85,6 +85,8 @@ public class MyPrizeActivity extends BaseMvpActivity<MyPrizePresenter> implement
     public void getMyPrizeListBack(LiveMyPrizeListBean liveMyPrizeListBean) {
         // The presenter calls this for every 200 reply that has data, including an empty list,
         // after it has already shown the empty state.
+        mMyPrizeListAdpater = new MyPrizeListAdpater();
+        mBinding.myPrizeList.setAdapter(mMyPrizeListAdpater);
         mMyPrizeListAdpater.addAllData(liveMyPrizeListBean.getData());
     }
 
