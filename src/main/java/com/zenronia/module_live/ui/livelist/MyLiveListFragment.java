@@ -159,6 +159,7 @@ public class MyLiveListFragment extends BaseMvpFragment<LivesListPresenter> impl
     public void onResume() {
         super.onResume();
         // Data loads on every resume, not only the first time the fragment is shown.
+        pageNo = 1;
         loadData();
     }
 
