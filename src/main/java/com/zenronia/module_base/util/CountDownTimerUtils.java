@@ -140,7 +140,7 @@ public class CountDownTimerUtils extends CountDownTimer {
                         return;
                     }
                     // Whole days fold into the hour field here, so 90061000 ms shows as 25:01:01.
-                    mTextView.get().setText(String.format(Locale.getDefault(), "%s:%s:%s:%s", formatTimerNum(millisUntilFinished / 1000 / (60 * 60))
+                    mTextView.get().setText(String.format(Locale.getDefault(), "%s:%s:%s%s", formatTimerNum(millisUntilFinished / 1000 / (60 * 60))
                             , formatTimerNum((millisUntilFinished / 1000 % (60 * 60 * 24) % (60 * 60)) / 60)
                             , formatTimerNum((millisUntilFinished / 1000 % (60 * 60 * 24) % (60 * 60)) % 60)
                             , "后自动关闭订单"));
