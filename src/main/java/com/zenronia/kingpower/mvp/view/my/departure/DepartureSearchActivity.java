@@ -172,6 +172,7 @@ public class DepartureSearchActivity extends BaseMvpActivity<DepartureSearchPres
         int size = mFlightList.size();
         mFlightList.clear();
         mFlightListAdapter.notifyItemRangeRemoved(0,size);
+        if (flightBean.getDatas().getFlightList() == null) return;
         mFlightList.addAll(flightBean.getDatas().getFlightList());
         mFlightListAdapter.notifyItemRangeInserted(0,flightBean.getDatas().getFlightList().size());
     }
