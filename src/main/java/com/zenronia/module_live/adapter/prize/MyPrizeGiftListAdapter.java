@@ -78,6 +78,7 @@ public class MyPrizeGiftListAdapter extends RecyclerView.Adapter<MyPrizeGiftList
             holder.mPrizeInfoList = gson.fromJson(mList.get(position).getPrizeName(), new TypeToken<List<LivePrizeMoreBean>>() {
             }.getType());
         } catch (Exception e) {
+            holder.mPrizeInfoList = null;
         }
         if (holder.mPrizeInfoList != null && holder.mPrizeInfoList.size() > 0) {
             for (LivePrizeMoreBean prizeInfo : holder.mPrizeInfoList) {
