@@ -23,7 +23,9 @@ import com.zenronia.kingpower.mvp.view.order.list.OrderMvpListActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MineMvpFragmentTest {
@@ -32,7 +34,7 @@ public class MineMvpFragmentTest {
 
     @After
     public void defaultAnswers() {
-        for (String url : new String[]{API + "/center/advertisement", API + "/recommended", LIVE})
+        for (String url : new String[]{API + "/center/advertisement", API + "/recommended", API + "/member/asset", LIVE})
             StandIn.answer(url, "{\"code\":200,\"datas\":{}}");
     }
 
@@ -111,5 +113,21 @@ public class MineMvpFragmentTest {
         AppTest.click(main.findViewById(R.id.mine_order_new));
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(OrderMvpListActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aCardLaterReportedLostShowsOnlyTheLostCard() {
+        StandIn.answer(API + "/member/asset", "{\"code\":200,\"datas\":{\"offLineMemberId\":\"M9\",\"memberProfile\":{\"cardStatus\":1}}}");
+        android.app.Application app = AppTest.app();
+        AppTest.agreed();
+        AppTest.loggedIn();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent(app, MainActivity.class).putExtra("intentKey", 4)).setup();
+        MainActivity main = controller.get();
+        AppTest.waitFor(() -> main.findViewById(R.id.mine_member_yes_stub_layout_id) != null, 15000);
+        StandIn.answer(API + "/member/asset", "{\"code\":200,\"datas\":{\"offLineMemberId\":\"M9\",\"memberProfile\":{\"cardStatus\":2}}}");
+        controller.pause().resume();
+        AppTest.waitFor(() -> main.findViewById(R.id.mine_member_lose_stub_layout_id) != null, 15000);
+        assertEquals(View.GONE, main.findViewById(R.id.mine_member_yes_stub_layout_id).getVisibility());
     }
 }

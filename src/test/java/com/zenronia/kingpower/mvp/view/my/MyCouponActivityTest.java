@@ -2,10 +2,14 @@ package com.zenronia.kingpower.mvp.view.my;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenronia.kingpower.AppTest;
 import com.zenronia.kingpower.R;
 import com.zenronia.kingpower.StandIn;
@@ -39,5 +43,21 @@ public class MyCouponActivityTest {
         AppTest.click(a.findViewById(R.id.tv_confirm));
         AppTest.waitFor(() -> LoginPhoneActivityTest.sent("/member/coupon/delete ", "couponId=31"), 15000);
         AppTest.waitFor(() -> "删除成功！".equals(LoginPhoneActivityTest.toast()), 15000);
+    }
+
+    @Test
+    public void aWriteOffReloadsTheListFromTheFirstPage() {
+        AppTest.app();
+        AppTest.loggedIn();
+        StandIn.answer("https://api.store-host.example/member/coupon/list", "{\"code\":200,\"datas\":{\"couponList\":[{\"couponId\":31,"
+                + "\"activityType\":9,\"couponOffLineCode\":\"C31\",\"couponOffLineCodeBase\":\"B31\"}],\"pageEntity\":{\"hasMore\":true}}}");
+        MyCouponActivity a = AppTest.start(MyCouponActivity.class, null);
+        RecyclerView rv = a.findViewById(R.id.my_coupon_recycler_view);
+        AppTest.waitFor(() -> rv.getChildCount() == 1, 15000);
+        ((SmartRefreshLayout) a.findViewById(R.id.my_coupon_smart_refresh)).autoLoadMore();
+        AppTest.waitFor(() -> rv.getAdapter().getItemCount() >= 2, 15000);
+        AppTest.click(rv.getChildAt(0).findViewById(R.id.good_detail_offline_coupon_use));
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivity(), Activity.RESULT_OK, null);
+        AppTest.waitFor(() -> rv.getAdapter().getItemCount() == 1, 15000);
     }
 }

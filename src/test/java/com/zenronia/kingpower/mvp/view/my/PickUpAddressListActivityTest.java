@@ -59,4 +59,19 @@ public class PickUpAddressListActivityTest {
         AddressDataListBeanKT.AddressListBeanKT back = shadowOf(a).getResultIntent().getParcelableExtra("address");
         assertEquals("Bob", back.getRealName());
     }
+
+    @Test
+    public void backFromOrderAfterDeletingTheSelectedPersonHandsNothingBack() {
+        twoPersons();
+        Activity order = AppTest.start(Activity.class, null);
+        PickUpAddressListActivity.newInstance(order, 22, 5);
+        PickUpAddressListActivity a = (PickUpAddressListActivity) AppTest.next(order);
+        RecyclerView rv = shown(a);
+        AppTest.click(rv.getChildAt(1).findViewById(R.id.delete_text));
+        AppTest.click(a.findViewById(R.id.tv_confirm));
+        AppTest.waitFor(() -> rv.getAdapter().getItemCount() == 1, 15000);
+        AppTest.click(a.findViewById(R.id.img_back));
+        assertTrue(a.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(a).getResultCode());
+    }
 }
