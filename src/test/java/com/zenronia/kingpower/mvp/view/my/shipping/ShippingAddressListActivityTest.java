@@ -49,6 +49,23 @@ public class ShippingAddressListActivityTest {
     }
 
     @Test
+    public void deletingThePreselectedAddressDoesNotReturnIt() {
+        twoAddresses();
+        StandIn.answer("https://api.store-host.example/member/address/delete",
+                "{\"code\":200,\"datas\":{\"success\":\"删除成功\"}}");
+        Activity order = AppTest.start(Activity.class, null);
+        ShippingAddressListActivity.newInstanceForResult(order, -1, 11, 7);
+        ShippingAddressListActivity a = (ShippingAddressListActivity) AppTest.next(order);
+        RecyclerView rv = shown(a);
+        AppTest.click(rv.getChildAt(0).findViewById(R.id.delete_text));
+        AppTest.click(a.findViewById(R.id.tv_confirm));
+        AppTest.waitFor(() -> rv.getAdapter().getItemCount() == 1, 15000);
+        AppTest.click(a.findViewById(R.id.img_back));
+        assertTrue(a.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(a).getResultCode());
+    }
+
+    @Test
     public void pickingAnAddressForAnOrderReturnsIt() {
         twoAddresses();
         Activity order = AppTest.start(Activity.class, null);

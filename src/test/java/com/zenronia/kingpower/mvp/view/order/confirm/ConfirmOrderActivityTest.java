@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -32,6 +33,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
+
 @RunWith(RobolectricTestRunner.class)
 public class ConfirmOrderActivityTest {
 
@@ -43,7 +46,7 @@ public class ConfirmOrderActivityTest {
     /** The same, the server adding {@code member} fields to the page. */
     static ConfirmOrderActivity confirm(String address, String member) {
         AppTest.loggedIn();
-        StandIn.answer(api("/member/buy/step1"), "{\"code\":200,\"datas\":{" + member + "\"isOrdinaryOrders\":1,\"address\":" + address
+        StandIn.answer(api("/member/buy/step1"), "{\"code\":200,\"datas\":{\"isOrdinaryOrders\":1," + member + "\"address\":" + address
                 + ",\"buyStoreVoList\":[{\"storeId\":1,\"conformVoList\":[],\"buyGoodsItemVoList\":[{\"goodsId\":70,"
                 + "\"goodsName\":\"Perfume\",\"buyNum\":1}]}]}}");
         Bundle bundle = new Bundle();
@@ -95,6 +98,41 @@ public class ConfirmOrderActivityTest {
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals(IdVerifyActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(sent("/member/buy/step2"));
+    }
+
+    @Test
+    public void closingThePayPasswordLeavesTheOrderSubmittable() {
+        AppTest.app();
+        OrderJobs.freshLog();
+        DataStoreUtils.setDeliveryType(2, "", 0, 0);
+        AppTest.waitFor(() -> DataStoreUtils.getCheckDeliveryType() == 2, 20000);
+        StandIn.answer(api("/member/check/member/passport"), "{\"code\":200,\"datas\":{\"isConsistent\":true}}");
+        StandIn.answer(api("/member/buy/calc"), "{\"code\":200,\"datas\":{\"ordersAmount\":100,\"offLineMemberAmount\":50}}");
+        ConfirmOrderActivity page = confirm("{\"addressId\":5,\"realName\":\"Li\"}", "\"isOfflineMember\":1,\"isPayPwd\":1,");
+        AppTest.waitFor(() -> page.findViewById(R.id.confirm_order_balance_cbx).isShown(), 15000);
+        AppTest.click(page.findViewById(R.id.confirm_order_balance_cbx));
+        AppTest.click(page.findViewById(R.id.confirm_order_commit));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        OrderJobs.confirm(page);
+        AppTest.click(page.findViewById(R.id.pay_password_close));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(page.findViewById(R.id.confirm_order_commit).isEnabled());
+    }
+
+    @Test
+    public void payerWechatIdMayNotHoldChineseCharacters() {
+        AppTest.app();
+        OrderJobs.freshLog();
+        ConfirmOrderActivity page = confirm("{\"addressId\":5,\"realName\":\"Li\"}", "\"isOrdinaryOrders\":0,");
+        ((EditText) page.findViewById(R.id.confirm_order_pay_name_edit)).setText("Li");
+        ((EditText) page.findViewById(R.id.confirm_order_pay_last_name_edit)).setText("Wei");
+        ((EditText) page.findViewById(R.id.confirm_order_pay_mobile_edit)).setText("13800138000");
+        ((EditText) page.findViewById(R.id.confirm_order_pay_wechat_edit)).setText("微信号abc");
+        AppTest.click(page.findViewById(R.id.confirm_order_commit));
+        assertEquals("付款人微信号格式不正确", toast());
+        ((EditText) page.findViewById(R.id.confirm_order_pay_wechat_edit)).setText("wxid_abc123");
+        AppTest.click(page.findViewById(R.id.confirm_order_commit));
+        assertEquals("付款人邮箱不能为空", toast());
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.zenronia.kingpower.StandIn;
 import com.zenronia.kingpower.mvp.view.MainActivity;
 import com.zenronia.kingpower.mvp.view.order.OrderMvpDetailActivity;
 import com.zenronia.kingpower.view.order.CancelReasonActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +45,18 @@ public class OrderMvpListActivityTest {
         Intent detail = shadowOf(list).getNextStartedActivity();
         assertEquals(OrderMvpDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(42, detail.getIntExtra("ordersId", 0));
+    }
+
+    @Test
+    public void anEmptyNextPageKeepsTheOrdersShown() {
+        AppTest.app();
+        OrderJobs.freshLog();
+        OrderMvpListActivity list = list();
+        StandIn.answer(api("/member/orders/list"), "{\"code\":200,\"datas\":{\"ordersPayVoList\":[]}}");
+        ((SmartRefreshLayout) list.findViewById(R.id.order_list_refresh)).autoLoadMore();
+        AppTest.waitFor(() -> sent("/member/orders/list", "page=2"), 15000);
+        AppTest.idle(500);
+        assertTrue(AppTest.shows(list.getWindow().getDecorView(), "订单号：1001"));
     }
 
     @Test
