@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import com.umeng.message.PushAgent;
@@ -96,13 +97,28 @@ public class PushTest {
     @Test
     public void offlineChannelClickOpensHomeAndTarget() {
         AppTest.app();
-        Intent click = new Intent().putExtra(AgooConstants.MESSAGE_BODY, GOODS_PUSH);
+        List<String> opened = new ArrayList<>();
+        OffLinePushActivity activity = offlineClick(GOODS_PUSH, opened);
+        assertTrue(opened.toString(), opened.contains(MainActivity.class.getName()) && opened.contains(GoodDetailActivity.class.getName()));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void offlineClickWithAGoodsIdTooBigForAnIntOpensOnlyHome() {
+        AppTest.app();
+        List<String> opened = new ArrayList<>();
+        offlineClick(GOODS_PUSH.replace("\"123\"", "\"9999999999\""), opened);
+        String home = MainActivity.class.getName();
+        assertEquals(Arrays.asList(home, home), opened);
+    }
+
+    /** Clicks {@code push} as the offline channel delivers it; the Activities it starts go into {@code opened}. */
+    private static OffLinePushActivity offlineClick(String push, List<String> opened) {
+        Intent click = new Intent().putExtra(AgooConstants.MESSAGE_BODY, push);
         OffLinePushActivity activity = Robolectric.buildActivity(OffLinePushActivity.class, click).setup().get();
         activity.onMessage(click);
         AppTest.idle(200);
-        List<String> opened = new ArrayList<>();
         for (Intent i; (i = shadowOf(activity).getNextStartedActivity()) != null; ) opened.add(i.getComponent().getClassName());
-        assertTrue(opened.toString(), opened.contains(MainActivity.class.getName()) && opened.contains(GoodDetailActivity.class.getName()));
-        assertTrue(activity.isFinishing());
+        return activity;
     }
 }

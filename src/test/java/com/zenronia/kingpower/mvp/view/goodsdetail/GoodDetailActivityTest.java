@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -91,6 +92,19 @@ public class GoodDetailActivityTest {
         AppTest.click(sheet.findViewById(R.id.btnIncrease));
         assertEquals("1", ((TextView) sheet.findViewById(R.id.etAmount)).getText().toString());
         assertTrue(AppTest.shows(ShadowToast.getLatestToast().getView(), "商品库存不足"));
+    }
+
+    /** A typed quantity too long for a number is refused with the format message; the amount stays. */
+    @Test
+    public void overlongTypedQuantityIsRefused() {
+        GoodDetailActivity detail = open(3);
+        View sheet = specSheet(detail);
+        AppTest.click(sheet.findViewById(R.id.etAmount));
+        AppTest.waitShown(() -> detail.findViewById(R.id.dialog_member_edit) != null);
+        ((EditText) detail.findViewById(R.id.dialog_member_edit)).setText("99999999999");
+        AppTest.click(detail.findViewById(R.id.dialog_member_edit_affirm));
+        AppTest.waitShown(() -> ShadowToast.getLatestToast() != null && AppTest.shows(ShadowToast.getLatestToast().getView(), "商品数量格式不正确"));
+        assertEquals("1", ((TextView) sheet.findViewById(R.id.etAmount)).getText().toString());
     }
 
     /** Collect and uncollect ask the server, and the button shows the state the server then reports. */
