@@ -11,8 +11,10 @@ import android.net.Uri;
 
 import com.umeng.analytics.MobclickAgent;
 import com.zenronia.kingpower.AppTest;
+import com.zenronia.kingpower.MyApplicationKT;
 import com.zenronia.kingpower.mvp.view.goodsdetail.GoodDetailActivity;
 import com.zenronia.kingpower.utils.GreenDaoUtilsKt;
+import com.zenronia.module_base.util.DataStoreUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -78,5 +80,22 @@ public class DeepLinkTest {
         open("kingpower://wapUrl?from=sms");
         assertTrue(RecordedEvents.EVENTS.toString(), RecordedEvents.EVENTS.contains("applaiyuan_url=kingpower://wapUrl?from=sms"));
         assertTrue(RecordedEvents.EVENTS.toString(), RecordedEvents.EVENTS.contains("appOpenSuccess"));
+    }
+
+    /** A member's code from a link opened while logged out replaces the older one at login. */
+    @Test
+    public void loginKeepsTheLatestPromotionCode() {
+        AppTest.app();
+        AppTest.loggedIn();
+        open("https://link.example/goods?link=123&promotionCode=p1");
+        AppTest.waitFor(() -> "p1".equals(GreenDaoUtilsKt.getPromotionCode()), 15000);
+        DataStoreUtils.logout();
+        AppTest.waitFor(DataStoreUtils::isNoLogin, 20000);
+        open("https://link.example/goods?link=123&promotionCode=p2");
+        AppTest.waitFor(() -> MyApplicationKT.Companion.getSDaoSession().getUMlinkPormotionCodeDao().loadAll().stream()
+                .anyMatch(c -> "p2".equals(c.getPromotionCode())), 15000);
+        AppTest.loggedIn();
+        GreenDaoUtilsKt.bindPromotionCode();
+        AppTest.waitFor(() -> "p2".equals(GreenDaoUtilsKt.getPromotionCode()), 15000);
     }
 }

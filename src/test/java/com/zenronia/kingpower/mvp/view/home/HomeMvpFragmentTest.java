@@ -204,4 +204,13 @@ public class HomeMvpFragmentTest {
         assertEquals(SpecialActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(88, next.getBundleExtra("SpecialActivity").getInt("articleId"));
     }
+
+    /** A banner whose answer gives a decimal image size takes the default ratio. */
+    @Test
+    public void bannerWithDecimalSizeTakesTheDefaultRatio() {
+        StandIn.answer(API + "/index", "{\"code\":200,\"datas\":{\"itemList\":[" + row(1, "ad", "[{'imageUrl':'a','imageWidth':'750.5','imageHeight':'300','type':'goods','data':'301'}]") + "]}}");
+        MainActivity main = home();
+        AppTest.waitShown(() -> main.findViewById(R.id.home_list_banner) != null);
+        assertEquals("h,702:340", ((ConstraintLayout.LayoutParams) main.findViewById(R.id.home_list_banner).getLayoutParams()).dimensionRatio);
+    }
 }

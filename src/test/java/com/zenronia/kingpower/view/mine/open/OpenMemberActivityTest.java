@@ -76,4 +76,23 @@ public class OpenMemberActivityTest {
                 "zs@example.com"), 10000);
         AppTest.waitFor(() -> AppTest.shows(a.findViewById(android.R.id.content), "会员卡注册成功"), 10000);
     }
+
+    /** A saved entry shown again in the form and sent again unchanged keeps its first and last names. */
+    @Test
+    public void savedEntryIsSentAgainWithItsNames() {
+        AppTest.app();
+        AppTest.loggedIn();
+        StandIn.answer(OrderJobs.api("/member/offLineCard/register/data"), "{\"code\":200,\"datas\":{"
+                + "\"countryList\":[{\"code\":\"CN\",\"value\":\"中国\"}],\"genderList\":[{\"titleId\":\"M\",\"chinaName\":\"男\"}],"
+                + "\"offLineMemberList\":[{\"jsonId\":5,\"firstName\":\"SAN\",\"lastName\":\"ZHANG\",\"gender\":\"M\",\"dateOfBirth\":\"1990-01-01\","
+                + "\"passportNo\":\"E1234567\",\"areaCode\":\"+86\",\"mobileNo\":\"13800138000\",\"email\":\"zs@example.com\",\"country\":\"CN\","
+                + "\"passportExpiryDate\":\"2030-01-01\"}]}}");
+        OrderJobs.freshLog();
+        OpenMemberActivity a = OrderJobs.open(OpenMemberActivity.class, h -> OpenMemberActivityKt.startOpenMemberActivity(h, ""));
+        AppTest.waitFor(() -> AppTest.shows(a.findViewById(R.id.open_input_passport), "E1234567"), 10000);
+        AppTest.click(a.findViewById(R.id.offline_card_bottom_commit));
+        AppTest.click(a.findViewById(R.id.check_commit));
+        AppTest.waitFor(() -> OrderJobs.sent("/member/offLineCard/register ", "E1234567"), 10000);
+        assertTrue(OrderJobs.sent("/member/offLineCard/register ", "\"firstName\":\"SAN\"", "\"lastName\":\"ZHANG\""));
+    }
 }
