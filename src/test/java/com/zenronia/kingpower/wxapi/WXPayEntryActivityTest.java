@@ -14,6 +14,7 @@ import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.zenronia.kingpower.AppTest;
 import com.zenronia.kingpower.mvp.view.order.OrderMvpDetailActivity;
 import com.zenronia.kingpower.mvp.view.order.list.OrderMvpListActivity;
+import com.zenronia.kingpower.view.pay.PayCardResultActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,5 +60,15 @@ public class WXPayEntryActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(OrderMvpListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("支付失败", toast());
+    }
+
+    @Test
+    public void paidCardAnswerShowsTheCardResult() {
+        AppTest.app();
+        AppTest.loggedIn();
+        WXPayEntryActivity activity = AppTest.start(WXPayEntryActivity.class, answer(BaseResp.ErrCode.ERR_OK, "-1"));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PayCardResultActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("会员卡开通成功", toast());
     }
 }

@@ -35,4 +35,17 @@ public class WalletActivityTest {
         assertTrue(log instanceof PointListActivity);
         assertTrue(!log.getIntent().getBooleanExtra("isPoint", true));
     }
+
+    @Test
+    public void walletOfGiftPursesOnlyTitlesThemGiftWithTheLink() {
+        AppTest.app();
+        AppTest.loggedIn();
+        StandIn.answer("https://api.store-host.example/member/asset", "{\"code\":200,\"datas\":{\"memberProfile\":"
+                + "{\"cardAmount\":5,\"cashCardAmount\":5,\"purseList\":[{\"purseType\":\"cashcard\",\"purseName\":\"Gift\"}]}}}");
+        WalletActivity a = AppTest.start(WalletActivity.class, null);
+        View list = a.findViewById(R.id.mine_pures_list);
+        AppTest.waitFor(() -> AppTest.shows(list, "Gift"), 15000);
+        assertEquals("礼金", ((android.widget.TextView) list.findViewById(R.id.mine_pures_parent_title)).getText().toString());
+        assertTrue(AppTest.shows(list, "可前往礼金商城使用 >"));
+    }
 }

@@ -21,8 +21,10 @@ import com.zenronia.kingpower.view.order.afterSale.secondPage.OrderAfterSaleSeco
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -86,5 +88,37 @@ public class OrderAfterSaleActivityTest {
         AppTest.waitFor(() -> OrderJobs.sent("/member/orders/afterSale/save", "ordersId=42", "type=2", "addressId=9",
                 "imgCertificate=p1.jpg", "returnExplain=Broken cap", "email=li@example.com"), 15000);
         assertTrue(OrderJobs.sent("/member/image/upload"));
+    }
+
+    @Test
+    public void orderThatArrivesBeforeTheScreenShowsIsListed() {
+        AppTest.app();
+        AppTest.loggedIn();
+        StandIn.answer(api("/member/orders/info"), "{\"code\":200,\"datas\":{\"ordersVo\":{\"ordersId\":42,\"ordersSn\":1001,"
+                + "\"ordersGoodsVoList\":[{\"ordersGoodsId\":1,\"goodsId\":70,\"goodsName\":\"Perfume\",\"buyNum\":2}]}}}");
+        ActivityController<OrderAfterSaleActivity> screen = Robolectric.buildActivity(OrderAfterSaleActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OrderAfterSaleActivity.class).putExtra("ordersId", 42)).create();
+        AppTest.idle(2000);
+        screen.start().resume().visible();
+        AppTest.waitFor(() -> AppTest.shows(screen.get().getWindow().getDecorView(), "Perfume"), 15000);
+    }
+
+    @Test
+    public void chosenGoodsStayChosenWhenTheUserComesBack() {
+        AppTest.app();
+        AppTest.loggedIn();
+        StandIn.answer(api("/member/orders/info"), "{\"code\":200,\"datas\":{\"ordersVo\":{\"ordersId\":42,\"ordersSn\":1001,"
+                + "\"ordersGoodsVoList\":[{\"ordersGoodsId\":1,\"goodsId\":70,\"goodsName\":\"Perfume\",\"buyNum\":2}]}}}");
+        ActivityController<OrderAfterSaleActivity> screen = Robolectric.buildActivity(OrderAfterSaleActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OrderAfterSaleActivity.class).putExtra("ordersId", 42)).setup();
+        OrderAfterSaleActivity first = screen.get();
+        AppTest.waitFor(() -> AppTest.shows(first.getWindow().getDecorView(), "Perfume"), 15000);
+        AppTest.click(first.findViewById(R.id.cbx_fragment_cart_item_select));
+        screen.pause().stop();
+        screen.restart().resume();
+        AppTest.idle(500);
+        AppTest.click(first.findViewById(R.id.next_step));
+        Intent next = shadowOf(first).getNextStartedActivity();
+        assertTrue(next != null && OrderAfterSaleSecondActivity.class.getName().equals(next.getComponent().getClassName()));
     }
 }
