@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.zenronia.kingpower.AppTest;
 import com.zenronia.kingpower.OrderJobs;
@@ -64,6 +65,14 @@ public class OrderMvpDetailActivityTest {
         detail(2);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         AppTest.waitFor(() -> sent("/member/orders/autoCancel", "ordersId=42"), 15000);
+    }
+
+    @Test
+    public void unpaidOrderShowsTheTimeLeftBeforeAutoCancel() {
+        AppTest.app();
+        TextView countDown = detail(900).findViewById(R.id.order_detail_state_count_down);
+        AppTest.waitFor(() -> countDown.getText().toString().endsWith("后自动关闭订单"), 15000);
+        assertTrue(countDown.getText().toString(), countDown.getText().toString().matches("00:1[45]:\\d\\d后自动关闭订单"));
     }
 
     @Test
