@@ -96,6 +96,23 @@ public class LivePushControlsTest {
         AppTest.waitFor(() -> goods.getView() != null && LiveTest.find(goods.requireView(), "Good P") != null, 15000);
     }
 
+    /** Back to hosting with the back camera (as from the floating window): one tap turns to the front one. */
+    @Test
+    public void backCameraSwitchesToFrontOnFirstTap() {
+        AppTest.app();
+        AppTest.agreed();
+        AppTest.loggedIn();
+        Activity host = LiveTest.host();
+        shadowOf(host.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        LiveTest.answer("live/broadcast", "{\"code\":200,\"data\":{\"instanceId\":7,\"liveSupport\":3}}");
+        LivePushActivity.startNewTask(host, "a1", 7, false);
+        LivePushActivity push = (LivePushActivity) AppTest.next(host);
+        View camera = push.findViewById(R.id.tv_push_switch_camera);
+        assertFalse(camera.isSelected());
+        AppTest.click(camera);
+        assertTrue(camera.isSelected());
+    }
+
     @Test
     public void mirrorTogglesOffAndOn() {
         LivePushActivity push = hosting();

@@ -52,6 +52,24 @@ public class LiveScreensTest {
         StandIn.assertRequested("/api/instance/remind");
     }
 
+    /** Pulling the notice detail to refresh lists its goods once. */
+    @Test
+    public void noticeDetailRefreshListsGoodsOnce() {
+        Activity host = member();
+        LiveTest.answer("live/notice/details", "{\"code\":200,\"data\":{\"instanceId\":7,\"liveTitle\":\"Notice G\",\"liveStatus\":1,\"goodsTotal\":1,"
+                + "\"goodsVoList\":[{\"goodsId\":11,\"goodsName\":\"Good D\"}]}}");
+        LiveDetailActivity.startPollDetailActivity(host, "a1", 7, 1);
+        Activity detail = AppTest.next(host);
+        androidx.recyclerview.widget.RecyclerView goods = detail.findViewById(R.id.live_detail_good_list);
+        AppTest.waitFor(() -> goods.getAdapter() != null && goods.getAdapter().getItemCount() == 1, 15000);
+
+        int logged = StandIn.requests().length();
+        ((com.scwang.smart.refresh.layout.SmartRefreshLayout) detail.findViewById(R.id.live_detail_refresh)).autoRefresh();
+        AppTest.waitFor(() -> StandIn.requests().substring(logged).contains("/api/live/notice/details"), 15000);
+        AppTest.idle(500);
+        org.junit.Assert.assertEquals(1, goods.getAdapter().getItemCount());
+    }
+
     /** The anchor's history detail shows the live's figures and offers its playback. */
     @Test
     public void historyDetailShowsFiguresAndOpensPlayback() {

@@ -10,6 +10,7 @@ import com.zenronia.module_live.LiveTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class LiveMyPrizeActivityTest {
@@ -28,5 +29,16 @@ public class LiveMyPrizeActivityTest {
 
         AppTest.waitFor(() -> AppTest.shows(prizes.getWindow().getDecorView(), "Teddy Bear"), 15000);
         StandIn.assertRequested("/api/live/lottery/getPrizeList");
+    }
+
+    /** A refused list (no data) shows the back-end's message. */
+    @Test
+    public void myPrizesRefusedShowsTheMessage() {
+        AppTest.app();
+        AppTest.agreed();
+        AppTest.loggedIn();
+        LiveTest.answer("live/lottery/getPrizeList", "{\"code\":500,\"message\":\"Prizes unavailable\"}");
+        AppTest.start(LiveMyPrizeActivity.class, null);
+        AppTest.waitFor(() -> ShadowToast.getLatestToast() != null && AppTest.shows(ShadowToast.getLatestToast().getView(), "Prizes unavailable"), 15000);
     }
 }
