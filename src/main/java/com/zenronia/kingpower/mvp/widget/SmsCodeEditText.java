@@ -48,6 +48,10 @@ public class SmsCodeEditText extends AppCompatEditText {
 
     public SmsCodeEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
+        init(context, attrs);
+    }
+
+    private void init(Context context, AttributeSet attrs) {
         initAttributeSet(context, attrs);
         setInputType(InputType.TYPE_CLASS_NUMBER);
         setFocusable(true);
@@ -94,14 +98,7 @@ public class SmsCodeEditText extends AppCompatEditText {
 
     public SmsCodeEditText(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        initAttributeSet(context, attrs);
-        setInputType(InputType.TYPE_CLASS_NUMBER);
-        setFocusable(true);
-        setFocusableInTouchMode(true);
-        setCursorVisible(false);
-        setLongClickable(false);
-        setBackground(null);
-        initPaint();
+        init(context, attrs);
     }
 
     @Override
