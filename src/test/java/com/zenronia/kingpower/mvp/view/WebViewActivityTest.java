@@ -29,15 +29,20 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class WebViewActivityTest {
 
+    /** The page of a url link, opened by jump() as the app opens it. */
+    private static WebViewActivity openPage() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        IntentUtilsKTKt.jump(host, "url", "https://wap.store-host.example/a", "");
+        return AppTest.start(WebViewActivity.class, shadowOf(host).getNextStartedActivity());
+    }
+
     /** The page of a url link calls the app's bridge: add to cart, keep the delivery type, open a goods. */
     @Test
     public void pageBridgeReachesTheApp() {
         AppTest.app();
         AppTest.agreed();
         AppTest.loggedIn();
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        IntentUtilsKTKt.jump(host, "url", "https://wap.store-host.example/a", "");
-        WebViewActivity page = AppTest.start(WebViewActivity.class, shadowOf(host).getNextStartedActivity());
+        WebViewActivity page = openPage();
         WebView web = (WebView) ((ViewGroup) page.findViewById(R.id.web_layout)).getChildAt(0);
         WebViewActivity.AndroidToJs bridge = (WebViewActivity.AndroidToJs) shadowOf(web).getJavascriptInterface("android");
 
@@ -58,9 +63,7 @@ public class WebViewActivityTest {
     public void productListLinkOpensTheGoodsOfItsCoupon() {
         AppTest.app();
         AppTest.agreed();
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        IntentUtilsKTKt.jump(host, "url", "https://wap.store-host.example/a", "");
-        WebViewActivity page = AppTest.start(WebViewActivity.class, shadowOf(host).getNextStartedActivity());
+        WebViewActivity page = openPage();
         WebView web = (WebView) ((ViewGroup) page.findViewById(R.id.web_layout)).getChildAt(0);
         Uri link = Uri.parse("https://wap.store-host.example/product_list.html?childcouponActivityId=3&couponActivityId=7");
         page.mWebViewClient.shouldOverrideUrlLoading(web, new WebResourceRequest() {
