@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 import java.util.function.Consumer;
 
-/** What the cart, order and pay job tests share. */
+/** What the cart, order and pay tests share. */
 public final class OrderJobs {
     private OrderJobs() {}
 

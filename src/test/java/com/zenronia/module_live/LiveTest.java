@@ -12,7 +12,7 @@ import com.zenronia.module_live.ui.livelist.MyLiveActivity;
 
 import org.robolectric.Robolectric;
 
-/** What the live job tests share: the live back-end's answers and finding a shown text to click. */
+/** What the live tests share: the live back-end's answers and finding a shown text to click. */
 public final class LiveTest {
     private LiveTest() {}
 
