@@ -34,8 +34,7 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater,
                              @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View layoutView = getLayoutView(inflater);
-        return layoutView;
+        return getLayoutView(inflater);
     }
 
     public abstract View getLayoutView(@NonNull LayoutInflater inflater);

@@ -426,8 +426,7 @@ public class BaseCommonUtils {
 
 
     public static String getAndroidId() {
-        String android_id = Settings.System.getString(BaseApplication.getBaseApplication().getContentResolver(), Settings.System.ANDROID_ID);
-        return android_id;
+        return Settings.System.getString(BaseApplication.getBaseApplication().getContentResolver(), Settings.System.ANDROID_ID);
     }
 
     public static PackageInfo getPackageInfo() {

@@ -47,8 +47,7 @@ public class RequestParamMapUtils {
 
     //已领取卡券个数查询
     public static HashMap<String,Object> myCouponCountMap(){
-        HashMap<String, Object> map = baseMap();
-        return map;
+        return baseMap();
     }
     //已领取卡券查询
     public static HashMap<String,Object> myCouponListMap(int state,int page){
@@ -678,8 +677,7 @@ public class RequestParamMapUtils {
     }
     //版本更新 更新dialog
     public static HashMap<String, Object> getVersionUpdate() {
-        HashMap<String, Object> map = baseMap();
-        return map;
+        return baseMap();
     }
     //自动领取抵用券列表
     public static HashMap<String, Object> getAutoCouponListData() {

@@ -14,16 +14,16 @@ public class MyPrizePresenter extends LiveMyGiftContract.ILiveMyGiftContractPres
         // The lambda receives the disposable on subscription, so loading shows before the request
         // finishes. The lifecycle binding ties delivery to the view's lifecycle.
         MyPrizeModel.getInstance().getMyPrizeList(mLifecycleProvider.bindToLifecycle(), params, disposable -> {
-            ((LiveMyGiftContract.ILiveMyGiftContractView) getView()).showLoading();
+            getView().showLoading();
         }, new LiveCustomSubscriber<LiveMyPrizeListBean>() {
             @Override
             public void onCError(Throwable e) {
-                ((LiveMyGiftContract.ILiveMyGiftContractView) getView()).showError();
+                getView().showError();
             }
 
             @Override
             public void onCNext(LiveMyPrizeListBean liveMyPrizeListBean) {
-                ((LiveMyGiftContract.ILiveMyGiftContractView) getView()).dismissLoading();
+                getView().dismissLoading();
                 // A 200 reply without data only dismisses loading. It shows neither the empty state
                 // nor a toast.
                 if (liveMyPrizeListBean.getData() != null || liveMyPrizeListBean.getCode() != 200) {
@@ -31,9 +31,9 @@ public class MyPrizePresenter extends LiveMyGiftContract.ILiveMyGiftContractPres
                         // The empty state is shown, but the bean is still handed to the view
                         // either way.
                         if (liveMyPrizeListBean.getData().getTableDataInfo() == null || liveMyPrizeListBean.getData().getTableDataInfo().getRows() == null || liveMyPrizeListBean.getData().getTableDataInfo().getRows().isEmpty()) {
-                            ((LiveMyGiftContract.ILiveMyGiftContractView) getView()).showEmpty();
+                            getView().showEmpty();
                         }
-                        ((LiveMyGiftContract.ILiveMyGiftContractView) getView()).getMyPrizeListBack(liveMyPrizeListBean);
+                        getView().getMyPrizeListBack(liveMyPrizeListBean);
                     } else {
                         // For codes other than 200, only the server message is shown and the list
                         // is left untouched.

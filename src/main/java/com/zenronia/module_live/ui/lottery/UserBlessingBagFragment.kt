@@ -57,8 +57,7 @@ class UserBlessingBagFragment : BaseMvpDialogFragment<UserBlessingBagPersenter>(
 	}
 
 	override fun getDialogContentLayoutHeight(): Int {
-		val curHeight = BaseCommonUtils.getDialogHeight(mContext, 0.5f)
-		return curHeight
+		return BaseCommonUtils.getDialogHeight(mContext, 0.5f)
 	}
 
 	override fun loadArgumentsData() {
