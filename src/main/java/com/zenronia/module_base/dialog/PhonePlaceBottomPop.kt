@@ -10,13 +10,13 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.util.XPopupUtils
 
 /**
- * Bottom sheet of dialling codes; picking a row hands its text and code to callback, then closes
+ * Bottom sheet of dialling codes; picking a row hands its code and text to callback, then closes
  * the sheet.
  */
 class PhonePlaceBottomPop(
     context: Context,
     private val isHideTG: Boolean = false,
-    val callback: (text: String, code: String) -> Unit
+    val callback: (code: String, text: String) -> Unit
 ) : BottomPopupView(context) {
     override fun getImplLayoutId(): Int = R.layout.base_dialog_phone_place_layout
 
@@ -25,8 +25,8 @@ class PhonePlaceBottomPop(
         val binding = BaseDialogPhonePlaceLayoutBinding.bind(popupImplView)
         // callback runs before dismiss, so the caller gets the choice while the popup is still
         // showing.
-        val adapter = PhonePlaceAdapter { text, code ->
-            callback(text, code)
+        val adapter = PhonePlaceAdapter { code, text ->
+            callback(code, text)
             dismiss()
         }
         binding.phonePlaceList.run {

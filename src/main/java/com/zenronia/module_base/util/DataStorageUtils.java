@@ -151,7 +151,7 @@ public class DataStorageUtils {
         if (exif == null) {
             return bitmap;
         }
-        Matrix mManager = new Matrix();
+        Matrix matrix = new Matrix();
         int degree = 0;
         int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
         // Only the three pure rotations are mapped. Mirrored and transposed orientations fall
@@ -176,11 +176,10 @@ public class DataStorageUtils {
             default:
                 break;
         }
-        mManager.postRotate(degree);
+        matrix.postRotate(degree);
         // Passing true filters the pixels while the matrix rotation is applied.
-        Bitmap newbmp = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(),
-                bitmap.getHeight(), mManager, true);
-        return newbmp;
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(),
+                bitmap.getHeight(), matrix, true);
     }
 
 }

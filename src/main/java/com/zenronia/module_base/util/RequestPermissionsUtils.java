@@ -25,11 +25,11 @@ public class RequestPermissionsUtils {
         Snackbar snackbar = Snackbar.make(view, "", BaseTransientBottomBar.LENGTH_INDEFINITE)
                 .setAnimationMode(BaseTransientBottomBar.ANIMATION_MODE_FADE)
                 .setTextColor(Color.BLACK);
-        View view1 = snackbar.getView();
-        FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) view1.getLayoutParams();
+        View snackbarView = snackbar.getView();
+        FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) snackbarView.getLayoutParams();
         layoutParams.gravity = Gravity.TOP;
-        view1.setBackgroundColor(Color.WHITE);
-        view1.setLayoutParams(layoutParams);
+        snackbarView.setBackgroundColor(Color.WHITE);
+        snackbarView.setLayoutParams(layoutParams);
         return snackbar;
     }
 
@@ -41,12 +41,12 @@ public class RequestPermissionsUtils {
         Snackbar snackbar = Snackbar.make(view, "", BaseTransientBottomBar.LENGTH_INDEFINITE)
                 .setAnimationMode(BaseTransientBottomBar.ANIMATION_MODE_FADE)
                 .setTextColor(Color.BLACK);
-        View view1 = snackbar.getView();
-        view1.setPadding(0,topMarginPadding,0,0);
-        view1.setBackgroundColor(Color.WHITE);
-        FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) view1.getLayoutParams();
+        View snackbarView = snackbar.getView();
+        snackbarView.setPadding(0,topMarginPadding,0,0);
+        snackbarView.setBackgroundColor(Color.WHITE);
+        FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) snackbarView.getLayoutParams();
         layoutParams.gravity = Gravity.TOP;
-        view1.setLayoutParams(layoutParams);
+        snackbarView.setLayoutParams(layoutParams);
         return snackbar;
     }
 
@@ -112,14 +112,14 @@ public class RequestPermissionsUtils {
         // Counts granted entries. Both permissions are requested again even when only one is
         // missing.
         String[] permissionLive = {Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO};
-        int liveTemp = 0;
+        int grantedCount = 0;
         for (int i = 0;i < permissionLive.length;i++){
             if (ContextCompat.checkSelfPermission(activity, permissionLive[i]) ==
                     PackageManager.PERMISSION_GRANTED) {
-                liveTemp++;
+                grantedCount++;
             }
         }
-        if(liveTemp != permissionLive.length){
+        if(grantedCount != permissionLive.length){
             if(snackbar != null){
                 snackbar.setText("开始直播需授权获取您的拍摄照片或录制视频以及使用麦克风进行录音的权限，拒绝该权限不影响APP其它功能正常使用");
                 snackbar.show();

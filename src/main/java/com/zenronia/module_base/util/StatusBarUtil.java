@@ -9,8 +9,8 @@ import android.view.WindowManager;
 
 public class StatusBarUtil {
 
-  public static void setStatusBarDark(Activity AppCompatActivity, boolean dark) {// 修改状态栏字体颜色
-    Window window = AppCompatActivity.getWindow();
+  public static void setStatusBarDark(Activity activity, boolean dark) {// 修改状态栏字体颜色
+    Window window = activity.getWindow();
     window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);// 取消半透明状态栏
     // The translucent flag is cleared and this flag set first, otherwise setStatusBarColor has no
     // effect.
@@ -28,8 +28,8 @@ public class StatusBarUtil {
     }
   }
 
-  public static void setNavigationBar(Activity AppCompatActivity) {
-    Window window = AppCompatActivity.getWindow();
+  public static void setNavigationBar(Activity activity) {
+    Window window = activity.getWindow();
     window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);//取消半透明导航栏
     if (Build.VERSION.SDK_INT >= 23) {// android 6.0 以上
       // This replaces the whole visibility mask, so any flags set by setStatusBarDark are

@@ -218,7 +218,7 @@ public abstract class LiveBaseActivity<T extends BasePresenter> extends BaseMvpA
 
     public abstract void hideUserComeView();
 
-    public abstract void showUserComeView(String userName);
+    public abstract void showUserComeView(String message);
 
     /**
      * 权限请求扫码

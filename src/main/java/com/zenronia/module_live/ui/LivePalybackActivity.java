@@ -308,7 +308,7 @@ public class LivePalybackActivity extends LiveBaseActivity<LivePalybackPersenter
     }
 
     @Override
-    public void showUserComeView(String mRecommendName) {
+    public void showUserComeView(String message) {
         //暂无逻辑
     }
 

@@ -601,9 +601,9 @@ public class LivePushActivity extends LiveBaseActivity<LivePushPresenter> implem
     }
 
     @Override
-    public void showUserComeView(String s) {
+    public void showUserComeView(String message) {
         mUiBinding.pollUserComeLayout.setVisibility(View.VISIBLE);
-        mUiBinding.pushUserCome.setText(s);
+        mUiBinding.pushUserCome.setText(message);
     }
 
     @Override

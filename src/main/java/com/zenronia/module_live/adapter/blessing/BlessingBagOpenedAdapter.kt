@@ -38,14 +38,14 @@ class BlessingBagOpenedAdapter(
 
         // 添加数据
         if (list != null && list.isNotEmpty()) {
-            val temp: MutableList<LiveLotteryListBeanKT.DataBean> = ArrayList()
+            val openedBeans: MutableList<LiveLotteryListBeanKT.DataBean> = ArrayList()
             for (bean in list) {
                 // 不展示未开奖的数据
                 if (bean.lotteryState != 1 && bean.lotteryState != 2) {
-                    temp.add(bean)
+                    openedBeans.add(bean)
                 }
             }
-            datas.addAll(temp)
+            datas.addAll(openedBeans)
             // The list was emptied above, so the new rows always start at position 0.
             notifyItemRangeInserted(0, datas.size)
         }

@@ -118,9 +118,9 @@ public class LiveGiftContactAddressFragment extends BaseMvpDialogFragment<LiveGi
         } else if (v == mBinding.openInputMobileAreaCode) {
             // The lambda returns null to satisfy a Kotlin Unit callback. The chosen code replaces
             // mAreaCode, which drives the phone format check and the submitted phone prefix.
-            BaseDialogUtilsKt.showSelectPhonePlaceDialog(mContext, false, (s, s1) -> {
-                mAreaCode = s;
-                mBinding.openInputMobileAreaCode.setText(s);
+            BaseDialogUtilsKt.showSelectPhonePlaceDialog(mContext, false, (areaCode, placeName) -> {
+                mAreaCode = areaCode;
+                mBinding.openInputMobileAreaCode.setText(areaCode);
                 return null;
             });
         } else if (v == mBinding.openInputAddressSelect) {

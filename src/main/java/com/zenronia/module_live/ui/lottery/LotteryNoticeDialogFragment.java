@@ -23,8 +23,8 @@ public class LotteryNoticeDialogFragment extends BaseDialogFragment implements V
     private WebView webView;
 
     public static void show(FragmentManager fragmentManager) {
-        LotteryNoticeDialogFragment liveMyPrizeDialogFragment = new LotteryNoticeDialogFragment();
-        liveMyPrizeDialogFragment.show(fragmentManager, "LotteryNoticeDialogFragment");
+        LotteryNoticeDialogFragment lotteryNoticeDialogFragment = new LotteryNoticeDialogFragment();
+        lotteryNoticeDialogFragment.show(fragmentManager, "LotteryNoticeDialogFragment");
     }
 
     @Override

@@ -69,12 +69,12 @@ public class LotteryResultDialogFragment extends BaseMvpDialogFragment<LotteryRe
     }
 
     public static void show(FragmentManager fragmentManager, int instanceId, int lotteryId) {
-        LotteryResultDialogFragment liveMyPrizeDialogFragment = new LotteryResultDialogFragment();
+        LotteryResultDialogFragment lotteryResultDialogFragment = new LotteryResultDialogFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("instanceId", instanceId);
         bundle.putInt("lotteryId", lotteryId);
-        liveMyPrizeDialogFragment.setArguments(bundle);
-        liveMyPrizeDialogFragment.show(fragmentManager, "LotteryResultDialogFragment");
+        lotteryResultDialogFragment.setArguments(bundle);
+        lotteryResultDialogFragment.show(fragmentManager, "LotteryResultDialogFragment");
     }
 
     @Override
