@@ -1335,7 +1335,7 @@ public class LivePollActivity extends LiveBaseActivity<LivePageInfoPersenter> im
         UMengShareUtils.onActivityResult(this, requestCode, resultCode, data);
         // Request code 1000 carries a scan result. Scan type 2 asks for storage read permission;
         // any other scan is passed to the goods list only when the decoded text is not empty.
-        if (resultCode == RESULT_OK && requestCode == 1000 && null != data) {
+        if (resultCode == RESULT_OK && requestCode == REQUEST_CODE_SCAN_ONE && null != data) {
             int mScanType = data.getIntExtra("SCAN_RESULT_CODE", 0);
             if (mScanType == 2) {
                 RequestPermissionsUtils.checkPermissionReadStorage(this, mScanPermissionLauncher, mSnackbar);
