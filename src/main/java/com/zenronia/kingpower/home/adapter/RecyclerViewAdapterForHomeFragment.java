@@ -155,8 +155,7 @@ public class RecyclerViewAdapterForHomeFragment extends RecyclerView.Adapter<Rec
      */
     @Override
     public int getItemViewType(int position) {
-        String s = mList.get(position).getItemType();
-        switch (s) {
+        switch (mList.get(position).getItemType()) {
             case "ad":
                 return TYPE_AD;
             case "goods":
@@ -646,17 +645,17 @@ public class RecyclerViewAdapterForHomeFragment extends RecyclerView.Adapter<Rec
             // every channel at the minimum. For example, alipay 4.60, wx 4.60 and unionpay 4.61
             // mark both alipay and wx.
             double result = Math.min(aliPayResult, wxResult);
-            double ulResult = Math.min(result, unionPayResult);
+            double lowestRate = Math.min(result, unionPayResult);
             Glide.with(mContext).load(R.drawable.ic_alipay).into(holder1.imgHomeFragmentRateAliPay);
             Glide.with(mContext).load(R.drawable.ic_wx).into(holder1.imgHomeFragmentRateWX);
             Glide.with(mContext).load(R.drawable.ic_yinlian).into(holder1.imgHomeFragmentRateUnionPay);
-            if (ulResult == aliPayResult) {
+            if (lowestRate == aliPayResult) {
                 Glide.with(mContext).load(R.drawable.ic_tuijian).into(holder1.imgHomeFragmentRateAliPay);
             }
-            if (ulResult == wxResult) {
+            if (lowestRate == wxResult) {
                 Glide.with(mContext).load(R.drawable.ic_tuijian).into(holder1.imgHomeFragmentRateWX);
             }
-            if (ulResult == unionPayResult) {
+            if (lowestRate == unionPayResult) {
                 Glide.with(mContext).load(R.drawable.ic_tuijian).into(holder1.imgHomeFragmentRateUnionPay);
             }
 
@@ -1646,16 +1645,16 @@ public class RecyclerViewAdapterForHomeFragment extends RecyclerView.Adapter<Rec
      * 格式化计时时间
      */
     private String formatTimerNum(long num) {
-        String s1;
+        String formatted;
         // Pads to two digits: 7 gives "07", 45 gives "45", and 123 stays "123". Zero and any
         // negative value give "00".
         if (num > 9) {
-            s1 = num + "";
+            formatted = num + "";
         } else if (num > 0) {
-            s1 = "0" + num;
+            formatted = "0" + num;
         } else {
-            s1 = "00";
+            formatted = "00";
         }
-        return s1;
+        return formatted;
     }
 }

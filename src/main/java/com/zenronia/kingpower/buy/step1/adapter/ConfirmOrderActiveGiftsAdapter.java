@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenronia.kingpower.databinding.ConfirmOrderActiveGiftsItemBinding;
 import com.zenronia.kingpower.mvp.entity.response.cart.PromotionListResponse;
-import com.zenronia.kingpower.mvp.entity.response.goods.GiftVoListsResponse;
 import com.zenronia.kingpower.mvp.entity.response.order.confirm.ConfirmOrderBean;
 import com.zenronia.kingpower.mvp.view.goodsdetail.GoodDetailActivity;
 
@@ -42,11 +41,10 @@ public class ConfirmOrderActiveGiftsAdapter extends RecyclerView.Adapter<Confirm
                     for (int j = 0; j < activeGiftsList.get(i).getPromotionConditionList().size(); j++) {
                         for (int k = 0; k < activeGiftsList.get(i).getGiftVoList().size(); k++) {
                             PromotionListResponse promotionListResponse = new PromotionListResponse();
-                            // Each gift entry is a GiftVoListsResponse.GiftVoListBean.
-                            promotionListResponse.setCommonId(((GiftVoListsResponse.GiftVoListBean) activeGiftsList.get(i).getGiftVoList().get(k)).getCommonId());
-                            promotionListResponse.setName(((GiftVoListsResponse.GiftVoListBean) activeGiftsList.get(i).getGiftVoList().get(k)).getGoodsName());
+                            promotionListResponse.setCommonId(activeGiftsList.get(i).getGiftVoList().get(k).getCommonId());
+                            promotionListResponse.setName(activeGiftsList.get(i).getGiftVoList().get(k).getGoodsName());
                             // The quantity shows with an "x" prefix, e.g. 2 becomes "x2".
-                            promotionListResponse.setGiftNum("x" + ((GiftVoListsResponse.GiftVoListBean) activeGiftsList.get(i).getGiftVoList().get(k)).getGiftNum());
+                            promotionListResponse.setGiftNum("x" + activeGiftsList.get(i).getGiftVoList().get(k).getGiftNum());
                             promotionListResponse.setGoodsStorage("");
                             mList.add(promotionListResponse);
                         }

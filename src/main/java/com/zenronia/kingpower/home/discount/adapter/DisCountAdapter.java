@@ -39,11 +39,9 @@ public class DisCountAdapter extends RecyclerView.Adapter<DisCountAdapter.MyView
 
     @Override
     public int getItemCount() {
-        int i;
         // A null list shows as an empty grid rather than throwing.
         if (mDatas == null) {
-            i = 0;
-            return i;
+            return 0;
         } else {
             return mDatas.size();
         }

@@ -351,9 +351,8 @@ public class RefundAllActivity extends BaseActivity implements IRefundAllView<Re
         switch (v.getId()) {
             case R.id.tv_activity_order_refund_all_choose_refund_reason:
                 FastClick.click(tvOrderActivityRefundAllChooseRefundReason);
-                View view0 = chooseRefundReason();
                 // A width of -1 is MATCH_PARENT; the height is a fixed 1000 px.
-                showPopWindow(view0,-1,1000);
+                showPopWindow(chooseRefundReason(),-1,1000);
                 break;
             case R.id.img_include_activity_order_refund_reason_delete:
                 FastClick.click(imgIncludeOrderActivityRefundReasonDelete);

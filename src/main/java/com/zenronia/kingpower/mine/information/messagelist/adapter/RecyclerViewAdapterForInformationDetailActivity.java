@@ -79,10 +79,9 @@ public class RecyclerViewAdapterForInformationDetailActivity extends RecyclerVie
 
     @Override
     public void onBindViewHolder(@NonNull @NotNull MyViewHolder holder, @SuppressLint("RecyclerView") int position) {
-        final MyViewHolder myHolder = (MyViewHolder) holder;
-        myHolder.tvInformationDetailActivityTimeItem.setText(mDatas.get(position).addTime);
-        myHolder.tvInformationDetailActivityNoticeItem.setText(mDatas.get(position).messageContent);
-        myHolder.itemView.setOnClickListener(view -> {
+        holder.tvInformationDetailActivityTimeItem.setText(mDatas.get(position).addTime);
+        holder.tvInformationDetailActivityNoticeItem.setText(mDatas.get(position).messageContent);
+        holder.itemView.setOnClickListener(view -> {
             FastClick.click(view);
             // Covers a tap that lands after the list was cleared.
             if (mDatas.isEmpty()) {
@@ -121,7 +120,7 @@ public class RecyclerViewAdapterForInformationDetailActivity extends RecyclerVie
             }
         });
 
-        myHolder.imgInformationDetailActivityDeleteItem.setOnClickListener(view -> {
+        holder.imgInformationDetailActivityDeleteItem.setOnClickListener(view -> {
             FastClick.click(view);
             // The listener must be set before a delete icon is tapped. The position reported is
             // the one bound here.
