@@ -48,22 +48,22 @@ public class LimitListActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Each flag is true when the permission is granted, whatever the "Lack" names suggest.
+        // Each flag is true when the permission is granted.
         // True shows "已允许" in the hint color, and false shows "权限设置" in blue.
-        boolean cameraLack = lacksPermission(Manifest.permission.CAMERA);
+        boolean cameraGranted = hasPermission(Manifest.permission.CAMERA);
         // READ_EXTERNAL_STORAGE drives the album row (tvPic).
-        boolean memoryLack = lacksPermission(Manifest.permission.READ_EXTERNAL_STORAGE);
-        boolean mikeLack = lacksPermission(Manifest.permission.RECORD_AUDIO);
-        tvTakePhoto.setText(cameraLack ? "已允许" : "权限设置");
-        tvTakePhoto.setTextColor(cameraLack ? getResources().getColor(R.color.colorHintText) : getResources().getColor(R.color.CuriousBlue));
-        tvPic.setText(memoryLack ? "已允许" : "权限设置");
-        tvPic.setTextColor(memoryLack ? getResources().getColor(R.color.colorHintText) : getResources().getColor(R.color.CuriousBlue));
-        tvMike.setText(mikeLack ? "已允许" : "权限设置");
-        tvMike.setTextColor(mikeLack ? getResources().getColor(R.color.colorHintText) : getResources().getColor(R.color.CuriousBlue));
+        boolean memoryGranted = hasPermission(Manifest.permission.READ_EXTERNAL_STORAGE);
+        boolean mikeGranted = hasPermission(Manifest.permission.RECORD_AUDIO);
+        tvTakePhoto.setText(cameraGranted ? "已允许" : "权限设置");
+        tvTakePhoto.setTextColor(cameraGranted ? getResources().getColor(R.color.colorHintText) : getResources().getColor(R.color.CuriousBlue));
+        tvPic.setText(memoryGranted ? "已允许" : "权限设置");
+        tvPic.setTextColor(memoryGranted ? getResources().getColor(R.color.colorHintText) : getResources().getColor(R.color.CuriousBlue));
+        tvMike.setText(mikeGranted ? "已允许" : "权限设置");
+        tvMike.setTextColor(mikeGranted ? getResources().getColor(R.color.colorHintText) : getResources().getColor(R.color.CuriousBlue));
     }
 
     // Returns true when the permission has been granted
-    private boolean lacksPermission(String permission) {
+    private boolean hasPermission(String permission) {
         return ContextCompat.checkSelfPermission(LimitListActivity.this, permission) == PackageManager.PERMISSION_GRANTED;
     }
 

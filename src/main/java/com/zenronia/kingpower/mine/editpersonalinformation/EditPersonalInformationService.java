@@ -41,12 +41,12 @@ public class EditPersonalInformationService {
                 // A null response, a non-2xx status, or a null or empty body all go to
                 // onNetFail(null). Failure never carries a response object.
                 if (response != null && response.isSuccessful() && response.body() != null && !response.body().equals("")) {
-                    String xmlResult = response.body().toString();
+                    String jsonResult = response.body().toString();
                     // On Android, Retrofit delivers this callback on the main thread, so parsing
                     // happens there.
                     EditPersonalInformationResponse parsed;
                     try {
-                        parsed = EditPersonalInformationResponse.objectFromData(xmlResult);
+                        parsed = EditPersonalInformationResponse.objectFromData(jsonResult);
                     } catch (RuntimeException e) {
                         callBack.onNetFail(null);
                         return;

@@ -27,14 +27,13 @@ public class AddressService {
         return mAddressService;
     }
     /**
-     * Despite its name, map is a path with its query string, passed unchanged to
-     * getConfigFromServer.
+     * url is a path with its query string, passed unchanged to getConfigFromServer.
      */
-    public Call getConfig(String map, final NetCallBack<AddressResponse> callBack) {
+    public Call getConfig(String url, final NetCallBack<AddressResponse> callBack) {
         //开始请求
         callBack.onNetStart();
         //异步请求数据
-        Call<String> call = Api.getInstance().getConfigFromServer(map);
+        Call<String> call = Api.getInstance().getConfigFromServer(url);
         call.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
@@ -42,10 +41,10 @@ public class AddressService {
                 // A null response, a non-2xx status, or a null or empty body goes to
                 // onNetFail(null). The address presenters do nothing with it.
                 if (response != null && response.isSuccessful() && response.body() != null && !response.body().equals("")) {
-                    String xmlResult = response.body().toString();
+                    String jsonResult = response.body().toString();
                     AddressResponse result;
                     try {
-                        result = AddressResponse.objectFromData(xmlResult);
+                        result = AddressResponse.objectFromData(jsonResult);
                     } catch (RuntimeException e) {
                         callBack.onNetFail(null);
                         return;

@@ -14,10 +14,10 @@ public class UnionPayService {
     private static volatile UnionPayService mUnionPayService;
 
     /**
-     * Despite the method name, this lazily creates and returns the single UnionPayService. The
-     * lock is needed only until the instance exists.
+     * Lazily creates and returns the single UnionPayService. The lock is needed only until the
+     * instance exists.
      */
-    public static UnionPayService getAliPayService() {
+    public static UnionPayService getUnionPayService() {
         if (mUnionPayService == null) {
             synchronized (UnionPayService.class) {
                 if (mUnionPayService == null) {

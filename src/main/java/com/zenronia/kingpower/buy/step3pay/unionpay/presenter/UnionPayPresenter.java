@@ -25,8 +25,8 @@ public class UnionPayPresenter implements IPostPresenter {
     public UnionPayPresenter() {
     }
 
-    public UnionPayPresenter(IUnionPayView loginView) {
-        mIUnionPayView = loginView;
+    public UnionPayPresenter(IUnionPayView iUnionPayView) {
+        mIUnionPayView = iUnionPayView;
     }
 
     @Override
@@ -47,7 +47,7 @@ public class UnionPayPresenter implements IPostPresenter {
         // after the 401 logout path below.
         post.put("version", BaseCommonUtils.getPackageInfo().versionName);
         post.put("token", SharedPreferencesUtils.getLoginToken());
-        UnionPayService.getAliPayService().getConfig(post,new NetCallBack<UnionPayResponse>() {
+        UnionPayService.getUnionPayService().getConfig(post,new NetCallBack<UnionPayResponse>() {
             @Override
             public void onNetStart() {
                 if (mIUnionPayView != null ) {
