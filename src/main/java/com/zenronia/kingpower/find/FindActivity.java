@@ -96,8 +96,8 @@ public class FindActivity extends BaseActivity implements IView<FindResponse> {
         });
     }
 
-    private void findList(int i) {
-        findPresenter.loadStart("/advertorial/article/list" + "?page=" + i);
+    private void findList(int page) {
+        findPresenter.loadStart("/advertorial/article/list" + "?page=" + page);
     }
 
     @Override

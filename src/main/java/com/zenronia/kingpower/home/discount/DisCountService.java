@@ -42,14 +42,14 @@ public class DisCountService {
                 // get no error detail.
                 if (response != null && response.isSuccessful() && null != response.body() && !response.body().equals("")) {
                     String body = response.body().toString();
-                    DisCountResponse homeResponseEntity;
+                    DisCountResponse disCountResponse;
                     try {
-                        homeResponseEntity = DisCountResponse.objectFromData(body);
+                        disCountResponse = DisCountResponse.objectFromData(body);
                     } catch (Exception e) {
                         callBack.onNetFail(null);
                         return;
                     }
-                    callBack.onNetSuccess(homeResponseEntity);
+                    callBack.onNetSuccess(disCountResponse);
                 } else {
                     callBack.onNetFail(null);
                 }

@@ -74,12 +74,12 @@ public class RateActivity extends BaseActivity implements IRateView<RateResponse
             }
             // A leading dot gets a zero: ".5" becomes "0.5". Text Double.valueOf cannot parse
             // throws NumberFormatException.
-            String region = s.startsWith(".") ? s.replace(".", "0.") : s;
-            Double mAliPay = Double.valueOf(region);
-            double v = mAliPay / mMin;
+            String amountText = s.startsWith(".") ? s.replace(".", "0.") : s;
+            Double amount = Double.valueOf(amountText);
+            double converted = amount / mMin;
             // Locale.CHINA keeps '.' as the decimal separator, so this text parses back with
             // Double.valueOf.
-            etTHB.setText(String.format(Locale.CHINA, "%.2f",v ));
+            etTHB.setText(String.format(Locale.CHINA, "%.2f",converted ));
         } else {
             String s = etTHB.getText().toString().trim();
             if (TextUtils.isEmpty(s) || s.equals("0")) {
@@ -87,11 +87,11 @@ public class RateActivity extends BaseActivity implements IRateView<RateResponse
                 return;
             }
 
-            String region = s.startsWith(".") ? s.replace(".", "0.") : s;
-            Double mAliPay = Double.valueOf(region);
-            double v = mAliPay * mMin;
+            String amountText = s.startsWith(".") ? s.replace(".", "0.") : s;
+            Double amount = Double.valueOf(amountText);
+            double converted = amount * mMin;
 
-            etRMB.setText(String.format(Locale.CHINA, "%.2f",v ));
+            etRMB.setText(String.format(Locale.CHINA, "%.2f",converted ));
         }
 
 

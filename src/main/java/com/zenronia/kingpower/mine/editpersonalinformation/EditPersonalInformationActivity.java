@@ -816,13 +816,13 @@ public class EditPersonalInformationActivity extends BaseActivity
     //检查权限，并执行工作
     private void checkPermissionFun(String type, String... permission) {
         mType = type;
-        int f = 0;
+        int grantedCount = 0;
         for (String string : permission) {
             if (ContextCompat.checkSelfPermission(this, string) == PackageManager.PERMISSION_GRANTED) {
-                f++;
+                grantedCount++;
             }
         }
-        if (f == permission.length) {
+        if (grantedCount == permission.length) {
             if (mType.equals("capture")) {
                 capture();
             } else if (mType.equals("album")) {

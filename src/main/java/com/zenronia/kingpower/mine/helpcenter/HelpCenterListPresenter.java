@@ -66,7 +66,7 @@ public class HelpCenterListPresenter implements IGetPresenter {
             }
 
             @Override
-            public void onNetFail(HelpCenterListResponse o) {
+            public void onNetFail(HelpCenterListResponse helpCenterListResponse) {
                 if (mIHelpCenterListView != null) {
                     mIHelpCenterListView.showOrHideLoading(false);
                     mIHelpCenterListView.showOrHideErrorView(true);

@@ -117,7 +117,7 @@ public class MyCollectionActivity extends BaseActivity implements ISelectCollect
     }
 
     @Override
-    public void showOrHideLoading(boolean b) {
+    public void showOrHideLoading(boolean isShow) {
 
     }
 

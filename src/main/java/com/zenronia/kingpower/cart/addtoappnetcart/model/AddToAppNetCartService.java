@@ -41,14 +41,14 @@ public class AddToAppNetCartService {
                 // with null, so callers cannot tell them apart.
                 if (response.isSuccessful() && response.body() != null && !response.body().equals("")) {
                     String jsonConfig = response.body();
-                    AddToAppNetCartResponse noticeConfigBean;
+                    AddToAppNetCartResponse addToAppNetCartResponse;
                     try {
-                        noticeConfigBean = AddToAppNetCartResponse.objectFromData(jsonConfig);
+                        addToAppNetCartResponse = AddToAppNetCartResponse.objectFromData(jsonConfig);
                     } catch (RuntimeException e) {
                         callBack.onNetFail(null);
                         return;
                     }
-                    callBack.onNetSuccess(noticeConfigBean);
+                    callBack.onNetSuccess(addToAppNetCartResponse);
                 } else {
                     callBack.onNetFail(null);
                 }

@@ -80,8 +80,8 @@ public class CouponBrandAdapter extends CommonAdapter<String> {
         StringBuilder ids = new StringBuilder();
         Iterator iterate = idSets.iterator();
         while (iterate.hasNext()) {
-            int count = (int) iterate.next();
-            ids.append(count).append(",");
+            int id = (int) iterate.next();
+            ids.append(id).append(",");
         }
         return ids.toString();
     }

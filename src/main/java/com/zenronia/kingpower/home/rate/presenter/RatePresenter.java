@@ -25,8 +25,8 @@ public class RatePresenter implements IRatePresenter {
 
     }
 
-    public RatePresenter(IRateView iCountryView) {
-        this.mIRateView = iCountryView;
+    public RatePresenter(IRateView iRateView) {
+        this.mIRateView = iRateView;
     }
 
     @Override

@@ -39,21 +39,21 @@ public class RecyclerViewAdapterForHelpCenterActivity extends RecyclerView.Adapt
     }
 
     @Override
-    public void onBindViewHolder(final MyViewHolder myViewHolder, final int i) {
-        myViewHolder.tvShoppingDirectoryItem.setText(mDatas.dataList.get(i).title);
+    public void onBindViewHolder(final MyViewHolder myViewHolder, final int position) {
+        myViewHolder.tvShoppingDirectoryItem.setText(mDatas.dataList.get(position).title);
         myViewHolder.tvShoppingDirectoryItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 FastClick.click(view);
-                // The position i is captured at bind time and used again to look up the article on
+                // The position is captured at bind time and used again to look up the article on
                 // click.
-                IntentUtils.startIntent(mContext, ShoppingDirectoryActivity.class, "articleId", mDatas.dataList.get(i).articleId);
+                IntentUtils.startIntent(mContext, ShoppingDirectoryActivity.class, "articleId", mDatas.dataList.get(position).articleId);
             }
         });
     }
 
     @Override
-    public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // create a new view
         View v = LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.recyclerview_item_activity_shopping_directory, viewGroup, false);

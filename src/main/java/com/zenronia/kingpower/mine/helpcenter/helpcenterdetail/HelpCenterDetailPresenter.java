@@ -57,14 +57,14 @@ public class HelpCenterDetailPresenter implements IGetPresenter  {
             }
 
             @Override
-            public void onNetSuccess(HelpCenterDetailResponse editHelpCenterDetailResponse) {
+            public void onNetSuccess(HelpCenterDetailResponse helpCenterDetailResponse) {
                 if (mIHelpCenterDetailView != null) {
-                    mIHelpCenterDetailView.refreshHelpCenterDetail(editHelpCenterDetailResponse);
+                    mIHelpCenterDetailView.refreshHelpCenterDetail(helpCenterDetailResponse);
                 }
             }
 
             @Override
-            public void onNetFail(HelpCenterDetailResponse editHelpCenterDetailResponse) {
+            public void onNetFail(HelpCenterDetailResponse helpCenterDetailResponse) {
                 if (mIHelpCenterDetailView != null) {
 
                 }

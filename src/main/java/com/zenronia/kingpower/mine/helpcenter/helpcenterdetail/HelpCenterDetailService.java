@@ -38,14 +38,14 @@ public class HelpCenterDetailService {
                 // A null, non-2xx or empty body counts as failure, like a network error.
                 if (response != null && response.isSuccessful() && response.body() != null && !response.body().equals("")) {
                     String str=response.body();
-                    HelpCenterDetailResponse editHelpCenterDetailResponse;
+                    HelpCenterDetailResponse helpCenterDetailResponse;
                     try {
-                        editHelpCenterDetailResponse= HelpCenterDetailResponse.objectFromData(str);
+                        helpCenterDetailResponse= HelpCenterDetailResponse.objectFromData(str);
                     } catch (RuntimeException e) {
                         callBack.onNetFail(null);
                         return;
                     }
-                    callBack.onNetSuccess(editHelpCenterDetailResponse);
+                    callBack.onNetSuccess(helpCenterDetailResponse);
                 } else {
                     // onNetFail always receives null, so callers get no error details.
                     callBack.onNetFail(null);

@@ -56,7 +56,7 @@ public class RefundActivity extends BaseActivity implements View.OnClickListener
      * of appending.
      */
     private int page = 1;
-    private RefundListResponse refundListResponse1;
+    private RefundListResponse latestRefundListResponse;
     private RefundCancelPresenter refundCancelPresenter;
     private DeleteRefundOrderPresenter deleteRefundOrderPresenter;
 
@@ -188,19 +188,19 @@ public class RefundActivity extends BaseActivity implements View.OnClickListener
     }
 
     @Override
-    public void refreshRefundListView(RefundListResponse refundListView) {
+    public void refreshRefundListView(RefundListResponse refundListResponse) {
         // Non-200 responses are ignored. The list, empty view and load-more state stay as they
         // were.
-        if (refundListView.code == 200) {
+        if (refundListResponse.code == 200) {
             // hasMore decides whether the footer keeps offering more pages.
-            rvRefundListActivity.loadMoreFinish(false, refundListView.datas.pageEntity.hasMore);
-            refundListResponse1 = refundListView;
+            rvRefundListActivity.loadMoreFinish(false, refundListResponse.datas.pageEntity.hasMore);
+            latestRefundListResponse = refundListResponse;
             // Page 1 replaces the list. Later pages append to it.
             if (page == 1) {
                 refundList.clear();
             }
-            for (int i = 0; i < refundListView.datas.refundItemVoList.size(); i++) {
-                refundList.add(refundListView.datas.refundItemVoList.get(i));
+            for (int i = 0; i < refundListResponse.datas.refundItemVoList.size(); i++) {
+                refundList.add(refundListResponse.datas.refundItemVoList.get(i));
             }
             if (refundList.size() > 0) {
                 rlRefundActivityEmpty.setVisibility(View.GONE);
@@ -235,18 +235,18 @@ public class RefundActivity extends BaseActivity implements View.OnClickListener
                     deleteOrder(refundList.get(position).refundId);
                 }
             });
-            // Replaced on each response, so refundListView here is the latest page received.
+            // Replaced on each response, so refundListResponse here is the latest page received.
             rvRefundListActivity.setLoadMoreListener(new SwipeRecyclerView.LoadMoreListener() {
                 @Override
                 public void onLoadMore() {
                     // Incremented before the bound check. With totalPage 3, a fourth call sets
                     // page to 4 and sends no request.
                     page = page + 1;
-                    if (page <= refundListView.datas.pageEntity.totalPage) {
+                    if (page <= refundListResponse.datas.pageEntity.totalPage) {
                         refundList(page);
                     } else {
                         // No request was sent, so the latest response's hasMore is reused.
-                        rvRefundListActivity.loadMoreFinish(false, refundListResponse1.datas.pageEntity.hasMore);
+                        rvRefundListActivity.loadMoreFinish(false, latestRefundListResponse.datas.pageEntity.hasMore);
                     }
                     recyclerViewAdapterForRefundListActivity.notifyDataSetChanged();
                 }
@@ -288,9 +288,9 @@ public class RefundActivity extends BaseActivity implements View.OnClickListener
     }
 
     @Override
-    public void refreshRefundCancelView(RefundCancelResponse refundCancelView) {
+    public void refreshRefundCancelView(RefundCancelResponse refundCancelResponse) {
         // A successful cancel reloads from page one to show the new refund state.
-        if (refundCancelView.code == 200) {
+        if (refundCancelResponse.code == 200) {
             page = 1;
             refundList(page);
         }

@@ -59,14 +59,14 @@ public class VerificationCodeBitmapKeyPresenter implements IVerificationCodeBitm
             }
 
             @Override
-            public void onNetSuccess(VerificationCodeBitmapKeyResponse s) {
+            public void onNetSuccess(VerificationCodeBitmapKeyResponse response) {
                 if (mIVerificationCodeBitmapKeyView != null) {
-                    mIVerificationCodeBitmapKeyView.verificationCodeBitmapKeyRefreshView(s);
+                    mIVerificationCodeBitmapKeyView.verificationCodeBitmapKeyRefreshView(response);
                 }
             }
 
             @Override
-            public void onNetFail(VerificationCodeBitmapKeyResponse s) {
+            public void onNetFail(VerificationCodeBitmapKeyResponse response) {
                 if (mIVerificationCodeBitmapKeyView != null) {
                 }
             }

@@ -73,14 +73,14 @@ public class VerificationCodeSMSPresenter implements IVerificationCodeSMSPresent
             }
 
             @Override
-            public void onNetSuccess(VerificationCodeSMSResponse s) {
+            public void onNetSuccess(VerificationCodeSMSResponse response) {
                 if (mIVerificationCodeSMSView != null) {
-                    mIVerificationCodeSMSView.verificationCodeSMSRefreshView(s);
+                    mIVerificationCodeSMSView.verificationCodeSMSRefreshView(response);
                 }
             }
 
             @Override
-            public void onNetFail(VerificationCodeSMSResponse s) {
+            public void onNetFail(VerificationCodeSMSResponse response) {
                 if (mIVerificationCodeSMSView != null) {
                 }
             }

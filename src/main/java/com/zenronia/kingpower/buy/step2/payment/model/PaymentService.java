@@ -38,14 +38,14 @@ public class PaymentService {
                 if (response != null && response.isSuccessful() && response.body() != null && !response.body().equals("")) {
                     String msg = response.body().toString();
 
-                    PaymentResponse mGoodsListResponse;
+                    PaymentResponse paymentResponse;
                     try {
-                        mGoodsListResponse = PaymentResponse.objectFromData(msg);
+                        paymentResponse = PaymentResponse.objectFromData(msg);
                     } catch (Exception e) {
                         mNetCallBack.onNetFail(null);
                         return;
                     }
-                    mNetCallBack.onNetSuccess(mGoodsListResponse);
+                    mNetCallBack.onNetSuccess(paymentResponse);
                 } else {
                     mNetCallBack.onNetFail(null);
                 }

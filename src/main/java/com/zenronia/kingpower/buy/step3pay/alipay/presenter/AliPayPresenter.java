@@ -25,8 +25,8 @@ public class AliPayPresenter implements IPostPresenter {
     public AliPayPresenter() {
     }
 
-    public AliPayPresenter(IAliPayView loginView) {
-        mIAliPayView = loginView;
+    public AliPayPresenter(IAliPayView iAliPayView) {
+        mIAliPayView = iAliPayView;
     }
 
     @Override

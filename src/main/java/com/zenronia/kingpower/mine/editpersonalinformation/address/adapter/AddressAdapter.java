@@ -49,18 +49,18 @@ public class AddressAdapter extends RecyclerView.Adapter<AddressAdapter.MyViewHo
     }
 
     @Override
-    public void onBindViewHolder(@NonNull MyViewHolder myViewHolder, int i) {
-        myViewHolder.tvPopupWindowAddressItem.setText(mDatas.areaList.get(i).areaName);
+    public void onBindViewHolder(@NonNull MyViewHolder myViewHolder, int position) {
+        myViewHolder.tvPopupWindowAddressItem.setText(mDatas.areaList.get(position).areaName);
         // The listener gets the position captured at bind time. setOnItemClickListener has to be
         // called before rows can be clicked, as the lambda calls the listener directly.
-        myViewHolder.tvPopupWindowAddressItem.setOnClickListener(v -> mItemClickListener.onItemClick(v, i));
+        myViewHolder.tvPopupWindowAddressItem.setOnClickListener(v -> mItemClickListener.onItemClick(v, position));
         // Reapplied on every bind because row views are recycled; setEnable calls
         // notifyDataSetChanged so every visible row picks up the new state.
         myViewHolder.tvPopupWindowAddressItem.setEnabled(mIsEnable);
     }
 
     @Override
-    public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(mContext)
                 .inflate(R.layout.recyclerview_item_address_popupwindow, viewGroup, false);
         MyViewHolder myViewHolder = new MyViewHolder(view);

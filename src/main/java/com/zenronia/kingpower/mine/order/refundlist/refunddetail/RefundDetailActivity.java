@@ -294,7 +294,7 @@ public class RefundDetailActivity extends BaseActivity implements View.OnClickLi
 
             // Always two decimals, at least one integer digit and no grouping. For example, 1234.5
             // becomes "1234.50" and 0.456 becomes "0.46".
-            DecimalFormat orderPrice = new DecimalFormat("######0.00");
+            DecimalFormat priceFormat = new DecimalFormat("######0.00");
 
             tvRefundDetailActivityConsigneeName.setText(refundDetailResponse.datas.ordersVo.receiverName);
             tvRefundDetailActivityConsigneePhone.setText(refundDetailResponse.datas.ordersVo.receiverPhone);
@@ -397,7 +397,7 @@ public class RefundDetailActivity extends BaseActivity implements View.OnClickLi
                 tvRefundDetailActivityRefundDex.setText(refundDetailResponse.datas.refundItemVo.buyerMessage);
             }
 
-            tvRefundDetailActivityPayAmount.setText(orderPrice.format(refundDetailResponse.datas.refundItemVo.refundAmount) + " THB");
+            tvRefundDetailActivityPayAmount.setText(priceFormat.format(refundDetailResponse.datas.refundItemVo.refundAmount) + " THB");
 
             // refundSn is passed through String.valueOf so that non-string values can be shown.
             tvRefundDetailActivityOrderCode.setText(String.valueOf(refundDetailResponse.datas.refundItemVo.refundSn));

@@ -9,7 +9,7 @@ import retrofit2.Call;
 
 public class ApiRegisterQQ {
 
-    private static volatile ApiRegisterQQ mApiHighlightShop;
+    private static volatile ApiRegisterQQ instance;
     private ApiService apiService;
 
     private ApiRegisterQQ() {
@@ -21,14 +21,14 @@ public class ApiRegisterQQ {
      * instance, and only one is ever created.
      */
     public static ApiRegisterQQ getInstance() {
-        if (null == mApiHighlightShop) {
+        if (null == instance) {
             synchronized (ApiRegisterQQ.class) {
-                if (null == mApiHighlightShop) {
-                    mApiHighlightShop = new ApiRegisterQQ();
+                if (null == instance) {
+                    instance = new ApiRegisterQQ();
                 }
             }
         }
-        return mApiHighlightShop;
+        return instance;
     }
 
 

@@ -59,16 +59,16 @@ public class RegisterQQPresenter implements IPostPresenter {
             }
 
             @Override
-            public void onNetSuccess(RegisterQQResponse loginQQResponse) {
+            public void onNetSuccess(RegisterQQResponse registerQQResponse) {
                 // Replies that arrive after detachView are dropped here instead of touching a
                 // released view.
                 if (mIRegisterQQView != null) {
-                    mIRegisterQQView.refreshRegisterQQView(loginQQResponse);
+                    mIRegisterQQView.refreshRegisterQQView(registerQQResponse);
                 }
             }
 
             @Override
-            public void onNetFail(RegisterQQResponse loginQQResponse) {
+            public void onNetFail(RegisterQQResponse registerQQResponse) {
                 if (mIRegisterQQView != null) {
                 }
             }

@@ -9,7 +9,7 @@ import retrofit2.Call;
 
 public class ApiLoginWB {
 
-    private static volatile ApiLoginWB mApiHighlightShop;
+    private static volatile ApiLoginWB instance;
     private ApiService apiService;
 
     private ApiLoginWB() {
@@ -21,14 +21,14 @@ public class ApiLoginWB {
      * at most one exists.
      */
     public static ApiLoginWB getInstance() {
-        if (null == mApiHighlightShop) {
+        if (null == instance) {
             synchronized (ApiLoginWB.class) {
-                if (null == mApiHighlightShop) {
-                    mApiHighlightShop = new ApiLoginWB();
+                if (null == instance) {
+                    instance = new ApiLoginWB();
                 }
             }
         }
-        return mApiHighlightShop;
+        return instance;
     }
 
 

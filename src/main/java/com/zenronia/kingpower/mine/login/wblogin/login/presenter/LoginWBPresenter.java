@@ -58,15 +58,15 @@ public class LoginWBPresenter implements IPostPresenter {
             }
 
             @Override
-            public void onNetSuccess(LoginWBResponse loginQQResponse) {
+            public void onNetSuccess(LoginWBResponse loginWBResponse) {
                 // Callbacks may outlive the view; this check stops delivery after detachView.
                 if (mILoginWBView != null) {
-                    mILoginWBView.refreshLoginWBView(loginQQResponse);
+                    mILoginWBView.refreshLoginWBView(loginWBResponse);
                 }
             }
 
             @Override
-            public void onNetFail(LoginWBResponse loginQQResponse) {
+            public void onNetFail(LoginWBResponse loginWBResponse) {
                 if (mILoginWBView != null) {
                 }
             }
