@@ -48,7 +48,7 @@ fun Context.estimateInfoBottomPop(title:String? ,content: String?) {
 /**
  * showAppUpdate 显示版本升级弹窗
  * @param activity Activity Context
- * @param isForced 是否强制更新
+ * @param isDismissible 是否可关闭(非强制更新)
  * @param appVersion 最新版本名称
  * @param msg 更新内容
  * @param url apk下载链接
@@ -56,7 +56,7 @@ fun Context.estimateInfoBottomPop(title:String? ,content: String?) {
  */
 fun showAppUpdate(
     activity: Activity,
-    isForced: Boolean,
+    isDismissible: Boolean,
     appVersion: String?,
     msg: String?,
     url: String?,
@@ -83,7 +83,7 @@ fun showAppUpdate(
     }
     // onDismiss fires on any dismissal, so onRightClick runs however the popup closes. The display
     // time below is recorded right after show(), whether or not a download follows. Back press and
-    // outside touch close the popup only when isForced is true.
+    // outside touch close the popup only when isDismissible is true.
     XPopup.Builder(activity)
         .setPopupCallback(object : SimpleCallback() {
             override fun onDismiss(popupView: BasePopupView) {
@@ -92,8 +92,8 @@ fun showAppUpdate(
             }
         })
         .isDestroyOnDismiss(true)
-        .dismissOnBackPressed(isForced)
-        .dismissOnTouchOutside(isForced)
+        .dismissOnBackPressed(isDismissible)
+        .dismissOnTouchOutside(isDismissible)
         .asCustom(updatePopup)
         .show()
     //设置弹窗显示时间
