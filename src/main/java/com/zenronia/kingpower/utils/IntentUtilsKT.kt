@@ -34,7 +34,6 @@ import com.zenronia.kingpower.view.mine.open.startOpenMemberActivity
 import com.zenronia.kingpower.view.rank.RankKTActivity
 import com.zenronia.kingpower.view.setting.HelpCenterKTActivity
 import com.zenronia.module_base.base.BaseActivity
-import com.zenronia.module_base.base.BaseView
 import com.zenronia.module_base.base.ConstantKT
 import com.zenronia.module_base.util.BaseActivityManager
 import com.zenronia.module_base.util.BaseCommonUtils
@@ -335,7 +334,7 @@ fun Context.jump(type: String?, link: String? = "", text: String? = "", isNewTas
                     // The presenter is bound to this activity's lifecycle. The observer below
                     // detaches it when the activity is destroyed, so it does not keep the activity
                     // after that.
-                    baseViewPresenter.attach(this as BaseView, AndroidLifecycle.createLifecycleProvider(this))
+                    baseViewPresenter.attach(this, AndroidLifecycle.createLifecycleProvider(this))
                     baseViewPresenter.addCartBundling(link.toInt())
                     lifecycle.addObserver(object : DefaultLifecycleObserver {
                         override fun onDestroy(owner: LifecycleOwner) {

@@ -111,7 +111,7 @@ class RankKTActivity : BaseActivityKT() {
                     UMengEventUtils.onEvent(
                         this@RankKTActivity,
                         "apppaihangbangbanner_Exposure",
-                        (bannerBean as BrandBannerBean).imageSrc,
+                        bannerBean.imageSrc,
                         bannerBean.linkType,
                         bannerBean.linkValue
                     )

@@ -2,7 +2,6 @@ package com.zenronia.kingpower.view.mine.pointlist
 
 import android.content.Context
 import android.view.View
-import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.view.TimePickerView
@@ -102,7 +101,7 @@ class PointsDateBottomPop(context: Context, val callback:((DateType)->Unit)) : B
                 .isDialog(false)
                 .setLayoutRes(R.layout.dialog_custom_time_pick_layout
                 ) { }
-                .setDecorView(binding.dialogPointsDatePickLayout as ViewGroup)
+                .setDecorView(binding.dialogPointsDatePickLayout)
                 .setOutSideCancelable(false)
                 .setOutSideColor(ContextCompat.getColor(context, android.R.color.transparent))
                 .setTimeSelectChangeListener { date ->
