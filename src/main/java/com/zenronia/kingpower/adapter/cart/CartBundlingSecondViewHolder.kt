@@ -39,7 +39,7 @@ class CartBundlingSecondViewHolder(var binding: RecyclerviewItemFragmentCartBind
         binding.imgFragmentCartItem.setOnClickListener(listener)
         binding.tvFragmentCartItemName.setOnClickListener(listener)
 
-        val listener1 = View.OnLongClickListener {
+        val longClickListener = View.OnLongClickListener {
             // The long press is consumed only when a listener exists; otherwise it is passed on.
             if (itemListener != null) {
                 itemListener.onDelete(data?.cartId.toString())
@@ -50,9 +50,9 @@ class CartBundlingSecondViewHolder(var binding: RecyclerviewItemFragmentCartBind
         }
         // Strike-through is added to the flags already set.
         binding.cartItemOldPrice.paint.flags = binding.cartItemOldPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
-        binding.imgFragmentCartItem.setOnLongClickListener(listener1)
-        binding.tvFragmentCartItemName.setOnLongClickListener(listener1)
+        binding.imgFragmentCartItem.setOnLongClickListener(longClickListener)
+        binding.tvFragmentCartItemName.setOnLongClickListener(longClickListener)
         binding.cartItemLongClickView.isLongClickable = true
-        binding.cartItemLongClickView.setOnLongClickListener(listener1)
+        binding.cartItemLongClickView.setOnLongClickListener(longClickListener)
     }
 }

@@ -133,9 +133,9 @@ class ArticleListActivity : BaseActivityKT() {
                 binding.articleRefreshLayout.finishRefresh(false)
                 mLoadingAndRetryManager.showRetry()
                 binding.articleList.visibility = View.GONE
-                (it.refresh as LoadState.Error).error.message?.let { it1 ->
+                (it.refresh as LoadState.Error).error.message?.let { message ->
                     showToastKT(
-                        it1
+                        message
                     )
                 }
             }

@@ -105,9 +105,9 @@ class AdViewHolderKT(
         // Without spacing, the bottom margin is removed and corners stay square. The root must
         // already carry margin layout params for this cast.
         if (!isSpace) {
-            val layoutParams1 = mBinding.root.layoutParams as ViewGroup.MarginLayoutParams
-            layoutParams1.bottomMargin = 0
-            mBinding.root.layoutParams = layoutParams1
+            val rootLayoutParams = mBinding.root.layoutParams as ViewGroup.MarginLayoutParams
+            rootLayoutParams.bottomMargin = 0
+            mBinding.root.layoutParams = rootLayoutParams
         }
         // The adapter starts empty. Images arrive only through setDatas in bindData.
         mBinding.homeListBanner

@@ -23,9 +23,9 @@ class ArticleViewHolderKt(private val mContext: Context,
         val roundRaiuds = if (isSpace) BaseCommonUtils.dip2px(mContext, 8f) else 0
         BaseCommonUtils.setShapeImageViewAllCorner(binding.homeItemArticleImage, roundRaiuds.toFloat())
         if (!isSpace) {
-            val layoutParams1 = binding.root.layoutParams as ViewGroup.MarginLayoutParams
-            layoutParams1.bottomMargin = 0
-            binding.root.layoutParams = layoutParams1
+            val rootLayoutParams = binding.root.layoutParams as ViewGroup.MarginLayoutParams
+            rootLayoutParams.bottomMargin = 0
+            binding.root.layoutParams = rootLayoutParams
         }
         binding.homeItemArticleImage.setOnClickListener {
             // Clicks before any successful bind are ignored.

@@ -25,9 +25,9 @@ class Home1ViewHolderKT(private val mContext: Context,
         val roundRaiuds = if (isSpace) BaseCommonUtils.dip2px(mContext, 8f) else 0
         BaseCommonUtils.setShapeImageViewAllCorner(binding.homeItemHome1Image, roundRaiuds.toFloat())
         if (!isSpace) {
-            val layoutParams1 = binding.root.layoutParams as ViewGroup.MarginLayoutParams
-            layoutParams1.bottomMargin = 0
-            binding.root.layoutParams = layoutParams1
+            val rootLayoutParams = binding.root.layoutParams as ViewGroup.MarginLayoutParams
+            rootLayoutParams.bottomMargin = 0
+            binding.root.layoutParams = rootLayoutParams
         }
         binding.homeItemHome1Image.setOnClickListener { v: View ->
             FastClick.click(v)

@@ -447,8 +447,8 @@ class MemberCenterActivity : BaseActivityKT(), View.OnClickListener {
             }
             // Defaults to 0 when the extra is absent. A value of 2 leads to a storage read
             // permission request instead of reading a scan result.
-            val obj = data.getIntExtra("SCAN_RESULT_CODE", 0)
-            if (obj == 2) {
+            val scanResultCode = data.getIntExtra("SCAN_RESULT_CODE", 0)
+            if (scanResultCode == 2) {
                 RequestPermissionsUtils.checkPermissionReadStorage(
                     this,
                     mScanPermissionLauncher,

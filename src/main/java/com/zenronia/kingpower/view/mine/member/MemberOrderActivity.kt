@@ -74,23 +74,23 @@ class MemberOrderActivity : BaseActivityKT() {
             is MemberCenterState.OrderSuccess -> {
                 // When either data or ordersPayDetialsVo is null, the empty view is shown instead
                 // of the content.
-                state.data?.ordersPayDetialsVo?.let { it2 ->
+                state.data?.ordersPayDetialsVo?.let { payDetail ->
                     mLoadingAndRetryManager.showContent()
                     val mList = arrayListOf<String>()
                     // Each row is a label and a value joined by "#%". Member rows below add a ">"
                     // part as a third field.
-                    mList.add("订单编号#%${it2.ordersSn}")
+                    mList.add("订单编号#%${payDetail.ordersSn}")
                     mList.add(
                         "支付金额#%${
-                            BaseCommonUtils.formatTHBPrice(it2.paymentAmount ?: 0.0)
+                            BaseCommonUtils.formatTHBPrice(payDetail.paymentAmount ?: 0.0)
                         }"
                     )
-                    mList.add("支付类型#%${it2.paymentTypeText}")
+                    mList.add("支付类型#%${payDetail.paymentTypeText}")
                     // A null id list still produces this row, with a count of 0.
-                    mList.add("注册会员数量#%x${it2.offlineMemberIdList?.size ?: 0}")
+                    mList.add("注册会员数量#%x${payDetail.offlineMemberIdList?.size ?: 0}")
                     // Adds one numbered row per member id. For example, two ids give "会员信息x1" and
                     // "会员信息x2".
-                    it2.offlineMemberIdList?.let { offlineMemberIdList ->
+                    payDetail.offlineMemberIdList?.let { offlineMemberIdList ->
                         offlineMemberIdList.forEachIndexed { index, s ->
                             mList.add("会员信息x${index + 1}#%>#%$s")
                         }

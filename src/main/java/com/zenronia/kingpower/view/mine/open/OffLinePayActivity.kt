@@ -77,8 +77,8 @@ class OffLinePayActivity : BaseActivityKT() {
                 }
                 is NetResult.Error -> {
                     // Errors without a message are ignored silently.
-                    it.exception.errorMsg?.let { it1 ->
-                        showToastKT(msg = it1)
+                    it.exception.errorMsg?.let { errorMsg ->
+                        showToastKT(msg = errorMsg)
                     }
                 }
             }

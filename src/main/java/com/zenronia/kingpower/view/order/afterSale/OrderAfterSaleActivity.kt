@@ -128,13 +128,13 @@ class OrderAfterSaleActivity : BaseActivityKT(), View.OnClickListener {
             }
             is OrderAfterSaleState.ApplySuccess -> {
                 dismissLoading()
-                it.data.success?.let { it1 -> showToastKT(it1) }
+                it.data.success?.let { successMsg -> showToastKT(successMsg) }
                 setResult(RESULT_OK)
                 finish()
             }
             is OrderAfterSaleState.Error -> {
                 dismissLoading()
-                it.errorMsg?.let { it1 -> showToastKT(it1) }
+                it.errorMsg?.let { errorMsg -> showToastKT(errorMsg) }
             }
         }
     }
