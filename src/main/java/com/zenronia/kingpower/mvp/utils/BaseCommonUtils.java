@@ -41,8 +41,7 @@ public class BaseCommonUtils {
      * Reads through SampleApplication's resolver, so the application must already exist.
      */
     public static String getAndroidId() {
-        String ANDROID_ID = Settings.System.getString(SampleApplication.getBaseApplication().getContentResolver(), Settings.Secure.ANDROID_ID);
-        return ANDROID_ID;
+        return Settings.System.getString(SampleApplication.getBaseApplication().getContentResolver(), Settings.Secure.ANDROID_ID);
     }
 
     /**

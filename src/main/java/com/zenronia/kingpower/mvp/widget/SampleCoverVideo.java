@@ -112,8 +112,7 @@ public class SampleCoverVideo extends StandardGSYVideoPlayer {
         setViewShowState(mBackButton, VISIBLE);
         //是否可以滑动调整
         mIsTouchWiget = true;
-        GSYBaseVideoPlayer gsyBaseVideoPlayer = super.startWindowFullscreen(context, actionBar, statusBar);
-        return gsyBaseVideoPlayer;
+        return super.startWindowFullscreen(context, actionBar, statusBar);
     }
 
     @Override

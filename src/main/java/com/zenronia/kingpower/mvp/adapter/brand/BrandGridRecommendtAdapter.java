@@ -63,10 +63,7 @@ public class BrandGridRecommendtAdapter extends RecyclerView.Adapter<BrandGridRe
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.brand_recommend_grid_item, parent, false);
-        BrandGridRecommendtAdapter.MyViewHolder holder = new BrandGridRecommendtAdapter.MyViewHolder(view);
-
-
-        return holder;
+        return new BrandGridRecommendtAdapter.MyViewHolder(view);
     }
 
     static class MyViewHolder extends RecyclerView.ViewHolder {

@@ -77,9 +77,7 @@ public class BrandListBrandFristAdapter extends RecyclerView.Adapter<BrandListBr
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.brand_list_frist_item, parent, false);
-        BrandListBrandFristAdapter.MyViewHolder holder = new BrandListBrandFristAdapter.MyViewHolder(view);
-
-        return holder;
+        return new BrandListBrandFristAdapter.MyViewHolder(view);
     }
 
     /**

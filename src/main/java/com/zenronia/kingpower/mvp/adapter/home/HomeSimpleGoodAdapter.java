@@ -85,12 +85,9 @@ public class HomeSimpleGoodAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @NonNull
     @Override
     public SimpleViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        final RecyclerView.ViewHolder viewHolder;
         //其他商品类型
         final HomeSimpleGoodListItemLayoutBinding binding = HomeSimpleGoodListItemLayoutBinding.inflate(LayoutInflater.from(mContext), parent, false);
-        viewHolder = new SimpleViewHolder(binding, type);
-
-        return (SimpleViewHolder) viewHolder;
+        return new SimpleViewHolder(binding, type);
     }
 
     @Override
