@@ -72,8 +72,8 @@ public class ProcessLifecycleObserver implements DefaultLifecycleObserver {
     private void coopen(Activity activity){
         AppDialogUtils.showFullScreenPopupView(activity, new OpenScreenPopupView.OnCoopenCallback() {
             @Override
-            public void onShowed(String id,String type) {
-                UMengEventUtils.onEvent(activity,"appKaiPingExposure",id,type);
+            public void onShowed(String linkType,String linkValue) {
+                UMengEventUtils.onEvent(activity,"appKaiPingExposure",linkType,linkValue);
             }
 
             @Override
@@ -84,14 +84,14 @@ public class ProcessLifecycleObserver implements DefaultLifecycleObserver {
             }
 
             @Override
-            public void onImageViewClick(OpenScreenPopupView fullScreenPopupView,String n, String v, String t, String deeplink) {
+            public void onImageViewClick(OpenScreenPopupView fullScreenPopupView,String linkType, String linkValue, String linkText, String tipText) {
                 if(fullScreenPopupView != null){
                     // The event and the jump run in the dismissWith callback, after the popup is
                     // gone.
                     fullScreenPopupView.dismissWith(() -> {
-                        UMengEventUtils.onEvent(activity,"appKaiPingClick",n,v);
-                        // n, v and t are passed on; deeplink is not used here.
-                        IntentUtilsKTKt.jump(activity,n,v,t);
+                        UMengEventUtils.onEvent(activity,"appKaiPingClick",linkType,linkValue);
+                        // linkType, linkValue and linkText are passed on; tipText is not used here.
+                        IntentUtilsKTKt.jump(activity,linkType,linkValue,linkText);
                     });
                 }
             }

@@ -297,10 +297,10 @@ public class AppDialogUtils {
     /**
      * @description 日期选择器
      */
-    public static void showDatePickView(Context context, String title, boolean year2Eft, int from, int value, int to, OnTimeSelectListener listener) {
+    public static void showDatePickView(Context context, String title, boolean showDay, int from, int value, int to, OnTimeSelectListener listener) {
         // from, value and to are whole years subtracted from today, keeping today's month and day.
         // With from=100, value=18 and to=0, the range runs from 100 years ago to today and starts
-        // on the date 18 years ago. from must be at least to, or the range is reversed. year2Eft
+        // on the date 18 years ago. from must be at least to, or the range is reversed. showDay
         // switches the day column on or off. Time columns are always hidden.
         Calendar startDate = Calendar.getInstance();//起始时间
         startDate.set(startDate.get(Calendar.YEAR) - from, startDate.get(Calendar.MONTH), startDate.get(Calendar.DAY_OF_MONTH));
@@ -316,7 +316,7 @@ public class AppDialogUtils {
                 .setTitleText(title)
                 .setDate(selectedDate)
                 .setRangDate(startDate, endDate)
-                .setType(new boolean[]{true, true, year2Eft, false, false, false})
+                .setType(new boolean[]{true, true, showDay, false, false, false})
                 .setLabel("年", "月", "日", "时", "分", "秒")
                 .isDialog(false)
                 .build();
@@ -356,16 +356,16 @@ public class AppDialogUtils {
     /**
      * @description 购物车凑单弹窗
      */
-    public static void showCartConformPopupView(Context context, CartConformBeanKTDatasBean CartConformBeanKTDatasBean, int type) {
-        CartConformPopupView cartConformPopupView = new CartConformPopupView(context, CartConformBeanKTDatasBean, type);
+    public static void showCartConformPopupView(Context context, CartConformBeanKTDatasBean datasBean, int isCash) {
+        CartConformPopupView cartConformPopupView = new CartConformPopupView(context, datasBean, isCash);
         new XPopup.Builder(context).asCustom(cartConformPopupView).show();
     }
 
     /**
      * @description 商品详情满减选择弹窗
      */
-    public static void showGoodDetailConformPopupView(Context context, ArrayList<CouponEventTypeBean> couponEventTypeBean, int topType, boolean showHead) {
-        GoodDetailPromotionPopupView goodDetailPromotionPopupView = new GoodDetailPromotionPopupView(context, couponEventTypeBean, topType, showHead);
+    public static void showGoodDetailConformPopupView(Context context, ArrayList<CouponEventTypeBean> conformPromptList, int isCash, boolean isGiftClick) {
+        GoodDetailPromotionPopupView goodDetailPromotionPopupView = new GoodDetailPromotionPopupView(context, conformPromptList, isCash, isGiftClick);
         new XPopup.Builder(context).asCustom(goodDetailPromotionPopupView).show();
     }
 
@@ -503,8 +503,8 @@ public class AppDialogUtils {
     /**
      * 显示品牌分类PopupWindow
      */
-    public static void showBrandPopWindow(Context context, View view, HashMap<Integer, String> userPriceList, AppDialogUtils.DialogClickListenerSingle dialogClickListener) {
-        CouponBrandPopWindow couponBrandPopWindow = new CouponBrandPopWindow(context, userPriceList, dialogClickListener);
+    public static void showBrandPopWindow(Context context, View view, HashMap<Integer, String> brandMap, AppDialogUtils.DialogClickListenerSingle dialogClickListener) {
+        CouponBrandPopWindow couponBrandPopWindow = new CouponBrandPopWindow(context, brandMap, dialogClickListener);
         // No dimmed background. The popup is positioned against view and slides in from the top
         // with a fade.
         new XPopup.Builder(context)

@@ -123,12 +123,12 @@ public class OpenScreenPopupView extends FullScreenPopupView implements View.OnC
         void onCountDownCancelState(OpenScreenPopupView view);
 
         //点击图片
-        void onImageViewClick(OpenScreenPopupView view, String state, String id, String linkText, String dayText);
+        void onImageViewClick(OpenScreenPopupView view, String linkType, String linkValue, String linkText, String tipText);
 
         //点击跳过
         void onSkipViewClick(OpenScreenPopupView view);
 
         //展示成功
-        void onShowed(String state, String id);
+        void onShowed(String linkType, String linkValue);
     }
 }

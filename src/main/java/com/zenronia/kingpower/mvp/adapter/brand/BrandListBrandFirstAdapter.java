@@ -113,8 +113,8 @@ public class BrandListBrandFirstAdapter extends RecyclerView.Adapter<BrandListBr
     /**
      * This stores the attach listener, not the selection callback passed to the constructor.
      */
-    public void setOnSelectorBrandCallback(OnAttachBrandCallback onSelectorBrandCallback) {
-        this.mOnAttachBrandCallback = onSelectorBrandCallback;
+    public void setOnSelectorBrandCallback(OnAttachBrandCallback onAttachBrandCallback) {
+        this.mOnAttachBrandCallback = onAttachBrandCallback;
     }
 
     /**
