@@ -89,7 +89,7 @@ public class SideBarLayout extends RelativeLayout implements SideBarSortView.OnI
     }
 
     public interface OnSideBarLayoutListener{
-        void onSideBarScrollUpdateItem(String s);
+        void onSideBarScrollUpdateItem(String selectItem);
     }
 
 }

@@ -98,10 +98,10 @@ public class GoodDetailBundlingAdapter extends RecyclerView.Adapter<GoodDetailBu
         for (CouponBundlingBean.DatasBean.GoodsBundlingListBean.BundlingGoodsVoListBean item :
                 mData.get(position).getBundlingGoodsVoList()) {
             if(item.isMustBuy()){
-                BigDecimal temp=new BigDecimal(item.getBuyNum()+"");
-                price = price.add(new BigDecimal(item.getGoodsPrice()+"").multiply(temp));
-                priceRRB = priceRRB.add(new BigDecimal(item.getRmbGoodsPrice()+"").multiply(temp));
-                mPrice = mPrice.add(new BigDecimal(item.getAppPrice0()+"").multiply(temp));
+                BigDecimal buyNum=new BigDecimal(item.getBuyNum()+"");
+                price = price.add(new BigDecimal(item.getGoodsPrice()+"").multiply(buyNum));
+                priceRRB = priceRRB.add(new BigDecimal(item.getRmbGoodsPrice()+"").multiply(buyNum));
+                mPrice = mPrice.add(new BigDecimal(item.getAppPrice0()+"").multiply(buyNum));
             }
         }
         StringBuilder sb = new StringBuilder();

@@ -56,9 +56,9 @@ public class GoodDetailInfoAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     (LayoutInflater.from(mContext), parent, false);
             return new MViewImgHolder(binding);
         } else {
-            GoodDetailInfoTextItemBinding binding1 = GoodDetailInfoTextItemBinding.inflate
+            GoodDetailInfoTextItemBinding binding = GoodDetailInfoTextItemBinding.inflate
                     (LayoutInflater.from(mContext), parent, false);
-            return new MViewTextHolder(binding1);
+            return new MViewTextHolder(binding);
         }
     }
 
@@ -102,9 +102,9 @@ public class GoodDetailInfoAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         //视图绑定
         private final GoodDetailInfoTextItemBinding mBindingText;
 
-        MViewTextHolder(GoodDetailInfoTextItemBinding binding1) {
-            super(binding1.getRoot());
-            this.mBindingText = binding1;
+        MViewTextHolder(GoodDetailInfoTextItemBinding binding) {
+            super(binding.getRoot());
+            this.mBindingText = binding;
         }
     }
 

@@ -115,8 +115,8 @@ public class HomeHotGoodListTabAdapter extends RecyclerView.Adapter<HomeHotGoodL
             });
         }
 
-        public void setData(int data) {
-            this.mCategoryId = data;
+        public void setData(int categoryId) {
+            this.mCategoryId = categoryId;
         }
     }
 

@@ -55,7 +55,7 @@ public class SettingAttachAuthListAdapter extends RecyclerView.Adapter<SettingAt
 
     static class MViewHolder extends RecyclerView.ViewHolder {
         private final SettingAttachAuthListItemBinding mBinding;
-        private String mString;
+        private String mCode;
 
         public MViewHolder(SettingAttachAuthListItemBinding binding, OnAttachCardItemListener onAttachCardItemListener) {
             super(binding.getRoot());
@@ -64,13 +64,13 @@ public class SettingAttachAuthListAdapter extends RecyclerView.Adapter<SettingAt
             // been bound yet.
             mBinding.authAttachItem.setOnClickListener(v -> {
                 if (onAttachCardItemListener != null) {
-                    onAttachCardItemListener.onItemClick(mString);
+                    onAttachCardItemListener.onItemClick(mCode);
                 }
             });
         }
 
         public void setData(String code) {
-            mString = code;
+            mCode = code;
         }
 
     }

@@ -75,12 +75,12 @@ public abstract class BaseDialogFragment extends DialogFragment implements View.
     public void onActivityCreated(Bundle savedInstanceState) {
         // 解决Activity状态恢复时，通过FragmentManager恢复Fragment状态的时候，通过它的宿主Activity是null导致crash
         // 这里可以先保存之前的值
-        boolean temp = getShowsDialog();
+        boolean showsDialog = getShowsDialog();
         // 下面代码会引起Activity状态恢复时报错
         setShowsDialog(false);
         super.onActivityCreated(savedInstanceState);
         // 这里再恢复回来
-        setShowsDialog(temp);
+        setShowsDialog(showsDialog);
 
         if (getDialog() != null) {
             FragmentActivity fragmentActivity = getActivity();

@@ -122,8 +122,8 @@ public class CartConformAdapter extends RecyclerView.Adapter<CartConformAdapter.
                 for (CartItemVoListBean cartItemVoListBean : mConformVoListBean.getCartItemVoList()) {
 
                     if (cartItemVoListBean.getCheckedState() == 1 && cartItemVoListBean.getGoodsStorage() > 0 && cartItemVoListBean.getGoodsStatus() == 1 && cartItemVoListBean.getSkuGoodsStatus() == 1) {
-                        BigDecimal bigDecimal1 = new BigDecimal(String.valueOf(cartItemVoListBean.getBuyNum())).multiply(new BigDecimal(String.valueOf(cartItemVoListBean.getAppPrice0()))).setScale(2, RoundingMode.DOWN);
-                        bigDecimal = bigDecimal.add(bigDecimal1);
+                        BigDecimal itemTotal = new BigDecimal(String.valueOf(cartItemVoListBean.getBuyNum())).multiply(new BigDecimal(String.valueOf(cartItemVoListBean.getAppPrice0()))).setScale(2, RoundingMode.DOWN);
+                        bigDecimal = bigDecimal.add(itemTotal);
                         sumGoodsNum+=cartItemVoListBean.getBuyNum();
                     }
 

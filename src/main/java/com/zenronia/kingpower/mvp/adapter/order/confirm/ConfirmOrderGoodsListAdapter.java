@@ -70,35 +70,35 @@ public class ConfirmOrderGoodsListAdapter extends RecyclerView.Adapter<ConfirmOr
         for (BuyGoodsItemVoListBean buyGoodsItemVoListBean : mList) {
             String cartId = buyGoodsItemVoListBean.getCartId() + "+" + buyGoodsItemVoListBean.getGoodsId();
             if (mHashMap.containsKey(cartId)) {
-                BuyGoodsItemVoListBean buyGoodsItemVoListBean1 = mHashMap.get(cartId);
-                if (buyGoodsItemVoListBean1 == null) return;
-                buyGoodsItemVoListBean.setGoodsPrice(buyGoodsItemVoListBean1.getGoodsPrice());
-                buyGoodsItemVoListBean.setRatePrice(buyGoodsItemVoListBean1.getRatePrice());
-                buyGoodsItemVoListBean.setCouponAmount(buyGoodsItemVoListBean1.getCouponAmount());
-                buyGoodsItemVoListBean.setPromotionCodeAmount(buyGoodsItemVoListBean1.getPromotionCodeAmount());
+                BuyGoodsItemVoListBean recalculatedBean = mHashMap.get(cartId);
+                if (recalculatedBean == null) return;
+                buyGoodsItemVoListBean.setGoodsPrice(recalculatedBean.getGoodsPrice());
+                buyGoodsItemVoListBean.setRatePrice(recalculatedBean.getRatePrice());
+                buyGoodsItemVoListBean.setCouponAmount(recalculatedBean.getCouponAmount());
+                buyGoodsItemVoListBean.setPromotionCodeAmount(recalculatedBean.getPromotionCodeAmount());
                 // The row's coupon conditions become a single entry built from the recalculated
                 // item's first condition.
                 if (buyGoodsItemVoListBean.getCouponLimitConditionList() == null) {
                     buyGoodsItemVoListBean.setCouponLimitConditionList(new ArrayList<>());
                 }
                 buyGoodsItemVoListBean.getCouponLimitConditionList().clear();
-                buyGoodsItemVoListBean.getCouponLimitConditionList().add(getCouponLimitConditionListBean(buyGoodsItemVoListBean1));
+                buyGoodsItemVoListBean.getCouponLimitConditionList().add(getCouponLimitConditionListBean(recalculatedBean));
             }
         }
         notifyItemRangeChanged(0, mList.size());
     }
 
     @NonNull
-    private static BuyGoodsItemVoListBean.CouponLimitConditionListBean getCouponLimitConditionListBean(BuyGoodsItemVoListBean buyGoodsItemVoListBean1) {
+    private static BuyGoodsItemVoListBean.CouponLimitConditionListBean getCouponLimitConditionListBean(BuyGoodsItemVoListBean recalculatedBean) {
         BuyGoodsItemVoListBean.CouponLimitConditionListBean couponLimitConditionListBean = new BuyGoodsItemVoListBean.CouponLimitConditionListBean();
-        if (buyGoodsItemVoListBean1.getCouponLimitConditionList() == null || buyGoodsItemVoListBean1.getCouponLimitConditionList().isEmpty()) {
+        if (recalculatedBean.getCouponLimitConditionList() == null || recalculatedBean.getCouponLimitConditionList().isEmpty()) {
             return couponLimitConditionListBean;
         }
-        if (buyGoodsItemVoListBean1.getCouponLimitConditionList().get(0).getCouponAmount() > 0) {
-            couponLimitConditionListBean.setCouponAmount(buyGoodsItemVoListBean1.getCouponLimitConditionList().get(0).getCouponAmount());
+        if (recalculatedBean.getCouponLimitConditionList().get(0).getCouponAmount() > 0) {
+            couponLimitConditionListBean.setCouponAmount(recalculatedBean.getCouponLimitConditionList().get(0).getCouponAmount());
         }
-        if (buyGoodsItemVoListBean1.getCouponLimitConditionList().get(0).getDiscount() > 0) {
-            couponLimitConditionListBean.setDiscount(buyGoodsItemVoListBean1.getCouponLimitConditionList().get(0).getDiscount());
+        if (recalculatedBean.getCouponLimitConditionList().get(0).getDiscount() > 0) {
+            couponLimitConditionListBean.setDiscount(recalculatedBean.getCouponLimitConditionList().get(0).getDiscount());
         }
 
 
