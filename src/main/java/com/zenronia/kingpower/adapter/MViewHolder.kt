@@ -24,8 +24,8 @@ class MViewHolder(val binding: RecyclerviewAfterSaleGoodItemBinding,
     fun setData(data: OrdersGoodsVoListBeanX) {
         mData = data
         // mData is stored before this check, so checkbox clicks use the new data even when the
-        // views are not filled. -1 is RecyclerView.NO_POSITION.
-        if (bindingAdapterPosition == -1) {
+        // views are not filled.
+        if (bindingAdapterPosition == RecyclerView.NO_POSITION) {
             return
         }
         binding.run {

@@ -48,8 +48,8 @@ constructor(var binding: FragmentCartParentItemBinding, pool: RecyclerView.Recyc
         }
         binding.cartParentNext.setOnClickListener {
             //去凑单或再逛逛
-            if (bindingAdapterPosition == -1) {
-                // No adapter position (-1): the holder is detached or being removed, so the click
+            if (bindingAdapterPosition == RecyclerView.NO_POSITION) {
+                // No adapter position: the holder is detached or being removed, so the click
                 // is ignored.
                 return@setOnClickListener
             }
@@ -62,7 +62,7 @@ constructor(var binding: FragmentCartParentItemBinding, pool: RecyclerView.Recyc
 
     @SuppressLint("NotifyDataSetChanged")
     fun setData(itemBean: ConformCouponVoListDTO) {
-        if (bindingAdapterPosition == -1) {
+        if (bindingAdapterPosition == RecyclerView.NO_POSITION) {
             // Skipped binds leave itemBean and the inner list as they were.
             return
         }

@@ -63,8 +63,8 @@ class CartSecondViewHolder(val binding: RecyclerviewItemFragmentCartBinding, var
         // Stored before the position check so the click and amount listeners act on the latest
         // item even when the row is not yet attached.
         mData = data
-        // -1 is RecyclerView.NO_POSITION; then none of the views below are updated for this item.
-        if (bindingAdapterPosition == -1) {
+        // With no position, none of the views below are updated for this item.
+        if (bindingAdapterPosition == RecyclerView.NO_POSITION) {
             return
         }
         binding.tvFragmentCartItemName.text = "${data.goodsName ?: ""}"

@@ -90,9 +90,9 @@ class HomeHotGLTabAdapterKT :
         private var mCategoryId = 0
         init {
             mBinding.root.setOnClickListener {
-                // A position of -1 means the holder is not bound to an adapter position, for
+                // NO_POSITION means the holder is not bound to an adapter position, for
                 // example while it is being removed, so the click is dropped.
-                if (bindingAdapterPosition != -1) {
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) {
                     onHotGoodSelectedListener?.onHotGoodSelected(
                         bindingAdapterPosition,
                         mCategoryId,

@@ -212,10 +212,10 @@ public class RecyclerViewAdapterForHomeFragment extends RecyclerView.Adapter<Rec
 
     @Override
     public void onViewDetachedFromWindow(@NonNull RecyclerView.ViewHolder holder) {
-        // getBindingAdapterPosition returns -1 (RecyclerView.NO_POSITION) once the holder no
+        // getBindingAdapterPosition returns RecyclerView.NO_POSITION once the holder no
         // longer maps to a row, and the check keeps that value out of mList. Only the banner row
         // pauses autoplay when it leaves the window.
-        if (holder.getBindingAdapterPosition() != -1 && mList.get(holder.getBindingAdapterPosition()).getItemType().equals("ad")) {
+        if (holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION && mList.get(holder.getBindingAdapterPosition()).getItemType().equals("ad")) {
             onPause();
         }
     }
@@ -223,7 +223,7 @@ public class RecyclerViewAdapterForHomeFragment extends RecyclerView.Adapter<Rec
     @Override
     public void onViewAttachedToWindow(@NonNull RecyclerView.ViewHolder holder) {
         // Resumes the tracked banner when the banner row is attached again.
-        if (holder.getBindingAdapterPosition() != -1 && mList.get(holder.getBindingAdapterPosition()).getItemType().equals("ad")) {
+        if (holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION && mList.get(holder.getBindingAdapterPosition()).getItemType().equals("ad")) {
             onRestart();
         }
     }

@@ -83,9 +83,9 @@ public class BrandListBrandFirstAdapter extends RecyclerView.Adapter<BrandListBr
     @Override
     public void onViewAttachedToWindow(@NonNull MyViewHolder holder) {
         super.onViewAttachedToWindow(holder);
-        // -1 means the holder has no adapter position, for example during a data change. The check
+        // NO_POSITION means the holder has no adapter position, for example during a data change. The check
         // guards the index lookup.
-        if(mOnAttachBrandCallback!=null && holder.getBindingAdapterPosition()!=-1){
+        if(mOnAttachBrandCallback!=null && holder.getBindingAdapterPosition()!=RecyclerView.NO_POSITION){
             mOnAttachBrandCallback.onAttachIndex(mBrandIndex.get(holder.getBindingAdapterPosition()));
         }
     }

@@ -156,7 +156,7 @@ public class CartFragmentChildAdapter extends RecyclerView.Adapter<RecyclerView.
 
     /**
      * Row for one cart goods item. It holds the adapter's whole list and reads its own bean by
-     * binding position, so every handler checks for -1, which means the row has no current
+     * binding position, so every handler checks for NO_POSITION, which means the row has no current
      * position.
      */
     public static class MyViewHolder extends RecyclerView.ViewHolder {
@@ -220,7 +220,7 @@ public class CartFragmentChildAdapter extends RecyclerView.Adapter<RecyclerView.
                 // The bean is toggled only when a listener exists. The new state is written to the
                 // bean and to the checkbox before the listener is told, so a later rebind shows
                 // the same state.
-                if (getBindingAdapterPosition() != -1) {
+                if (getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                     if (listener != null) {
                         //  重置下勾选状态
                         mData.get(getBindingAdapterPosition()).setCheckedState(mData.get(getBindingAdapterPosition()).getCheckedState() == 1 ? 0 : 1);
@@ -234,7 +234,7 @@ public class CartFragmentChildAdapter extends RecyclerView.Adapter<RecyclerView.
 
             //  点击选择数量
             binding.amountViewFragmentCartItem.setOnAmountChangeListener((view, amount) -> {
-                if (getBindingAdapterPosition() != -1) {
+                if (getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                     if (listener != null) {
                         // The new amount goes into the bean first, so a rebind of this row keeps
                         // it.
@@ -247,7 +247,7 @@ public class CartFragmentChildAdapter extends RecyclerView.Adapter<RecyclerView.
             //  规格
             binding.tvFragmentCartItemSpecification.setOnClickListener(v -> {
                 FastClick.click(v);
-                if (getBindingAdapterPosition() != -1) {
+                if (getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                     if (listener != null) {
                         listener.cartSpecDetail(mData.get(getBindingAdapterPosition()).getCommonId(),
                                 mData.get(getBindingAdapterPosition()).getCartId(),
@@ -260,7 +260,7 @@ public class CartFragmentChildAdapter extends RecyclerView.Adapter<RecyclerView.
             //  优惠
             binding.tvFragmentCartItemPromotion.setOnClickListener(v -> {
                 FastClick.click(v);
-                if (getBindingAdapterPosition() != -1) {
+                if (getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                     if (listener != null) {
                         listener.cartPromotionDetail(mData.get(getBindingAdapterPosition()).getConformCouponList(),
                                 mData.get(getBindingAdapterPosition()).getConformCouponId(),
@@ -273,7 +273,7 @@ public class CartFragmentChildAdapter extends RecyclerView.Adapter<RecyclerView.
                 FastClick.click(v);
                 // mData is checked here because the image and name can be clicked before any bind
                 // has set it.
-                if (getBindingAdapterPosition() != -1 && mData != null) {
+                if (getBindingAdapterPosition() != RecyclerView.NO_POSITION && mData != null) {
                     GoodDetailActivity.startGoodDetailActivity(v.getContext(), mData.get(getBindingAdapterPosition()).getCommonId());
                 }
             };
@@ -281,7 +281,7 @@ public class CartFragmentChildAdapter extends RecyclerView.Adapter<RecyclerView.
             // Returns true only when a listener takes the delete. Otherwise the long click is left
             // unconsumed.
             View.OnLongClickListener deleteClick = v -> {
-                if (getBindingAdapterPosition() != -1) {
+                if (getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                     if (listener != null) {
                         listener.onDelete(mData.get(getBindingAdapterPosition()).getCartId());
                         return true;
@@ -302,7 +302,7 @@ public class CartFragmentChildAdapter extends RecyclerView.Adapter<RecyclerView.
             itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
                 @Override
                 public void onViewAttachedToWindow(View v) {
-                    if (mTimerStoppedOnDetach && mData != null && getBindingAdapterPosition() != -1) {
+                    if (mTimerStoppedOnDetach && mData != null && getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                         setData(mData, mIsLose);
                     }
                     mTimerStoppedOnDetach = false;

@@ -135,7 +135,7 @@ public class ClassFirstRightCustomAdapter extends RecyclerView.Adapter<RecyclerV
             mBean = bean;
             // The bean is stored before this check, so clicks see the latest data even when
             // binding stops early.
-            if (getBindingAdapterPosition() == -1 || mBean == null) {
+            if (getBindingAdapterPosition() == RecyclerView.NO_POSITION || mBean == null) {
                 return;
             }
             mBinding.classesRightFirstTitle.setText(mBean.getItemName());
@@ -152,9 +152,8 @@ public class ClassFirstRightCustomAdapter extends RecyclerView.Adapter<RecyclerV
             mBinding = binding;
 
             mBinding.imgHeader.setOnClickListener(v -> {
-                // -1 is RecyclerView.NO_POSITION: a click on a holder that is not bound is
-                // ignored.
-                if (getBindingAdapterPosition() == -1 || mBean == null) {
+                // A click on a holder that is not bound is ignored.
+                if (getBindingAdapterPosition() == RecyclerView.NO_POSITION || mBean == null) {
                     return;
                 }
                 if (mBean.getItemData() != null) {

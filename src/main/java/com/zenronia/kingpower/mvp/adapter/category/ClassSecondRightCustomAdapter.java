@@ -73,7 +73,7 @@ public class ClassSecondRightCustomAdapter extends RecyclerView.Adapter<ClassSec
             // Only the text view is clickable, and clicks are ignored while the holder is unbound
             // or has no callback.
             mBinding.classesSecondRightText.setOnClickListener(v -> {
-                if (getBindingAdapterPosition() == -1 || mBean == null || onItemClickCallback == null) {
+                if (getBindingAdapterPosition() == RecyclerView.NO_POSITION || mBean == null || onItemClickCallback == null) {
                     return;
                 }
                 onItemClickCallback.onItemClick(mBean.getType(), mBean.getData(), mBean.getName());

@@ -83,9 +83,8 @@ public class CartConformChildGiftAdapter extends RecyclerView.Adapter<CartConfor
             super(itemBinding.getRoot());
             mBinding = itemBinding;
             mBinding.getRoot().setOnClickListener(v -> {
-                // -1 is RecyclerView.NO_POSITION. Taps are ignored while the holder has no bound
-                // position.
-                if (getBindingAdapterPosition() != -1 && mGiftVoListBean != null && abCartItemListener != null) {
+                // Taps are ignored while the holder has no bound position.
+                if (getBindingAdapterPosition() != RecyclerView.NO_POSITION && mGiftVoListBean != null && abCartItemListener != null) {
                     abCartItemListener.startDetail(mBinding.cartParentGiftImg, mGiftVoListBean.getImageSrc(), mGiftVoListBean.getCommonId());
                 }
             });

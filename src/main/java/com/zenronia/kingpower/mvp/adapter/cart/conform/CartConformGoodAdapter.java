@@ -67,7 +67,7 @@ public class CartConformGoodAdapter extends RecyclerView.Adapter<CartConformGood
             mBinding.getRoot().setOnClickListener(v -> {
                 // Ignores taps while the holder has no bound position, or before data has been
                 // set.
-                if (getBindingAdapterPosition() != -1 && mCartItemVoListBean != null && abCartItemListener != null) {
+                if (getBindingAdapterPosition() != RecyclerView.NO_POSITION && mCartItemVoListBean != null && abCartItemListener != null) {
                     abCartItemListener.startDetail(mBinding.cartConformGoodPic, mCartItemVoListBean.getImageSrc(), mCartItemVoListBean.getCommonId());
                 }
             });
