@@ -10,8 +10,7 @@ import com.zenronia.module_base.util.ToastUtils;
 import java.util.HashMap;
 
 /**
- * The attached view must implement IDialogOffLineCardView. Every call casts getView() to it, so
- * any other view type fails with ClassCastException.
+ * The attached view must implement IDialogOffLineCardView.
  */
 public class OpenOffLineDialogPresenter extends OpenOffLineDialogContract.IDialogOffLineCardPresenter {
     /**
@@ -22,23 +21,23 @@ public class OpenOffLineDialogPresenter extends OpenOffLineDialogContract.IDialo
         OpenOffLineCardModel.getInstance().calcCardAmount(
                 mLifecycleProvider.bindToLifecycle(),
                 params,
-                disposable -> ((OpenOffLineDialogContract.IDialogOffLineCardView) getView()).showLoading(),
+                disposable -> getView().showLoading(),
                 new CustomSubscriber<CalcOffLineBean>() {
 
                     @Override
                     public void onCError(Throwable e) {
-                        ((OpenOffLineDialogContract.IDialogOffLineCardView) getView()).dismissLoading();
+                        getView().dismissLoading();
 
                     }
 
                     @Override
                     public void onCNext(CalcOffLineBean bean) {
-                        ((OpenOffLineDialogContract.IDialogOffLineCardView) getView()).dismissLoading();
+                        getView().dismissLoading();
                         // A reply without datas ends silently after loading is dismissed. With
                         // datas, a non-200 code shows its error text as a toast.
                         if(bean.getDatas()!=null){
                             if(bean.getCode() == 200){
-                                ((OpenOffLineDialogContract.IDialogOffLineCardView) getView()).calcCardAmountBack(bean);
+                                getView().calcCardAmountBack(bean);
                             }
                             else{
                                 ToastUtils.showToast(bean.getDatas().getError());
@@ -56,23 +55,23 @@ public class OpenOffLineDialogPresenter extends OpenOffLineDialogContract.IDialo
         OpenOffLineCardModel.getInstance().verifyMemberStatus(
                 mLifecycleProvider.bindToLifecycle(),
                 params,
-                disposable -> ((OpenOffLineDialogContract.IDialogOffLineCardView) getView()).showLoading(),
+                disposable -> getView().showLoading(),
                 new CustomSubscriber<VerifyStatusByPassBean>() {
 
                     @Override
                     public void onCError(Throwable e) {
-                        ((OpenOffLineDialogContract.IDialogOffLineCardView) getView()).dismissLoading();
+                        getView().dismissLoading();
 
                     }
 
                     @Override
                     public void onCNext(VerifyStatusByPassBean bean) {
-                        ((OpenOffLineDialogContract.IDialogOffLineCardView) getView()).dismissLoading();
+                        getView().dismissLoading();
                         // Same rule as the amount calculation: no datas means no feedback, and a
                         // non-200 code shows the error text from datas.
                         if(bean.getDatas()!=null){
                             if(bean.getCode() == 200){
-                                ((OpenOffLineDialogContract.IDialogOffLineCardView) getView()).openCardBack(bean);
+                                getView().openCardBack(bean);
                             }
                             else{
                                 ToastUtils.showToast(bean.getDatas().getError());

@@ -32,7 +32,7 @@ public class ConfirmOrderPresenter extends ConfirmOrderContract.IConfirmOrderPre
         // On success the loading indicator is dismissed before the result is handed over. On
         // failure the view only receives showError().
         ConfirmOrderModel.getInstance()
-                .getConfirmOrder(mLifecycleProvider.bindUntilEvent(Lifecycle.Event.ON_DESTROY), map, (Consumer<Disposable>) disposable -> getView().showLoading(), new CustomSubscriber<ConfirmOrderBean>() {
+                .getConfirmOrder(mLifecycleProvider.bindUntilEvent(Lifecycle.Event.ON_DESTROY), map, disposable -> getView().showLoading(), new CustomSubscriber<ConfirmOrderBean>() {
                     @Override
                     public void onCNext(ConfirmOrderBean data) {
                         getView().dismissLoading();
