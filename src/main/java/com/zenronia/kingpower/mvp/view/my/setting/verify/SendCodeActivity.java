@@ -136,7 +136,7 @@ public class SendCodeActivity extends BaseMvpActivity<SendCodePresenter> impleme
     public void initData() {
         mSendType = getIntent().getStringExtra("sendType");
         mEncrypt = getIntent().getStringExtra("encrypt");
-        mIdVerifyType = getIntent().getIntExtra("idVerifyType", 0);
+        mIdVerifyType = getIntent().getIntExtra("idVerifyType", IdVerifyActivity.VERIFY_TYPE_PASS);
         //是否是手机
         mIsMobile = getIntent().getBooleanExtra("isMobile", true);
         mTipText = mIsMobile ? "手机" : "邮箱";
@@ -196,11 +196,11 @@ public class SendCodeActivity extends BaseMvpActivity<SendCodePresenter> impleme
         if (baseSuccessErrorBean.getCode() == 200) {
             mBinding.stubSmsCodeErrorTip.setText("");
             //密码验证=0,注销=1,支付密码=2
-            if (mIdVerifyType == 1) {
+            if (mIdVerifyType == IdVerifyActivity.VERIFY_TYPE_CANCELLATION) {
                 CancellationActivity.newInstance(this, mIsMobile ? "mobile" : "email", mBinding.smsCodeEdit.getPassWord());
-            } else if (mIdVerifyType == 0) {
+            } else if (mIdVerifyType == IdVerifyActivity.VERIFY_TYPE_PASS) {
                 SetNewPassActivity.newInstance(this, mIsMobile ? "mobile" : "email", mBinding.smsCodeEdit.getPassWord());
-            } else if (mIdVerifyType == 2) {
+            } else if (mIdVerifyType == IdVerifyActivity.VERIFY_TYPE_PAY_PASS) {
                 //支付密码重置
                 SetNewPayPassActivity.newInstance(this, mIsMobile, mBinding.smsCodeEdit.getPassWord());
             }
