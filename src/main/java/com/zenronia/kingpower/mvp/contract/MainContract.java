@@ -37,7 +37,7 @@ public class MainContract {
          */
         void popupAdActivityBack(MainAdsBeanKT bean, boolean isFinish);
 
-        void popupGiftEventBack(CouponGiftBean bean, boolean silent);
+        void popupGiftEventBack(CouponGiftBean bean, boolean isHomePage);
     }
 
     public static abstract class ILoadingPresenter extends BasePresenter<ILoadingView> {
@@ -63,6 +63,6 @@ public class MainContract {
 
         abstract public void reportLog(HashMap<String, Object> infoMap);
 
-        abstract public void popupGiftEvent(boolean son);
+        abstract public void popupGiftEvent(boolean isHomePage);
     }
 }

@@ -7,7 +7,7 @@ import com.zenronia.module_base.base.BaseView;
 import java.util.HashMap;
 
 /**
- * Send-code contract. Sending is keyed by a type string, while checking takes isLog instead. Both
+ * Send-code contract. Sending and checking are both keyed by a type string. Both
  * report a BaseSuccessErrorBean.
  */
 public class SendCodeContract {
@@ -15,12 +15,12 @@ public class SendCodeContract {
     //=========SendCode================
     public abstract static class ISendCodePresenter extends BasePresenter<ISendCodeView> {
         public abstract void sendCodeByType(String type, HashMap<String, Object> reqMap);
-        public abstract void checkCodeByType(String isLog, HashMap<String, Object> reqMap);
+        public abstract void checkCodeByType(String type, HashMap<String, Object> reqMap);
     }
 
     public interface ISendCodeView extends BaseView {
-        void sendCodeByTypeBack(BaseSuccessErrorBean o);
-        void checkCodeByTypeBack(BaseSuccessErrorBean o);
+        void sendCodeByTypeBack(BaseSuccessErrorBean bean);
+        void checkCodeByTypeBack(BaseSuccessErrorBean bean);
     }
     //=========SendCode================
 

@@ -133,16 +133,16 @@ public class PrivacyPolicyActivity extends BaseActivity {
                         "   5.您可以访问、更正、删除您的个人信息，我们也提供注销账户和更正信息的渠道。\n" +
                         "   请您阅读完整版泰国王权免税店《用户协议》和《隐私政策》。");
         //把关键字的颜色变色
-        int hydh1 = 348;
-        int hydh2 = 354;
-        int hydh3 = 341;
-        int hydh4 = 347;
+        int privacyStart = 348;
+        int privacyEnd = 354;
+        int agreementStart = 341;
+        int agreementEnd = 347;
         // The offsets are hard-coded character indices into the text above, with exclusive end.
         // Each range is 6 characters wide, the length of 《用户协议》 and 《隐私政策》, and the one-character
         // gap between 347 and 348 fits the 和 between them. Any edit to earlier text shifts these
         // titles out of their spans.
-        spannableString.setSpan(new BaseClickableSpan("隐私政策", R.color.base_CuriousBlue), hydh1, hydh2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(new BaseClickableSpan("用户协议", R.color.base_CuriousBlue), hydh3, hydh4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new BaseClickableSpan("隐私政策", R.color.base_CuriousBlue), privacyStart, privacyEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new BaseClickableSpan("用户协议", R.color.base_CuriousBlue), agreementStart, agreementEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         //设置点击后的颜色为透明，否则会一直出现高亮
         mBinding.tvContent.setMovementMethod(LinkMovementMethod.getInstance());
         mBinding.tvContent.setHighlightColor(ContextCompat.getColor(this, android.R.color.transparent));
@@ -185,8 +185,8 @@ public class PrivacyPolicyActivity extends BaseActivity {
     private void coopen() {
         AppDialogUtils.showFullScreenPopupView(this, new OpenScreenPopupView.OnCoopenCallback() {
             @Override
-            public void onShowed(String openId, String extraJson) {
-                UMengEventUtils.onEvent(PrivacyPolicyActivity.this, "appKaiPingExposure", openId, extraJson);
+            public void onShowed(String linkType, String linkValue) {
+                UMengEventUtils.onEvent(PrivacyPolicyActivity.this, "appKaiPingExposure", linkType, linkValue);
             }
 
             @Override
@@ -195,8 +195,8 @@ public class PrivacyPolicyActivity extends BaseActivity {
             }
 
             @Override
-            public void onImageViewClick(OpenScreenPopupView popupView, String type, String link, String text, String extraJson) {
-                setBundleIntent(type, link, text);
+            public void onImageViewClick(OpenScreenPopupView popupView, String linkType, String linkValue, String linkText, String tipText) {
+                setBundleIntent(linkType, linkValue, linkText);
                 goMainActivity();
             }
 
@@ -238,8 +238,8 @@ public class PrivacyPolicyActivity extends BaseActivity {
             if (map.containsKey("channelType") || map.containsKey("promotionCode")) {
                 String channelType = map.get("channelType");
                 String promotionCode = map.get("promotionCode");
-                String recom = map.get("keep");
-                GreenDaoUtilsKt.initUMenglinkParams(channelType, recom, promotionCode);
+                String keep = map.get("keep");
+                GreenDaoUtilsKt.initUMenglinkParams(channelType, keep, promotionCode);
             }
             goMainActivity();
         }

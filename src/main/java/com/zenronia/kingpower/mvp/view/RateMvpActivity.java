@@ -145,12 +145,12 @@ public class RateMvpActivity extends BaseMvpActivity<RatePresenter> implements R
             double alipay = rateResponse.getDatas().getRate().getAliPay();
             double wx = rateResponse.getDatas().getRate().getWx();
             double union = rateResponse.getDatas().getRate().getUnionPay();
-            // Despite its name, this holds the smallest of the three rates. It drives the
-            // conversion and the recommendation icon.
-            double max = Math.min(Math.min(alipay, wx), union);
+            // The smallest of the three rates. It drives the conversion and the recommendation
+            // icon.
+            double lowestRate = Math.min(Math.min(alipay, wx), union);
             // Going through String keeps the short decimal form, e.g. 0.2 rather than the binary
             // expansion new BigDecimal(0.2) would give.
-            mRate = new BigDecimal(String.valueOf(max));
+            mRate = new BigDecimal(String.valueOf(lowestRate));
             // The top rows show the rate for 100 units, e.g. 0.2 becomes "20.0000".
             mBinding.alipayRate.setText(mDF.format(alipay * 100.0d));
             mBinding.wxRate.setText(mDF.format(wx * 100.0d));
@@ -161,17 +161,17 @@ public class RateMvpActivity extends BaseMvpActivity<RatePresenter> implements R
             // Seeding 100 fires the first field's watcher, which fills the second, e.g. 20.00 at a
             // rate of 0.2.
             mBinding.editThb.setText(String.valueOf(100));
-            // Exact equality holds because max is one of the three values. On a tie several items
-            // get the icon, and rateRmbIcon keeps the last match.
-            if (max == alipay) {
+            // Exact equality holds because lowestRate is one of the three values. On a tie several
+            // items get the icon, and rateRmbIcon keeps the last match.
+            if (lowestRate == alipay) {
                 GlideUtils.loadImageGif(this, R.drawable.ic_rate_tuijian, mBinding.alipayIcon);
                 GlideUtils.loadImage(this, R.drawable.ic_alipay, mBinding.rateRmbIcon);
             }
-            if (max == wx) {
+            if (lowestRate == wx) {
                 GlideUtils.loadImageGif(this, R.drawable.ic_rate_tuijian, mBinding.wxIcon);
                 GlideUtils.loadImage(this, R.drawable.ic_wx, mBinding.rateRmbIcon);
             }
-            if (max == union) {
+            if (lowestRate == union) {
                 GlideUtils.loadImageGif(this, R.drawable.ic_rate_tuijian, mBinding.unionPayIcon);
                 GlideUtils.loadImage(this, R.drawable.ic_yinlian, mBinding.rateRmbIcon);
             }

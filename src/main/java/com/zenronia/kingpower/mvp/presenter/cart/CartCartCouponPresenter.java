@@ -48,8 +48,8 @@ public class CartCartCouponPresenter extends CartContract.ICartCouponPresenter {
     @Override
     public void getCouponList() {
         // Sends an empty cart data string. Only the cash flag varies this list.
-        HashMap loginMaps = RequestParamMapUtils.cartListMap("", mIsCash);
-        CartModel.getInstance().getCoupon(mLifecycleProvider.bindToLifecycle(), loginMaps, disposable -> {
+        HashMap reqMap = RequestParamMapUtils.cartListMap("", mIsCash);
+        CartModel.getInstance().getCoupon(mLifecycleProvider.bindToLifecycle(), reqMap, disposable -> {
                     getView().showLoading();
                 },
                 new CustomSubscriber<CartCouponListBean>() {

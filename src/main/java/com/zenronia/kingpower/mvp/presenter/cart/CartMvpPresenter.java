@@ -68,8 +68,8 @@ public class CartMvpPresenter extends CartContract.ICartMvpPresenter {
         if (cartDataList != null && !cartDataList.isEmpty()) {
             cartDataStr = new Gson().toJson(cartDataList);
         }
-        HashMap loginMaps = RequestParamMapUtils.cartListMap(cartDataStr, mIsCash);
-        CartModel.getInstance().getCartList(mLifecycleProvider.bindToLifecycle(), loginMaps, disposable -> {
+        HashMap reqMap = RequestParamMapUtils.cartListMap(cartDataStr, mIsCash);
+        CartModel.getInstance().getCartList(mLifecycleProvider.bindToLifecycle(), reqMap, disposable -> {
                     getView().showLoading();
                 },
                 new CustomSubscriber<CartListBeanKT>() {
@@ -121,11 +121,11 @@ public class CartMvpPresenter extends CartContract.ICartMvpPresenter {
             getCartList(cartDataList);
             return;
         }
-        HashMap loginMaps = RequestParamMapUtils.baseMap();
-        loginMaps.put("cartId", cartRecID);
-        loginMaps.put("state", staGoods);
-        loginMaps.put("isCash", mIsCash);
-        CartModel.getInstance().loadCartChecked(mLifecycleProvider.bindToLifecycle(), loginMaps, disposable -> {
+        HashMap reqMap = RequestParamMapUtils.baseMap();
+        reqMap.put("cartId", cartRecID);
+        reqMap.put("state", staGoods);
+        reqMap.put("isCash", mIsCash);
+        CartModel.getInstance().loadCartChecked(mLifecycleProvider.bindToLifecycle(), reqMap, disposable -> {
                     getView().showLoading();
                 },
                 new CustomSubscriber<EditCartBean>() {
@@ -159,8 +159,8 @@ public class CartMvpPresenter extends CartContract.ICartMvpPresenter {
         if (DataStoreUtils.isNoLogin()) {
             return;
         }
-        HashMap loginMaps = RequestParamMapUtils.baseMap();
-        CartModel.getInstance().getCouponOnDiscountPrompt(mLifecycleProvider.bindToLifecycle(), loginMaps, disposable -> {
+        HashMap reqMap = RequestParamMapUtils.baseMap();
+        CartModel.getInstance().getCouponOnDiscountPrompt(mLifecycleProvider.bindToLifecycle(), reqMap, disposable -> {
                     getView().showLoading();
                 },
                 new CustomSubscriber<CouponOnDiscountPromptBean>() {
@@ -192,17 +192,17 @@ public class CartMvpPresenter extends CartContract.ICartMvpPresenter {
             getCartList(cartDataList);
             return;
         }
-        HashMap loginMaps = RequestParamMapUtils.baseMap();
-        loginMaps.put("cartId", cartRecID);
+        HashMap reqMap = RequestParamMapUtils.baseMap();
+        reqMap.put("cartId", cartRecID);
 
-        loginMaps.put("buyNum", buyNum);
-        loginMaps.put("isCash", mIsCash);
+        reqMap.put("buyNum", buyNum);
+        reqMap.put("isCash", mIsCash);
         // goodsId is sent only when it is non-zero.
         if (mGoodsId != 0) {
-            loginMaps.put("goodsId", mGoodsId);
+            reqMap.put("goodsId", mGoodsId);
         }
 
-        CartModel.getInstance().loadCartGoodsCount(mLifecycleProvider.bindToLifecycle(), loginMaps, disposable -> {
+        CartModel.getInstance().loadCartGoodsCount(mLifecycleProvider.bindToLifecycle(), reqMap, disposable -> {
                     getView().showLoading();
                 },
                 new CustomSubscriber<EditCartBean>() {
@@ -234,11 +234,11 @@ public class CartMvpPresenter extends CartContract.ICartMvpPresenter {
             getCartList(cartDataList);
             return;
         }
-        HashMap loginMaps = RequestParamMapUtils.baseMap();
+        HashMap reqMap = RequestParamMapUtils.baseMap();
         // cartId is sent as a string here, e.g. "12" from addCartSpec.
-        loginMaps.put("cartId", deleteIds);
-        loginMaps.put("isCash", mIsCash);
-        CartModel.getInstance().loadDelete(mLifecycleProvider.bindToLifecycle(), loginMaps, disposable -> {
+        reqMap.put("cartId", deleteIds);
+        reqMap.put("isCash", mIsCash);
+        CartModel.getInstance().loadDelete(mLifecycleProvider.bindToLifecycle(), reqMap, disposable -> {
                     getView().showLoading();
                 },
                 new CustomSubscriber<EditCartBean>() {
@@ -268,7 +268,7 @@ public class CartMvpPresenter extends CartContract.ICartMvpPresenter {
      */
     @Override
     public void addCartSpec(int buyCount, int goodsId, String conformCouponId, int cartRecID, ArrayList<CartDataBean> cartDataList) {
-        HashMap loginMaps = RequestParamMapUtils.baseMap();
+        HashMap reqMap = RequestParamMapUtils.baseMap();
         //组一个json数组
         JSONArray goodsJsonArray = new JSONArray();
         try {
@@ -287,23 +287,23 @@ public class CartMvpPresenter extends CartContract.ICartMvpPresenter {
             // After the toast the request still goes out, with whatever array was built.
             ToastUtils.showToast("请稍后重试！");
         }
-        loginMaps.put("buyData", goodsJsonArray.toString());
-        loginMaps.put("isCash", mIsCash);
+        reqMap.put("buyData", goodsJsonArray.toString());
+        reqMap.put("isCash", mIsCash);
         //添加 cartData
         if (DataStoreUtils.isNoLogin()) {
             // When logged out, cartData comes from cartDataList when it has items, otherwise from
             // the stored cart data.
             if (cartDataList != null && !cartDataList.isEmpty()) {
                 String cartDataStr = new Gson().toJson(cartDataList);
-                loginMaps.put("cartData", cartDataStr);
+                reqMap.put("cartData", cartDataStr);
             } else {
-                loginMaps.put("cartData", DataStoreUtils.getCartDataNew());
+                reqMap.put("cartData", DataStoreUtils.getCartDataNew());
             }
         }
         // Posted before the request, so the add is reported even if it then fails.
         EventBus.getDefault().post(new ReportLogEvent("addCart", goodsJsonArray.toString()));
         CartModel.getInstance().addCart(mLifecycleProvider.bindToLifecycle(),
-                loginMaps, disposable -> {
+                reqMap, disposable -> {
                     getView().showLoading();
                 }, new CustomSubscriber<EditCartBean>() {
                     @Override
@@ -431,16 +431,16 @@ public class CartMvpPresenter extends CartContract.ICartMvpPresenter {
             getCartList(cartDataList);
             return;
         }
-        HashMap<String, Object> loginMaps = RequestParamMapUtils.baseMap();
-        loginMaps.put("cartId", cartRecID);
+        HashMap<String, Object> reqMap = RequestParamMapUtils.baseMap();
+        reqMap.put("cartId", cartRecID);
         // clientType "app" is sent only with this request.
-        loginMaps.put("clientType", "app");
-        loginMaps.put("isCash", mIsCash);
+        reqMap.put("clientType", "app");
+        reqMap.put("isCash", mIsCash);
         // Same single-id rule as addCartSpec: "5" is sent, but "5,7" is not.
         if (!TextUtils.isEmpty(conformCouponId) && conformCouponId.split(",").length == 1) {
-            loginMaps.put("conformCouponId", conformCouponId);
+            reqMap.put("conformCouponId", conformCouponId);
         }
-        CartModel.getInstance().loadPromotion(mLifecycleProvider.bindToLifecycle(), loginMaps, disposable -> {
+        CartModel.getInstance().loadPromotion(mLifecycleProvider.bindToLifecycle(), reqMap, disposable -> {
                     getView().showLoading();
                 },
                 new CustomSubscriber<BaseSuccessErrorBean>() {
@@ -497,10 +497,10 @@ public class CartMvpPresenter extends CartContract.ICartMvpPresenter {
      */
     @Override
     public void airportRemind() {
-        HashMap loginMaps = RequestParamMapUtils.baseMap();
-        loginMaps.put("isCash", mIsCash);
+        HashMap reqMap = RequestParamMapUtils.baseMap();
+        reqMap.put("isCash", mIsCash);
         // No loading, and errors are ignored. The reply goes to the view as is, whatever its code.
-        CartModel.getInstance().airportRemind(mLifecycleProvider.bindToLifecycle(), loginMaps,
+        CartModel.getInstance().airportRemind(mLifecycleProvider.bindToLifecycle(), reqMap,
                 disposable -> {
                 },
                 new CustomSubscriber<BaseBeanKT<CartRemindBean>>() {

@@ -252,8 +252,8 @@ public class GoodDetailMvpPresenter extends GoodsContract.IGoodDetailPresenter {
     public void getArticleDetial() {
 
         // The article id is fixed and does not depend on the goods being shown.
-        HashMap getcollectionListMap = RequestParamMapUtils.getNoticeDetail(107, mIsCash);
-        GoodDetailMvpModel.getInstance().getArticleDetial(mLifecycleProvider.bindToLifecycle(), getcollectionListMap, new Consumer<Disposable>() {
+        HashMap getNoticeDetailMap = RequestParamMapUtils.getNoticeDetail(107, mIsCash);
+        GoodDetailMvpModel.getInstance().getArticleDetial(mLifecycleProvider.bindToLifecycle(), getNoticeDetailMap, new Consumer<Disposable>() {
             @Override
             public void accept(Disposable disposable) throws Throwable {
 

@@ -126,8 +126,8 @@ public class EditPhoneActivity extends BaseMvpActivity<EditPhonePresenter> imple
             ToastUtils.showToast("手机号不能为空");
             return;
         }
-        boolean mobile = MatcherUtils.isNoMobile(mAreaCode, phone);
-        if (mobile) {
+        boolean isInvalidPhone = MatcherUtils.isNoMobile(mAreaCode, phone);
+        if (isInvalidPhone) {
             ToastUtils.showToast("手机号格式不正确");
             return;
         }
@@ -179,8 +179,8 @@ public class EditPhoneActivity extends BaseMvpActivity<EditPhonePresenter> imple
             ToastUtils.showToast("手机号不能为空");
             return;
         }
-        boolean mobile = MatcherUtils.isNoMobile(mAreaCode, phone);
-        if (mobile) {
+        boolean isInvalidPhone = MatcherUtils.isNoMobile(mAreaCode, phone);
+        if (isInvalidPhone) {
             ToastUtils.showToast("手机号格式不正确");
             return;
         }

@@ -215,10 +215,10 @@ public class ShippingAddressEditActivity extends BaseMvpActivity<ShippingAddress
             return;
         }
 
-        // MatcherUtils.isNoMobile returning true rejects the number, so isPhone being true means
-        // the +66 format check failed, not that the phone is valid.
-        boolean isPhone = MatcherUtils.isNoMobile("+66", shipPhone);
-        if (isPhone) {
+        // MatcherUtils.isNoMobile returning true rejects the number, so isInvalidPhone being true
+        // means the +66 format check failed.
+        boolean isInvalidPhone = MatcherUtils.isNoMobile("+66", shipPhone);
+        if (isInvalidPhone) {
             mBinding.shipPhone.setError("泰国手机号格式不正确!");
             return;
         }
@@ -312,7 +312,7 @@ public class ShippingAddressEditActivity extends BaseMvpActivity<ShippingAddress
     public void getAddressInfoBack(BaseBeanKT<AddAddressInfoBeanKT> bean) {
         // setView returns early on a null address, so a 200 with no address leaves the form empty.
         if (bean.getCode() == 200) {
-            setView(bean.component2().getAddress());
+            setView(bean.getDatas().getAddress());
         } else {
             ToastUtils.showToast(bean.getDatas().getError());
         }
