@@ -17,7 +17,7 @@ public class RateContract {
     }
 
     public interface IRateView extends BaseView {
-        void getRateBack(RateResponse o);
+        void getRateBack(RateResponse bean);
     }
 
 }

@@ -17,6 +17,6 @@ public class SeckillMvpContract {
     }
 
     public interface ISeckillView extends BaseView {
-        void getSeckillDataBack(SeckillMvpBean o);
+        void getSeckillDataBack(SeckillMvpBean bean);
     }
 }

@@ -26,9 +26,9 @@ public class ShippingAddressContract {
     }
 
     public interface IShippingAddressView extends BaseView {
-        void ShippingAddressListBack(AddressDataListBean o);
+        void ShippingAddressListBack(AddressDataListBean bean);
 
-        void deleteShippingAddressBack(BaseSuccessErrorBean o, int position);
+        void deleteShippingAddressBack(BaseSuccessErrorBean bean, int position);
     }
 
 //============================en=========================
@@ -62,9 +62,9 @@ public class ShippingAddressContract {
     }
 
     public interface IShippingAddressEditView extends BaseView {
-        void getAreaListBack(int levelCode, AreaDataBean o);
+        void getAreaListBack(int levelCode, AreaDataBean bean);
 
-        void editShippingAddressBack(BaseSuccessErrorBean o);
+        void editShippingAddressBack(BaseSuccessErrorBean bean);
 
         /**
          * These two results arrive wrapped in BaseBeanKT, while the other callbacks here receive

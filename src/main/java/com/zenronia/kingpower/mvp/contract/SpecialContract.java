@@ -34,15 +34,15 @@ public class SpecialContract {
 
     public interface ISpecialView extends BaseView {
 
-        void getSpecialDataBack(HomeResponse o);
+        void getSpecialDataBack(HomeResponse bean);
 
-        void getThemeDataBack(HomeResponse o);
+        void getThemeDataBack(HomeResponse bean);
 
-        void getArticleDataBack(FindDetailResponse o);
+        void getArticleDataBack(FindDetailResponse bean);
 
-        void getShareBack(ShareResponse o);
+        void getShareBack(ShareResponse bean);
 
-        void toLikeBack(BaseSuccessErrorBean o);
+        void toLikeBack(BaseSuccessErrorBean bean);
 
     }
 

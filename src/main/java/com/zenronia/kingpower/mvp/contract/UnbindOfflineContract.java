@@ -18,8 +18,8 @@ public class UnbindOfflineContract {
     }
 
     public interface IUnbindOfflineView extends BaseView {
-        void sendCodeByTypeBack(BaseSuccessErrorBean o);
-        void unbindOfflineMemberBack(BaseSuccessErrorBean o);
+        void sendCodeByTypeBack(BaseSuccessErrorBean bean);
+        void unbindOfflineMemberBack(BaseSuccessErrorBean bean);
     }
     //=========SendCode================
 

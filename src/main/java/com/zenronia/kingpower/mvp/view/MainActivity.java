@@ -401,33 +401,33 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements Main
             }
             try {
                 // data 是得到的扫码结果。
-                HmsScan obj = data.getParcelableExtra("SCAN_RESULT");
-                if (obj == null || TextUtils.isEmpty(obj.showResult)) {
+                HmsScan scanResult = data.getParcelableExtra("SCAN_RESULT");
+                if (scanResult == null || TextUtils.isEmpty(scanResult.showResult)) {
                     return;
                 }
 
-                if (obj.showResult.contains("commonId=")) {
-                    String commonId = BaseCommonUtils.findValueByUrl(obj.showResult, "commonId");
+                if (scanResult.showResult.contains("commonId=")) {
+                    String commonId = BaseCommonUtils.findValueByUrl(scanResult.showResult, "commonId");
                     if (!TextUtils.isEmpty(commonId) && TextUtils.isDigitsOnly(commonId)) {
                         GoodDetailActivity.startGoodDetailActivity(this, Integer.parseInt(commonId));
                     }
-                } else if (obj.showResult.contains("specialId=")) {
+                } else if (scanResult.showResult.contains("specialId=")) {
                     //判断扫码返回的 specialId 是否符合要求
-                    String specialId = BaseCommonUtils.findValueByUrl(obj.showResult, "specialId");
+                    String specialId = BaseCommonUtils.findValueByUrl(scanResult.showResult, "specialId");
                     if (!TextUtils.isEmpty(specialId) && !MatcherUtils.noMatcher("[0-9]+", specialId)) {
 
-                        String location = BaseCommonUtils.findValueByUrl(obj.showResult, "location");
-                        String staff = BaseCommonUtils.findValueByUrl(obj.showResult, "staff");
+                        String location = BaseCommonUtils.findValueByUrl(scanResult.showResult, "location");
+                        String staff = BaseCommonUtils.findValueByUrl(scanResult.showResult, "staff");
 
                         SpecialActivity.newInstanceSpecialId(this, specialId, location, staff);
                     }
                 } else {
-                    if (obj.showResult.contains("http")) {
-                        WebViewActivity.startWebViewActivity(this, obj.showResult);
+                    if (scanResult.showResult.contains("http")) {
+                        WebViewActivity.startWebViewActivity(this, scanResult.showResult);
                     } else {
                         //纯数字条形码：取前11位作为关键字查询商品
-                        if (obj.showResult.length() >= 11 && !MatcherUtils.noMatcher("[0-9]+", obj.showResult)) {
-                            String skuNum = String.valueOf(Long.parseLong(obj.showResult.substring(0, 11)));
+                        if (scanResult.showResult.length() >= 11 && !MatcherUtils.noMatcher("[0-9]+", scanResult.showResult)) {
+                            String skuNum = String.valueOf(Long.parseLong(scanResult.showResult.substring(0, 11)));
 
                             GoodsListReqMapBean goodsListReqMapBean = new GoodsListReqMapBean.Builder().setKeyword(skuNum).build();
 

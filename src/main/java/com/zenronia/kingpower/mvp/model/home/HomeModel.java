@@ -83,7 +83,7 @@ public class HomeModel extends BaseModel {
         // Holds the parameters for the second request. It starts from the base parameters and
         // gains deliveryTypeStr inside the filter. The caller's map is used only for the check
         // call.
-        HashMap<String, Object> map1 = RequestParamMapUtils.baseMap();
+        HashMap<String, Object> loadMap = RequestParamMapUtils.baseMap();
 
         // Built by hand rather than through observer, so there is no disposable-consumer hook.
         // Threads: the check runs on io, the filter on main, the reload on io, and the result is
@@ -103,10 +103,10 @@ public class HomeModel extends BaseModel {
                                             orderingMethodBean.getDatas().getDeliveryTypeStr(),
                                             orderingMethodBean.getDatas().getAirportIndex(),
                                             orderingMethodBean.getDatas().getAirportType());
-                                    // This put must happen here, before flatMap reads map1. If the
+                                    // This put must happen here, before flatMap reads loadMap. If the
                                     // code is 200 but datas is null, the second request goes out
                                     // with the base parameters only.
-                                    map1.put("deliveryTypeStr", orderingMethodBean.getDatas().getDeliveryTypeStr());
+                                    loadMap.put("deliveryTypeStr", orderingMethodBean.getDatas().getDeliveryTypeStr());
                                 }
                                 return true;
                             } else {
@@ -118,7 +118,7 @@ public class HomeModel extends BaseModel {
                         }
                 )
                 .observeOn(Schedulers.io())
-                .flatMap(orderingMethodBean -> loadOrderingMethod(map1))
+                .flatMap(orderingMethodBean -> loadOrderingMethod(loadMap))
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(lifecycle)

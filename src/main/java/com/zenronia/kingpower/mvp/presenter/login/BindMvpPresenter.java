@@ -197,11 +197,11 @@ public class BindMvpPresenter extends BindMvpContract.IBindMvpPresenter {
         // The cart is uploaded only for a guest with stored cart data. A logged-in user, or an
         // empty cart, sends the token alone.
         if (DataStoreUtils.isNoLogin() && !TextUtils.isEmpty(DataStoreUtils.getCartDataNew())) {
-            HashMap<String, Object> map1 = RequestParamMapUtils.baseMap();
-            map1.put("cartData", DataStoreUtils.getCartDataNew());
+            HashMap<String, Object> cartMap = RequestParamMapUtils.baseMap();
+            cartMap.put("cartData", DataStoreUtils.getCartDataNew());
             // This runs on its own new thread, so it proceeds alongside the token request on the
             // io scheduler.
-            Observable<?> addCartBeanObservable = LoginModel.getInstance().addCart(map1)
+            Observable<?> addCartBeanObservable = LoginModel.getInstance().addCart(cartMap)
                     .subscribeOn(Schedulers.newThread()).compose(mLifecycleProvider.bindToLifecycle());
             // zip emits only once both requests have emitted. The cart response is dropped and
             // only the token bean reaches the view. If either request fails, the whole stream

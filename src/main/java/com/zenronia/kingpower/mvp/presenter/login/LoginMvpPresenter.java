@@ -216,7 +216,7 @@ public class LoginMvpPresenter extends LoginMvpContract.ILoginPresenter {
             // zip waits for one item from each request and forwards only the device-token
             // response; the cart response is discarded. An error from either request ends in
             // onCError, so the view gets null.
-            Observable.zip(deviceTokenThread, addCart, (bean, bean1) -> bean).observeOn(AndroidSchedulers.mainThread())
+            Observable.zip(deviceTokenThread, addCart, (bean, cartBean) -> bean).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(customSubscriber);
         } else {
             // Results switch to the main thread here because customSubscriber calls the view.

@@ -141,7 +141,7 @@ public class RegisterPresenter extends RegisterContract.IRegisterPresenter {
 
             // zip forwards only the device-token response once both requests have emitted. A
             // failure in either request gives the view null.
-            Observable.zip(deviceTokenThread, addCart, (bean, bean1) -> bean).observeOn(AndroidSchedulers.mainThread())
+            Observable.zip(deviceTokenThread, addCart, (bean, cartBean) -> bean).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(customSubscriber);
         } else {
             // Results switch to the main thread because customSubscriber calls the view.

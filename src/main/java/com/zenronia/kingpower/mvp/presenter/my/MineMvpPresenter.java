@@ -155,10 +155,10 @@ public class MineMvpPresenter extends MineMvpContract.IMinPresenter {
             }
 
             @Override
-            public void onCNext(BaseBeanKT<OfflineBenefits> kt) {
+            public void onCNext(BaseBeanKT<OfflineBenefits> response) {
                 // Both code 200 and non-null datas are required before the view is told.
-                if (kt.getCode() == 200 && kt.getDatas() != null)
-                    getView().getOfflineBenefitsTipsBack(kt);
+                if (response.getCode() == 200 && response.getDatas() != null)
+                    getView().getOfflineBenefitsTipsBack(response);
             }
         });
     }

@@ -53,11 +53,11 @@ public class ShippingAddressEditPresenter extends ShippingAddressContract.IShipp
             }
 
             @Override
-            public void onCNext(BaseBeanKT<AddAddressInfoBeanKT> kt) {
+            public void onCNext(BaseBeanKT<AddAddressInfoBeanKT> response) {
                 getView().dismissLoading();
                 // Passed through with no code or datas check, so the view must handle failure
                 // codes itself.
-                getView().getAddressInfoBack(kt);
+                getView().getAddressInfoBack(response);
             }
         });
     }
@@ -71,15 +71,15 @@ public class ShippingAddressEditPresenter extends ShippingAddressContract.IShipp
             }
 
             @Override
-            public void onCNext(BaseBeanKT<AddressCountryBeanKT> kt) {
+            public void onCNext(BaseBeanKT<AddressCountryBeanKT> response) {
                 getView().dismissLoading();
                 // Same pattern as the area list: no datas is silent, and a non-200 code shows the
                 // error text from datas.
-                if(kt.getDatas()!=null){
-                    if(kt.getCode() == 200){
-                        getView().getNationalInfoBack(kt);
+                if(response.getDatas()!=null){
+                    if(response.getCode() == 200){
+                        getView().getNationalInfoBack(response);
                     }else
-                        ToastUtils.showToast(kt.getDatas().getError());
+                        ToastUtils.showToast(response.getDatas().getError());
                 }
 
             }

@@ -237,8 +237,7 @@ public class GoodListFragment extends BaseMvpFragment<GoodListPersenter> impleme
                 if (checkedIds.size() > 0) {
                     Chip chip = group.findViewById(checkedIds.get(0));
                     if (chip != null) {
-                        Object tag = chip.getTag();
-                        mGenderIds = (String) tag;
+                        mGenderIds = (String) chip.getTag();
                     }
                 }
             }
@@ -909,53 +908,53 @@ public class GoodListFragment extends BaseMvpFragment<GoodListPersenter> impleme
                 addChipView("category", group, map.getCategoryName(), map.getCategoryId() + "");
             }
             if (cats.size() == 1) {
-                Chip chip1 = group.findViewWithTag(cats.get(0).getCategoryId() + "");
+                Chip chip = group.findViewWithTag(cats.get(0).getCategoryId() + "");
                 // A single category is checked by code. The flag makes the next checked callback
                 // return early, so the programmatic check neither prunes sibling chips nor
                 // requests child categories.
                 mIsSkipCheckCategory = true;
-                if (chip1 != null) {
-                    chip1.setChecked(true);
+                if (chip != null) {
+                    chip.setChecked(true);
                     // A lone level 1 category cannot be unchecked. Lower levels get the same
                     // delete icon as a user selection.
                     if (level == 1) {
-                        chip1.setCheckable(false);
+                        chip.setCheckable(false);
                     } else {
-                        chip1.setCloseIconVisible(true);
-                        chip1.setCloseIconEndPadding(0);
-                        chip1.setCloseIcon(ContextCompat.getDrawable(mContext, R.drawable.icon_good_list_chip_delete));
-                        chip1.setCloseIconTint(null);
-                        float closeIconEndPadding = chip1.getCloseIconEndPadding();
-                        chip1.setChipEndPadding(0);
+                        chip.setCloseIconVisible(true);
+                        chip.setCloseIconEndPadding(0);
+                        chip.setCloseIcon(ContextCompat.getDrawable(mContext, R.drawable.icon_good_list_chip_delete));
+                        chip.setCloseIconTint(null);
+                        float closeIconEndPadding = chip.getCloseIconEndPadding();
+                        chip.setChipEndPadding(0);
                     }
                 }
             }
         }
     }
 
-    public void addChipView(String str, ChipGroup group, String str1, String tag) {
+    public void addChipView(String chipType, ChipGroup group, String label, String tag) {
         // Entries without a label produce no chip, so their ids can never be selected.
-        if (TextUtils.isEmpty(str1)) {
+        if (TextUtils.isEmpty(label)) {
             return;
         }
         Chip chip = (Chip) LayoutInflater.from(mContext).inflate(R.layout.gl_good_list_screen_chip_item, group, false);
-        chip.setText(str1);
+        chip.setText(label);
         chip.setTag(tag);
         // Only promotion chips record their state here. Sex and category chips are read through
         // their group listeners.
-        if ("promotion".equals(str)) {
+        if ("promotion".equals(chipType)) {
             //只记录优惠套餐的选中状态
             chip.setOnCheckedChangeListener((buttonView, isChecked) -> promotionIdsCheckedMap.put((String) buttonView.getTag(), isChecked));
         }
         group.addView(chip);
     }
 
-    public void addBrandChipView(ChipGroup group, String str1, String tag) {
-        if (TextUtils.isEmpty(str1)) {
+    public void addBrandChipView(ChipGroup group, String label, String tag) {
+        if (TextUtils.isEmpty(label)) {
             return;
         }
         Chip chip = (Chip) LayoutInflater.from(mContext).inflate(R.layout.gl_good_list_screen_chip_item, group, false);
-        chip.setText(str1);
+        chip.setText(label);
         chip.setTag(tag);
         // Brand chips record checks only when no brand was fixed by the arguments, matching the
         // brand rule in loadListData.

@@ -50,9 +50,9 @@ public class GoodSearchActivity extends BaseMvpActivity<GoodSearchPersenter> imp
 
     private final List<BrandMvpBeans.DatasBeanBase.RecommendListBean> mBrandBeanList = new ArrayList<>();
 
-    public static void newInstance(Context context, String str) {
+    public static void newInstance(Context context, String keywords) {
         Intent intent = new Intent(context, GoodSearchActivity.class);
-        intent.putExtra("keywords", str);
+        intent.putExtra("keywords", keywords);
         context.startActivity(intent);
     }
 
@@ -159,9 +159,9 @@ public class GoodSearchActivity extends BaseMvpActivity<GoodSearchPersenter> imp
             // Math.random() is below 1 (size 4 gives 0..3). An empty table keeps the layout hint.
             List<DefaultSearch> defaultSearchList = MyApplicationKT.Companion.getSDaoSession().getDefaultSearchDao().loadAll();
             if (defaultSearchList.size() > 0) {
-                int j = (int) (Math.random() * defaultSearchList.size());
-                if (!TextUtils.isEmpty(defaultSearchList.get(j).getHotName())) {
-                    mBinding.goodsListSearchEdit.setHint(defaultSearchList.get(j).getHotName());
+                int randomIndex = (int) (Math.random() * defaultSearchList.size());
+                if (!TextUtils.isEmpty(defaultSearchList.get(randomIndex).getHotName())) {
+                    mBinding.goodsListSearchEdit.setHint(defaultSearchList.get(randomIndex).getHotName());
                 }
             }
         }
@@ -183,13 +183,13 @@ public class GoodSearchActivity extends BaseMvpActivity<GoodSearchPersenter> imp
         }
     };
 
-    private void saveHistoryKeyWords(String str) {
-        if (!TextUtils.isEmpty(str)) {
+    private void saveHistoryKeyWords(String keyWords) {
+        if (!TextUtils.isEmpty(keyWords)) {
             // Deleting rows with the same text first keeps each term stored once, with the latest
             // copy inserted last.
-            MyApplicationKT.Companion.getSDaoSession().getHistorySearchDao().queryBuilder().where(HistorySearchDao.Properties.HistorySearch.eq(str)).buildDelete().executeDeleteWithoutDetachingEntities();
+            MyApplicationKT.Companion.getSDaoSession().getHistorySearchDao().queryBuilder().where(HistorySearchDao.Properties.HistorySearch.eq(keyWords)).buildDelete().executeDeleteWithoutDetachingEntities();
             HistorySearch historyWords = new HistorySearch();
-            historyWords.setHistorySearch(str);
+            historyWords.setHistorySearch(keyWords);
             MyApplicationKT.Companion.getSDaoSession().getHistorySearchDao().insert(historyWords);
             setHistoryChipGroup();
         }
@@ -240,9 +240,9 @@ public class GoodSearchActivity extends BaseMvpActivity<GoodSearchPersenter> imp
             if (goodSearchWordsVagueBean.getDatas().getBrand() != null) {
                 mBrandBeanList.add(goodSearchWordsVagueBean.getDatas().getBrand());
             }
-            for (String str : goodSearchWordsVagueBean.getDatas().getSuggestList()) {
+            for (String suggestion : goodSearchWordsVagueBean.getDatas().getSuggestList()) {
                 BrandMvpBeans.DatasBeanBase.RecommendListBean brandBean = new BrandMvpBeans.DatasBeanBase.RecommendListBean();
-                brandBean.setBrandName(str);
+                brandBean.setBrandName(suggestion);
                 mBrandBeanList.add(brandBean);
             }
             mAssociativeAdapter.addData(mBrandBeanList);
@@ -256,13 +256,13 @@ public class GoodSearchActivity extends BaseMvpActivity<GoodSearchPersenter> imp
     }
 
     private String getEditTextKeyWords() {
-        String str = BaseCommonUtils.getEditTextString(mBinding.goodsListSearchEdit);
+        String keyWords = BaseCommonUtils.getEditTextString(mBinding.goodsListSearchEdit);
         // Empty typed text takes the trimmed hint, which initData sets from the extra or from a
         // random default word.
-        if (TextUtils.isEmpty(str) && mBinding.goodsListSearchEdit.getHint() != null && !TextUtils.isEmpty(mBinding.goodsListSearchEdit.getHint().toString())) {
-            str = mBinding.goodsListSearchEdit.getHint().toString().trim();
+        if (TextUtils.isEmpty(keyWords) && mBinding.goodsListSearchEdit.getHint() != null && !TextUtils.isEmpty(mBinding.goodsListSearchEdit.getHint().toString())) {
+            keyWords = mBinding.goodsListSearchEdit.getHint().toString().trim();
         }
-        return str;
+        return keyWords;
     }
 
     @Override

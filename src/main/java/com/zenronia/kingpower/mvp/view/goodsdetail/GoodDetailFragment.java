@@ -1134,16 +1134,16 @@ public class GoodDetailFragment extends BaseMvpFragment<GoodDetailMvpPresenter> 
                     mIsSpecMapKeyColorId = true;
                     break;
                 } else {
-                    ArrayList<String> temp = mBannerImgMap.get(imageListBean.getGoodsId(), new ArrayList<>());
-                    temp.add(imageListBean.getImageSrc());
-                    mBannerImgMap.put(imageListBean.getGoodsId(), temp);
+                    ArrayList<String> imageList = mBannerImgMap.get(imageListBean.getGoodsId(), new ArrayList<>());
+                    imageList.add(imageListBean.getImageSrc());
+                    mBannerImgMap.put(imageListBean.getGoodsId(), imageList);
                 }
             }
             if (mIsSpecMapKeyColorId) {
                 for (int i = 0; i < mGoodsDetail.getGoodsImageList().size(); i++) {
-                    ArrayList<String> temp = mBannerImgMap.get(mGoodsDetail.getGoodsImageList().get(i).getColorId(), new ArrayList<>());
-                    temp.add(mGoodsDetail.getGoodsImageList().get(i).getImageSrc());
-                    mBannerImgMap.put(mGoodsDetail.getGoodsImageList().get(i).getColorId(), temp);
+                    ArrayList<String> imageList = mBannerImgMap.get(mGoodsDetail.getGoodsImageList().get(i).getColorId(), new ArrayList<>());
+                    imageList.add(mGoodsDetail.getGoodsImageList().get(i).getImageSrc());
+                    mBannerImgMap.put(mGoodsDetail.getGoodsImageList().get(i).getColorId(), imageList);
                 }
             }
         }

@@ -206,9 +206,9 @@ public class GoodDetailSpecPopupView extends BottomPopupView implements View.OnC
         // gives "12,30". It must equal a SKU's specValueIds exactly, so order and separator
         // matter.
         StringBuilder specValueId = new StringBuilder();
-        for (int specValueId1 : currentSpecValueIds) {
-            if (specValueId1 != 0) {
-                specValueId.append(specValueId1);
+        for (int valueId : currentSpecValueIds) {
+            if (valueId != 0) {
+                specValueId.append(valueId);
                 specValueId.append(",");
             }
         }

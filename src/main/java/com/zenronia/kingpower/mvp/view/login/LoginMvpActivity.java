@@ -101,8 +101,8 @@ public class LoginMvpActivity extends BaseMvpActivity<LoginMvpPresenter> impleme
         BaseClickableSpan agreeClickableSpan = new BaseClickableSpan("用户协议-h5");
         ssb.setSpan(agreeClickableSpan, 11, 17, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         //  隐私政策
-        BaseClickableSpan agreeClickableSpan2 = new BaseClickableSpan("隐私政策-h5");
-        ssb.setSpan(agreeClickableSpan2, 18, 24, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        BaseClickableSpan privacyClickableSpan = new BaseClickableSpan("隐私政策-h5");
+        ssb.setSpan(privacyClickableSpan, 18, 24, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         //  解决TextView的ClickableSpan不响应
         mBinding.loginAgreeText.setMovementMethod(LinkMovementMethod.getInstance());
         //  去除选中后的背景色
@@ -255,9 +255,9 @@ public class LoginMvpActivity extends BaseMvpActivity<LoginMvpPresenter> impleme
             mBinding.activityLoginTvWbLogin.setVisibility(threeLoginStateBean.getDatas().getWeiboLogin() == 0 ? View.GONE : View.VISIBLE);
             // 短信登录已关闭且当前为短信登录页时禁用登录按钮
             mSmsLoginClosed = threeLoginStateBean.getDatas().getSmsLogin() == 0;
-            boolean b = mBinding.loginTabLayout.getSelectedTabPosition() == 1
+            boolean isLoginDisabled = mBinding.loginTabLayout.getSelectedTabPosition() == 1
                     && mSmsLoginClosed;
-            mBinding.loginBtnLogin.setEnabled(!b);
+            mBinding.loginBtnLogin.setEnabled(!isLoginDisabled);
         }
     }
 

@@ -240,7 +240,7 @@ public class PickUpAddressEditActivity extends BaseMvpActivity<ShippingAddressEd
     @Override
     public void getAddressInfoBack(BaseBeanKT<AddAddressInfoBeanKT> response) {
         if (response.getCode() == 200) {
-            mAddress = response.component2().getAddress();
+            mAddress = response.getDatas().getAddress();
             setView(mAddress, mAddressCountryList);
         } else {
             ToastUtils.showToast(response.getDatas().getError());

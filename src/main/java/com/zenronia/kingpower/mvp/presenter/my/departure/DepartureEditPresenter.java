@@ -199,8 +199,8 @@ public class DepartureEditPresenter extends DepartureContract.IDepartureEditPres
                         getView().airportRemindBack(null, departureId);
                     }
                     @Override
-                    public void onCNext(BaseBeanKT<CartRemindBean> kt) {
-                        getView().airportRemindBack(kt, departureId);
+                    public void onCNext(BaseBeanKT<CartRemindBean> response) {
+                        getView().airportRemindBack(response, departureId);
                     }
                 });
     }

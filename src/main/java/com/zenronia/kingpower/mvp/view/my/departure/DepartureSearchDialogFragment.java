@@ -182,14 +182,14 @@ public class DepartureSearchDialogFragment extends BaseMvpDialogFragment<Departu
                 BaseDialogUtilsKt.showAlertNoCancelDialog(mContext, "没有搜到航班信息？第三位去掉0试一下（请核对机场是否正确，有误请联系客服）。", "试一下", () -> {
                     // The text is re-read when the button is pressed, because it may have changed
                     // since the dialog opened.
-                    String etString1 = BaseCommonUtils.getEditTextString(mBinding.includeSearchLayout.searchActivityEdit);
+                    String currentText = BaseCommonUtils.getEditTextString(mBinding.includeSearchLayout.searchActivityEdit);
                     //截取前两位  第4位后面
-                    if (etString1.length() > 2) {
-                        etString1 = etString1.substring(0, 2) + etString1.substring(3);
+                    if (currentText.length() > 2) {
+                        currentText = currentText.substring(0, 2) + currentText.substring(3);
                     }
-                    mBinding.includeSearchLayout.searchActivityEdit.setText(etString1);
+                    mBinding.includeSearchLayout.searchActivityEdit.setText(currentText);
                     // The cursor is moved to the end of the rewritten text.
-                    mBinding.includeSearchLayout.searchActivityEdit.setSelection(etString1.length());
+                    mBinding.includeSearchLayout.searchActivityEdit.setSelection(currentText.length());
                     return null;
                 });
             }

@@ -231,7 +231,7 @@ public class MemberEditActivity extends BaseMvpActivity<MemberEditPresenter> imp
             }
         } else if (view == mBinding.memberEditSexLayout) {
             //修改性别
-            AppDialogUtils.showMemberSexPop(this, integer -> mPresent.editMember("sex", RequestParamMapUtils.editSex(integer)));
+            AppDialogUtils.showMemberSexPop(this, sex -> mPresent.editMember("sex", RequestParamMapUtils.editSex(sex)));
         } else if (view == mBinding.memberEditAddressLayout) {
             //修改地址
             mAddressSelectorBottomPop = AppDialogUtils.showAddressPop(this, new AddressSelectorBottomPop.OnAddressSelectorCallBack() {

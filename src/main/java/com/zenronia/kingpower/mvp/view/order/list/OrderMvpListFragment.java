@@ -340,14 +340,14 @@ public class OrderMvpListFragment extends BaseMvpFragment<OrderListPresenter> im
             return;
         }
         if (bean.getDatas().getOrdersPayVoList().get(0) != null) {
-            for (OrdersGoodsListBeanKT bean1 : bean.getDatas().getOrdersPayVoList().get(0).getOrdersVoList()) {
+            for (OrdersGoodsListBeanKT ordersVo : bean.getDatas().getOrdersPayVoList().get(0).getOrdersVoList()) {
                 // Offline gifts are appended into the gift list on the response bean itself, so
                 // the adapter shows both kinds together.
-                if (bean1.getOrdersOfflineGiftVoList() != null && !bean1.getOrdersOfflineGiftVoList().isEmpty()) {
-                    if (bean1.getOrdersGiftVoList() == null) {
-                        bean1.setOrdersGiftVoList(new ArrayList<>());
+                if (ordersVo.getOrdersOfflineGiftVoList() != null && !ordersVo.getOrdersOfflineGiftVoList().isEmpty()) {
+                    if (ordersVo.getOrdersGiftVoList() == null) {
+                        ordersVo.setOrdersGiftVoList(new ArrayList<>());
                     }
-                    bean1.getOrdersGiftVoList().addAll(bean1.getOrdersOfflineGiftVoList());
+                    ordersVo.getOrdersGiftVoList().addAll(ordersVo.getOrdersOfflineGiftVoList());
                 }
             }
         }

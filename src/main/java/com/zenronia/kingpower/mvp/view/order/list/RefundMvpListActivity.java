@@ -127,12 +127,12 @@ public class RefundMvpListActivity extends BaseMvpActivity<OrderRefundListPresen
     public void getOrderListDataBack(OrderListMvpBean bean) {
         // Offline gifts are merged into the gift list of each refund item before display. A null
         // refundItemVoList throws here.
-        for (OrdersGoodsListBeanKT bean1 : bean.getDatas().getRefundItemVoList()) {
-            if (bean1.getOrdersOfflineGiftVoList() != null && bean1.getOrdersOfflineGiftVoList().size() > 0) {
-                if (bean1.getOrdersGiftVoList() == null) {
-                    bean1.setOrdersGiftVoList(new ArrayList<>());
+        for (OrdersGoodsListBeanKT refundItem : bean.getDatas().getRefundItemVoList()) {
+            if (refundItem.getOrdersOfflineGiftVoList() != null && refundItem.getOrdersOfflineGiftVoList().size() > 0) {
+                if (refundItem.getOrdersGiftVoList() == null) {
+                    refundItem.setOrdersGiftVoList(new ArrayList<>());
                 }
-                bean1.getOrdersGiftVoList().addAll(bean1.getOrdersOfflineGiftVoList());
+                refundItem.getOrdersGiftVoList().addAll(refundItem.getOrdersOfflineGiftVoList());
             }
         }
         if (bean.getDatas().getPageEntity() != null) {

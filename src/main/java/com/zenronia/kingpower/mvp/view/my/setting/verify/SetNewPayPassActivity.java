@@ -97,12 +97,12 @@ public class SetNewPayPassActivity extends BaseMvpActivity<SetNewPassPresenter> 
 		mSubscribe = InitialValueObservable.combineLatest(
 												RxTextView.textChanges(mBinding.smsCodeEdit),
 												RxTextView.textChanges(mBinding.smsCodeEditAgain),
-												(a, b) -> !TextUtils.isEmpty(a) && a.length() == mBinding.smsCodeEdit.getCodeNumber() &&
-														!TextUtils.isEmpty(b) && b.length() == mBinding.smsCodeEditAgain.getCodeNumber()
+												(code, codeAgain) -> !TextUtils.isEmpty(code) && code.length() == mBinding.smsCodeEdit.getCodeNumber() &&
+														!TextUtils.isEmpty(codeAgain) && codeAgain.length() == mBinding.smsCodeEditAgain.getCodeNumber()
 										)
-										.subscribe(aBoolean -> {
-											mBinding.setNewPassBtn.setEnabled(aBoolean);
-											mBinding.setNewPassBtn.setBackgroundTintList(ContextCompat.getColorStateList(this, aBoolean ? R.color.base_ToryBlue : R.color.base_Silver));
+										.subscribe(isComplete -> {
+											mBinding.setNewPassBtn.setEnabled(isComplete);
+											mBinding.setNewPassBtn.setBackgroundTintList(ContextCompat.getColorStateList(this, isComplete ? R.color.base_ToryBlue : R.color.base_Silver));
 										});
 	}
 
