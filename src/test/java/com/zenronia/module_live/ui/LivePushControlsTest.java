@@ -41,14 +41,20 @@ public class LivePushControlsTest {
         for (String path : new String[]{"anchor/refreshGoods", "live/new/share"}) LiveTest.answer(path, "{\"code\":200,\"datas\":{}}");
     }
 
-    /** The host's preview of live 7. */
-    private static LivePushActivity preview() {
+    /** The logged-in host, camera and microphone allowed, whose live 7 the back end may broadcast. */
+    private static Activity host() {
         AppTest.app();
         AppTest.agreed();
         AppTest.loggedIn();
         Activity host = LiveTest.host();
         shadowOf(host.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         LiveTest.answer("live/broadcast", "{\"code\":200,\"data\":{\"instanceId\":7,\"liveSupport\":3}}");
+        return host;
+    }
+
+    /** The host's preview of live 7. */
+    private static LivePushActivity preview() {
+        Activity host = host();
         LiveTest.answer("live/show", "{\"code\":200,\"data\":{\"instanceId\":7,\"streamId\":\"s1\",\"pushUrl\":\"rtmp://push.example/s1\"}}");
         LivePushActivity.startActivity(host, "a1", 7, false, true);
         LivePushActivity push = (LivePushActivity) AppTest.next(host);
@@ -99,12 +105,7 @@ public class LivePushControlsTest {
     /** Back to hosting with the back camera (as from the floating window): one tap turns to the front one. */
     @Test
     public void backCameraSwitchesToFrontOnFirstTap() {
-        AppTest.app();
-        AppTest.agreed();
-        AppTest.loggedIn();
-        Activity host = LiveTest.host();
-        shadowOf(host.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        LiveTest.answer("live/broadcast", "{\"code\":200,\"data\":{\"instanceId\":7,\"liveSupport\":3}}");
+        Activity host = host();
         LivePushActivity.startNewTask(host, "a1", 7, false);
         LivePushActivity push = (LivePushActivity) AppTest.next(host);
         View camera = push.findViewById(R.id.tv_push_switch_camera);

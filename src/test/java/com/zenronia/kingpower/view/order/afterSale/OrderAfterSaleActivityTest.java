@@ -31,15 +31,24 @@ import org.robolectric.annotation.Config;
 @Config(shadows = {RefundApplyActivityTest.DupOs.class, RefundApplyActivityTest.JvmClose.class})
 public class OrderAfterSaleActivityTest {
 
+    /** The back end's order 42: one line of two perfumes. */
+    private static void answerOrder42() {
+        StandIn.answer(api("/member/orders/info"), "{\"code\":200,\"datas\":{\"ordersVo\":{\"ordersId\":42,\"ordersSn\":1001,"
+                + "\"ordersGoodsVoList\":[{\"ordersGoodsId\":1,\"goodsId\":70,\"goodsName\":\"Perfume\",\"buyNum\":2}]}}}");
+    }
+
+    /** The after-sale screen for order 42. */
+    private static Intent order42() {
+        return new Intent(RuntimeEnvironment.getApplication(), OrderAfterSaleActivity.class).putExtra("ordersId", 42);
+    }
+
     @Test
     public void afterSaleAsksForGoodsThenForTheReason() {
         AppTest.app();
         OrderJobs.freshLog();
         AppTest.loggedIn();
-        StandIn.answer(api("/member/orders/info"), "{\"code\":200,\"datas\":{\"ordersVo\":{\"ordersId\":42,\"ordersSn\":1001,"
-                + "\"ordersGoodsVoList\":[{\"ordersGoodsId\":1,\"goodsId\":70,\"goodsName\":\"Perfume\",\"buyNum\":2}]}}}");
-        OrderAfterSaleActivity first = AppTest.start(OrderAfterSaleActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), OrderAfterSaleActivity.class).putExtra("ordersId", 42));
+        answerOrder42();
+        OrderAfterSaleActivity first = AppTest.start(OrderAfterSaleActivity.class, order42());
         AppTest.waitFor(() -> AppTest.shows(first.getWindow().getDecorView(), "Perfume"), 15000);
 
         AppTest.click(first.findViewById(R.id.next_step));
@@ -64,8 +73,7 @@ public class OrderAfterSaleActivityTest {
                 + "\"ordersGoodsVoList\":[{\"ordersGoodsId\":1,\"goodsId\":70,\"goodsName\":\"Perfume\",\"buyNum\":2}]}}}");
         StandIn.answer(api("/member/image/upload"), "{\"code\":200,\"datas\":{\"name\":\"p1.jpg\"}}");
         OrderJobs.freshLog();
-        OrderAfterSaleActivity first = AppTest.start(OrderAfterSaleActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), OrderAfterSaleActivity.class).putExtra("ordersId", 42));
+        OrderAfterSaleActivity first = AppTest.start(OrderAfterSaleActivity.class, order42());
         AppTest.waitFor(() -> AppTest.shows(first.getWindow().getDecorView(), "Perfume"), 15000);
         AppTest.click(first.findViewById(R.id.cbx_fragment_cart_item_select));
         AppTest.tap(first.findViewById(R.id.chip_group_1)); // a chip checks itself in its group
@@ -94,10 +102,8 @@ public class OrderAfterSaleActivityTest {
     public void orderThatArrivesBeforeTheScreenShowsIsListed() {
         AppTest.app();
         AppTest.loggedIn();
-        StandIn.answer(api("/member/orders/info"), "{\"code\":200,\"datas\":{\"ordersVo\":{\"ordersId\":42,\"ordersSn\":1001,"
-                + "\"ordersGoodsVoList\":[{\"ordersGoodsId\":1,\"goodsId\":70,\"goodsName\":\"Perfume\",\"buyNum\":2}]}}}");
-        ActivityController<OrderAfterSaleActivity> screen = Robolectric.buildActivity(OrderAfterSaleActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), OrderAfterSaleActivity.class).putExtra("ordersId", 42)).create();
+        answerOrder42();
+        ActivityController<OrderAfterSaleActivity> screen = Robolectric.buildActivity(OrderAfterSaleActivity.class, order42()).create();
         AppTest.idle(2000);
         screen.start().resume().visible();
         AppTest.waitFor(() -> AppTest.shows(screen.get().getWindow().getDecorView(), "Perfume"), 15000);
@@ -107,10 +113,8 @@ public class OrderAfterSaleActivityTest {
     public void chosenGoodsStayChosenWhenTheUserComesBack() {
         AppTest.app();
         AppTest.loggedIn();
-        StandIn.answer(api("/member/orders/info"), "{\"code\":200,\"datas\":{\"ordersVo\":{\"ordersId\":42,\"ordersSn\":1001,"
-                + "\"ordersGoodsVoList\":[{\"ordersGoodsId\":1,\"goodsId\":70,\"goodsName\":\"Perfume\",\"buyNum\":2}]}}}");
-        ActivityController<OrderAfterSaleActivity> screen = Robolectric.buildActivity(OrderAfterSaleActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), OrderAfterSaleActivity.class).putExtra("ordersId", 42)).setup();
+        answerOrder42();
+        ActivityController<OrderAfterSaleActivity> screen = Robolectric.buildActivity(OrderAfterSaleActivity.class, order42()).setup();
         OrderAfterSaleActivity first = screen.get();
         AppTest.waitFor(() -> AppTest.shows(first.getWindow().getDecorView(), "Perfume"), 15000);
         AppTest.click(first.findViewById(R.id.cbx_fragment_cart_item_select));
