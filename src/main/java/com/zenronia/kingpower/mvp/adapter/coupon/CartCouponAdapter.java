@@ -117,7 +117,7 @@ public class CartCouponAdapter extends RecyclerView.Adapter<CartCouponAdapter.MV
         clearData();
         if(datas != null){
             mDatas.addAll(datas);
-            notifyItemRangeChanged(0,mDatas.size());
+            notifyItemRangeInserted(0,mDatas.size());
         }
     }
 
