@@ -49,7 +49,7 @@ public class MyCouponAdapter extends RecyclerView.Adapter<MyCouponAdapter.MViewH
         // replacing them.
         if (list != null) {
             mData.addAll(list);
-            notifyItemRangeChanged(0, mData.size());
+            notifyItemRangeInserted(mData.size() - list.size(), list.size());
         }
     }
 
