@@ -33,7 +33,7 @@ public class CouponDetailListAdapter extends RecyclerView.Adapter<CouponDetailLi
         }
 
         mDatas.addAll(list);
-        notifyItemRangeChanged(0, mDatas.size());
+        notifyItemRangeInserted(0, mDatas.size());
     }
 
     @NonNull
