@@ -42,7 +42,7 @@ public class GoodDetailDetailCustomAdapter extends RecyclerView.Adapter<GoodDeta
 
         if (datas != null) {
             mDatas.addAll(datas);
-            notifyItemRangeChanged(0, mDatas.size());
+            notifyItemRangeInserted(0, mDatas.size());
         }
     }
 
