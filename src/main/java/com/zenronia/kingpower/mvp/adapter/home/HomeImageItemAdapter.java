@@ -46,7 +46,7 @@ public class HomeImageItemAdapter extends RecyclerView.Adapter<HomeImageItemAdap
         notifyItemRangeRemoved(0, size);
         if (dataList != null) {
             this.mDataList.addAll(dataList);
-            notifyItemRangeChanged(0, mDataList.size());
+            notifyItemRangeInserted(0, mDataList.size());
         }
     }
 
