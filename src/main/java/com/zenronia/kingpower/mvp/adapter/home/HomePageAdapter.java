@@ -358,7 +358,7 @@ public class HomePageAdapter extends RecyclerView.Adapter<MViewHolder> {
 
         if (datas != null && datas.size() > 0) {
             mList.addAll(datas);
-            notifyItemRangeChanged(0, mList.size());
+            notifyItemRangeInserted(0, mList.size());
         }
     }
 
