@@ -30,8 +30,8 @@ class AfterSaleUploadImageAdapter(var context: Context) :
         // A null path is stored as an empty string.
         mData.add(data ?: "")
         // The add cell shifts images by one, so the new image at index size-1 shows at position
-        // size.
-        notifyItemInserted(mData.size)
+        // size. The fifth image takes the add cell away and moves every image up by one.
+        if (mData.size < 5) notifyItemInserted(mData.size) else notifyDataSetChanged()
     }
 
     override fun onCreateViewHolder(
@@ -74,8 +74,9 @@ class AfterSaleUploadImageAdapter(var context: Context) :
             }
             else -> {
                 if (holder is MyViewHolder) {
-                    // Position minus one skips the add cell. Position 2 shows mData[1].
-                    GlideUtils.loadImage(context, mData[position - 1], holder.binding.image)
+                    // Position minus one skips the add cell while it shows. Position 2 shows
+                    // mData[1]; with 5 images there is no add cell and position 0 shows mData[0].
+                    GlideUtils.loadImage(context, mData[if (mData.size < 5) position - 1 else position], holder.binding.image)
                 }
             }
         }
