@@ -27,11 +27,12 @@ class RefundAddImgAdapter(
     fun delData(index: Int) {
         // Indexes outside the list are ignored.
         if (index < 0 || index >= mList.size) return
-        // Read before removal, so the changed range covers every old row. With max 3 and 3 images,
-        // both counts are 3 and position 2 turns into the footer.
+        // Read before removal. Below the maximum the count drops by one and only that row goes.
+        // With max 3 and 3 images, both counts are 3 and position 2 turns into the footer, so the
+        // changed range covers every old row.
         val len = itemCount
         mList.removeAt(index)
-        notifyItemRangeChanged(0, len)
+        if (itemCount < len) notifyItemRemoved(index) else notifyItemRangeChanged(0, len)
     }
 
     fun addData(path: String?) {
@@ -40,7 +41,8 @@ class RefundAddImgAdapter(
             if (path != null && path.isNotEmpty()) {
                 val old = itemCount
                 mList.add(path)
-                notifyItemRangeChanged(0, old)
+                // The new image goes before the footer; the last one allowed replaces the footer.
+                if (itemCount > old) notifyItemInserted(mList.size - 1) else notifyItemRangeChanged(0, old)
             }
         }
     }
