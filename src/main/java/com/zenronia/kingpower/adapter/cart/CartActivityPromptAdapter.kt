@@ -19,7 +19,8 @@ class CartActivityPromptAdapter : RecyclerView.Adapter<CartPromptHolder>() {
         mList.clear()
         // A null list leaves the adapter empty.
         mList.addAll(list ?: listOf())
-        notifyItemRangeChanged(0, lastPosition)
+        notifyItemRangeRemoved(0, lastPosition)
+        notifyItemRangeInserted(0, mList.size)
     }
 
     override fun getItemCount(): Int {
