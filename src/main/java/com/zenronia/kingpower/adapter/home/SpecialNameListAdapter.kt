@@ -18,15 +18,16 @@ class SpecialNameListAdapter(val context: Context) :
      * one.
      */
     fun addData(list: List<HomeResponse.DatasBean.NameListBean>?) {
+        // The count jumps between the list size and Int.MAX_VALUE, so no range can announce it.
         val itemCount = mList.size
         if (itemCount > 0) {
             mList.clear()
-            notifyItemRangeChanged(0, itemCount)
+            notifyDataSetChanged()
         }
 
         if (!list.isNullOrEmpty()) {
             mList.addAll(list)
-            notifyItemRangeChanged(0, mList.size)
+            notifyDataSetChanged()
         }
     }
 
