@@ -53,8 +53,9 @@ public class ConfirmOrderOrderGiftsAdapter extends RecyclerView.Adapter<ConfirmO
                 }
             }
         }
-        // Only a changed range is reported, counted over the new rows.
-        notifyItemRangeChanged(0, mList.size());
+        // The old rows were cleared unannounced and the count may differ, so the whole list is
+        // reported as changed.
+        notifyDataSetChanged();
     }
 
     @Override

@@ -202,6 +202,24 @@ public class ConfirmOrderActivityTest {
     }
 
     @Test
+    public void orderGiftsFollowTheRecalculatedOrder() {
+        AppTest.app();
+        OrderJobs.freshLog();
+        String gift = "{\"conditionVal\":1,\"goodsName\":\"Gift %s\",\"giftNum\":1,\"unitName\":\"pcs\"}";
+        String calc = "{\"code\":200,\"datas\":{\"conform\":{\"conformId\":1,\"promotionConditionList\":[{\"condition\":1}],\"giftVoList\":[%s]}}}";
+        StandIn.answer(api("/member/buy/calc"), String.format(calc, String.format(gift, "A") + "," + String.format(gift, "B") + "," + String.format(gift, "C")));
+        StandIn.answer(api("/member/buy/find/grabOne/goods/list"), "{\"code\":200,\"datas\":{\"grabOneId\":8,"
+                + "\"buyGarbOneGoodsList\":[{\"goodsId\":71,\"goodsName\":\"Lipstick\",\"kpArticleCode\":\"K71\"}]}}");
+        ConfirmOrderActivity page = confirm("{\"addressId\":5,\"realName\":\"Li\"}");
+        View gifts = page.findViewById(R.id.confirm_order_order_gift_list);
+        AppTest.waitFor(() -> AppTest.shows(gifts, "Gift C") && AppTest.shows(page.findViewById(R.id.confirm_order_buy_grab_one_list), "Lipstick"), 15000);
+        StandIn.answer(api("/member/buy/calc"), String.format(calc, String.format(gift, "A")));
+        AppTest.click(page.findViewById(R.id.cbx_buy_grade_one_item_select));
+        AppTest.waitFor(() -> !AppTest.shows(gifts, "Gift C"), 15000);
+        assertTrue(AppTest.shows(gifts, "Gift A"));
+    }
+
+    @Test
     public void shoppingNotesOpenFromTheNotice() {
         AppTest.app();
         OrderJobs.freshLog();
