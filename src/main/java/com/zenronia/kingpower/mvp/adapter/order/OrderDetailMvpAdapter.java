@@ -55,7 +55,7 @@ public class OrderDetailMvpAdapter extends RecyclerView.Adapter<OrderDetailMvpAd
      * rows. A null list leaves the adapter empty, but the promotion code is still updated.
      */
     public void addAllData(List<OrdersGoodsListBeanKT.OrdersGoodsVoListBeanX> mList, String promotionCode) {
-        int size = this.mList.size();
+        int size = getItemCount();
         if (size > 0) {
             this.mList.clear();
             notifyItemRangeRemoved(0, size);
@@ -63,7 +63,7 @@ public class OrderDetailMvpAdapter extends RecyclerView.Adapter<OrderDetailMvpAd
         this.mPromotionCode = promotionCode;
         if (mList != null) {
             this.mList.addAll(mList);
-            notifyItemRangeInserted(0, this.mList.size());
+            notifyItemRangeInserted(0, getItemCount());
         }
     }
 
@@ -73,13 +73,13 @@ public class OrderDetailMvpAdapter extends RecyclerView.Adapter<OrderDetailMvpAd
      */
     public void addAllRefundData(OrdersGoodsListBeanKT refundData) {
         this.mPromotionCode = refundData.getPromotionCode();
-        int size = this.mList.size();
+        int size = getItemCount();
         this.mList.clear();
         notifyItemRangeRemoved(0, size);
 
         if (refundData.getOrdersGoodsVoList() != null) {
             this.mList.addAll(refundData.getOrdersGoodsVoList());
-            notifyItemRangeInserted(0, this.mList.size());
+            notifyItemRangeInserted(0, getItemCount());
         }
     }
 
@@ -90,7 +90,7 @@ public class OrderDetailMvpAdapter extends RecyclerView.Adapter<OrderDetailMvpAd
 
     public void setShowSingleData(boolean showSingleData) {
         isShowSingleData = showSingleData;
-        notifyItemRangeChanged(0, mList.size());
+        notifyDataSetChanged();
     }
 
     @Override
@@ -203,7 +203,7 @@ public class OrderDetailMvpAdapter extends RecyclerView.Adapter<OrderDetailMvpAd
             if (dataBean.getOrdersGoodsGroupVoList() != null && dataBean.getOrdersGoodsGroupVoList().size() > 0) {
                 mCommonAdapter.getDatas().addAll(dataBean.getOrdersGoodsGroupVoList());
             }
-            mCommonAdapter.notifyItemRangeChanged(0, mCommonAdapter.getItemCount());
+            mCommonAdapter.notifyDataSetChanged();
         }
     }
 }
