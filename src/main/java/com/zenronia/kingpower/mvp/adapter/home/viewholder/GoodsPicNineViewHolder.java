@@ -142,9 +142,9 @@ public class GoodsPicNineViewHolder extends MViewHolder {
                 List<GoodsListBean> list = new Gson().fromJson(bean.getGoodsData(), new TypeToken<List<GoodsListBean>>() {
                 }.getType());
                 mGoodListAdapter.addAllDatas(list);
-                // Announced on the wrapper because the RecyclerView is bound to it, across its
-                // full current count.
-                mHomeNineWrapperAdapter.notifyItemRangeChanged(0, mHomeNineWrapperAdapter.getItemCount());
+                // Announced on the wrapper because the RecyclerView is bound to it. The goods count
+                // may differ from the previous item's, so the whole list is reported as changed.
+                mHomeNineWrapperAdapter.notifyDataSetChanged();
             }
         }
     }
