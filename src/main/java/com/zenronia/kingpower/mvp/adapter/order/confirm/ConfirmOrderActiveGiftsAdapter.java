@@ -53,8 +53,8 @@ public class ConfirmOrderActiveGiftsAdapter extends RecyclerView.Adapter<Confirm
                     }
                 }
             }
-            // Removal was already announced above, so this only marks the new range as changed.
-            notifyItemRangeChanged(0, mList.size());
+            // Removal was already announced above, so the new rows are announced as inserted.
+            notifyItemRangeInserted(0, mList.size());
 
         }
     }
