@@ -24,7 +24,7 @@ public class OrderCouponContentAdapter extends RecyclerView.Adapter<OrderCouponC
      */
     public void setList(ArrayList<String> list) {
         this.mList = list;
-        notifyItemRangeChanged(0, list.size());
+        notifyDataSetChanged();
     }
 
     @NonNull
