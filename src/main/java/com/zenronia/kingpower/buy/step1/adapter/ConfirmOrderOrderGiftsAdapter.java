@@ -61,7 +61,7 @@ public class ConfirmOrderOrderGiftsAdapter extends RecyclerView.Adapter<ConfirmO
             }
         }
 
-        notifyItemRangeChanged(0,mList.size());
+        notifyDataSetChanged();
     }
 
 
