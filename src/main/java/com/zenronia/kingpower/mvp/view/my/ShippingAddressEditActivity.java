@@ -177,7 +177,8 @@ public class ShippingAddressEditActivity extends BaseMvpActivity<ShippingAddress
                 }
 
                 @Override
-                public void onCompleteArea(int addressProvinceId, int addressCityId, int addressAreaId, String addressAreaInfo) {
+                public void onCompleteArea(int addressProvinceId, int addressCityId, int addressAreaId, String addressAreaInfo, String areaPostCode) {
+                    mAreaPostCode = areaPostCode;
                     mAreaId1 = addressProvinceId;
                     mAreaId2 = addressCityId;
                     mAreaId3 = addressAreaId;
@@ -308,7 +309,8 @@ public class ShippingAddressEditActivity extends BaseMvpActivity<ShippingAddress
         if (null != mAddressSelectorBottomPop && mAddressSelectorBottomPop.isShow()) {
             if (null != areaDataBean.getDatas().getAreaList()) {
                 // This guards the lookup by vpIndex, so a shorter list leaves the previous
-                // postcode in place.
+                // postcode in place. onCompleteArea replaces it with the chosen district's
+                // postcode before the form is filled.
                 if (areaDataBean.getDatas().getAreaList().size() > vpIndex) {
                     mAreaPostCode = areaDataBean.getDatas().getAreaList().get(vpIndex).getAreaPostCode();
                 }
