@@ -4,8 +4,9 @@ import androidx.lifecycle.viewModelScope
 import com.zenronia.module_base.base.BaseViewModel
 import com.zenronia.module_base.net.NetResult
 import com.zenronia.module_base.util.RequestParamMapUtils
-import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 /**
@@ -13,13 +14,11 @@ import kotlinx.coroutines.launch
  */
 class MemberCenterViewModel(var type: Int = 0, offLineMemberId: String? = "") : BaseViewModel() {
     /**
-     * No replay and no buffer: emit suspends until every current collector takes the value, and a
-     * value emitted while nothing collects is never delivered. A collector must subscribe before
-     * these requests finish.
+     * States wait until the screen collects and are handed over once, so none sent before it
+     * starts or while it is stopped is lost, and a return does not open a page or pop-up again.
      */
-    private val _flow = MutableSharedFlow<MemberCenterState>()
-    val flow: SharedFlow<MemberCenterState>
-        get() = _flow
+    private val _flow = Channel<MemberCenterState>(Channel.UNLIMITED)
+    val flow: Flow<MemberCenterState> = _flow.receiveAsFlow()
 
     init {
         when (type) {
@@ -38,12 +37,12 @@ class MemberCenterViewModel(var type: Int = 0, offLineMemberId: String? = "") : 
     private fun getMemberAssetAndJson() {
         viewModelScope.launch {
             // Each request emits its own Loading, then exactly one Success or Error state.
-            _flow.emit(MemberCenterState.Loading)
+            _flow.send(MemberCenterState.Loading)
             RequestParamMapUtils.baseMap().let { baseMap ->
                 when (val result = MemberCenterRepository.getMemberAsset(baseMap)) {
-                    is NetResult.Success -> _flow.emit(MemberCenterState.AssetSuccess(result.data))
+                    is NetResult.Success -> _flow.send(MemberCenterState.AssetSuccess(result.data))
                     is NetResult.Error ->
-                        _flow.emit(MemberCenterState.Error(result.exception.errorMsg))
+                        _flow.send(MemberCenterState.Error(result.exception.errorMsg))
                 }
             }
         }
@@ -51,12 +50,12 @@ class MemberCenterViewModel(var type: Int = 0, offLineMemberId: String? = "") : 
 
     private fun getMemberAd() {
         viewModelScope.launch {
-            _flow.emit(MemberCenterState.Loading)
+            _flow.send(MemberCenterState.Loading)
             RequestParamMapUtils.getAdvertisement().let { baseMap ->
                 when (val result = MemberCenterRepository.getMemberAd(baseMap)) {
-                    is NetResult.Success -> _flow.emit(MemberCenterState.AdsSuccess(result.data))
+                    is NetResult.Success -> _flow.send(MemberCenterState.AdsSuccess(result.data))
                     is NetResult.Error ->
-                        _flow.emit(MemberCenterState.Error(result.exception.errorMsg))
+                        _flow.send(MemberCenterState.Error(result.exception.errorMsg))
                 }
             }
         }
@@ -64,12 +63,12 @@ class MemberCenterViewModel(var type: Int = 0, offLineMemberId: String? = "") : 
 
     private fun getMemberOrderInfoById(offLineMemberId: String?) {
         viewModelScope.launch {
-            _flow.emit(MemberCenterState.Loading)
+            _flow.send(MemberCenterState.Loading)
             RequestParamMapUtils.getMemberOrderInfoById(offLineMemberId).let { baseMap ->
                 when (val result = MemberCenterRepository.getMemberOrderInfoById(baseMap)) {
-                    is NetResult.Success -> _flow.emit(MemberCenterState.InfoSuccess(result.data))
+                    is NetResult.Success -> _flow.send(MemberCenterState.InfoSuccess(result.data))
                     is NetResult.Error ->
-                        _flow.emit(MemberCenterState.Error(result.exception.errorMsg))
+                        _flow.send(MemberCenterState.Error(result.exception.errorMsg))
                 }
             }
         }
@@ -77,16 +76,16 @@ class MemberCenterViewModel(var type: Int = 0, offLineMemberId: String? = "") : 
 
     fun getVipReception(offLineMemberId: String?) {
         viewModelScope.launch {
-            _flow.emit(MemberCenterState.Loading)
+            _flow.send(MemberCenterState.Loading)
             RequestParamMapUtils.getVipReception(offLineMemberId).let { baseMap ->
                 when (val result = MemberCenterRepository.getVipReception(baseMap)) {
-                    is NetResult.Success -> _flow.emit(
+                    is NetResult.Success -> _flow.send(
                         MemberCenterState.VipReceptionSuccess(
                             result.data
                         )
                     )
                     is NetResult.Error ->
-                        _flow.emit(MemberCenterState.Error(result.exception.errorMsg))
+                        _flow.send(MemberCenterState.Error(result.exception.errorMsg))
                 }
             }
         }
@@ -94,21 +93,21 @@ class MemberCenterViewModel(var type: Int = 0, offLineMemberId: String? = "") : 
 
     fun getVipReceptionUrl(equityCouponCode: String?, title: String?) {
         viewModelScope.launch {
-            _flow.emit(MemberCenterState.Loading)
+            _flow.send(MemberCenterState.Loading)
             RequestParamMapUtils.getVipReceptionUrl(equityCouponCode).let { baseMap ->
                 when (val result = MemberCenterRepository.getVipReceptionUrl(baseMap)) {
                     is NetResult.Success -> {
                         // The caller's title overwrites the one in the response before it is
                         // emitted.
                         result.data.title = title
-                        _flow.emit(
+                        _flow.send(
                             MemberCenterState.VipReceptionUrlSuccess(
                                 result.data
                             )
                         )
                     }
                     is NetResult.Error ->
-                        _flow.emit(MemberCenterState.Error(result.exception.errorMsg))
+                        _flow.send(MemberCenterState.Error(result.exception.errorMsg))
                 }
             }
         }
@@ -121,16 +120,16 @@ class MemberCenterViewModel(var type: Int = 0, offLineMemberId: String? = "") : 
      */
     fun sendVipReception(scanResult: String) {
         viewModelScope.launch {
-            _flow.emit(MemberCenterState.Loading)
+            _flow.send(MemberCenterState.Loading)
             RequestParamMapUtils.sendVipReception(scanResult).let { baseMap ->
                 when (val result = MemberCenterRepository.sendVipReception(baseMap)) {
-                    is NetResult.Success -> _flow.emit(
+                    is NetResult.Success -> _flow.send(
                         MemberCenterState.SendVipReceptionSuccess(
                             result.data
                         )
                     )
                     is NetResult.Error ->
-                        _flow.emit(MemberCenterState.Error(result.exception.errorMsg))
+                        _flow.send(MemberCenterState.Error(result.exception.errorMsg))
                 }
             }
         }

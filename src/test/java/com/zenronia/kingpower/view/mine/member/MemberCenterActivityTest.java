@@ -12,7 +12,9 @@ import com.zenronia.kingpower.view.mine.pointlist.PointListActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MemberCenterActivityTest {
@@ -31,5 +33,17 @@ public class MemberCenterActivityTest {
         Activity log = AppTest.next(a);
         assertTrue(log instanceof PointListActivity);
         assertEquals(120.0, log.getIntent().getDoubleExtra("point", 0), 0.001);
+    }
+
+    /** The user leaves the app while the card loads: on return the card shows what came meanwhile. */
+    @Test
+    public void cardLoadedWhileAwayShowsOnReturn() {
+        AppTest.app();
+        AppTest.loggedIn();
+        StandIn.answer("https://api.store-host.example/member/asset", "{\"code\":200,\"datas\":{\"offLineMemberId\":\"M9\"}}");
+        ActivityController<MemberCenterActivity> c = Robolectric.buildActivity(MemberCenterActivity.class).create().start().resume().pause().stop();
+        AppTest.idle(2000);
+        c.restart().start().resume().visible();
+        AppTest.waitFor(() -> AppTest.shows(c.get().findViewById(R.id.member_center_member_id), "M9"), 10000);
     }
 }
