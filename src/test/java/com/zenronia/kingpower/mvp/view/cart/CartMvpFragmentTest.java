@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenronia.kingpower.AppTest;
 import com.zenronia.kingpower.OrderJobs;
@@ -218,6 +219,26 @@ public class CartMvpFragmentTest {
         AppTest.click(main.findViewById(R.id.cart_conform_bottom_layout));
         AppTest.waitFor(() -> AppTest.shows(main.getWindow().getDecorView(), "满赠"), 15000);
         assertTrue(AppTest.shows(main.findViewById(R.id.dialog_cart_conform_top_title), "Buy 2 get 1"));
+    }
+
+    @Test
+    public void conformGiftsStayAfterScrollingThePopUp() {
+        AppTest.app();
+        OrderJobs.freshLog();
+        AppTest.loggedIn();
+        StringBuilder groups = new StringBuilder();
+        for (int i = 1; i <= 8; i++) groups.append(i == 1 ? "" : ",").append("{\"conformId\":").append(i).append(",\"conformTitle\":\"Group ").append(i)
+                .append("\",\"conditionUnit\":1,\"promotionConditionList\":[{\"condition\":2}],\"giftVoList\":[{\"conditionVal\":2,\"goodsName\":\"Gift ").append(i).append("\"}]}");
+        StandIn.answer(api("/cart/conform"), "{\"code\":200,\"datas\":{\"conformVoList\":[" + groups + "]}}");
+        MainActivity main = cartTab(1, 2);
+        AppTest.waitFor(() -> main.findViewById(R.id.cart_conform_bottom_layout).isShown(), 10000);
+        AppTest.click(main.findViewById(R.id.cart_conform_bottom_layout));
+        RecyclerView list = main.findViewById(R.id.caret_conform_list);
+        AppTest.waitShown(() -> AppTest.shows(list, "Gift 1"));
+        list.scrollToPosition(7);
+        AppTest.waitShown(() -> AppTest.shows(list, "Gift 8"));
+        list.scrollToPosition(0);
+        AppTest.waitShown(() -> AppTest.shows(list, "Group 1") && AppTest.shows(list, "Gift 1"));
     }
 
     @Test

@@ -52,9 +52,8 @@ public class CartConformParentGiftAdapter extends RecyclerView.Adapter<CartConfo
     }
 
     /**
-     * The flag chooses which list to empty and does not have to match the current mode. The list
-     * object handed in by the caller is the one cleared, because the adapter keeps that reference
-     * rather than a copy.
+     * The flag chooses which list to empty and does not have to match the current mode. The
+     * adapter's own copy is cleared, so the caller's list keeps its items.
      */
     public void clearData(boolean isConform) {
         if (isConform) {
@@ -85,7 +84,7 @@ public class CartConformParentGiftAdapter extends RecyclerView.Adapter<CartConfo
         if (giftVoListBeans != null && giftVoListBeans.size() > 0 && promotionConditionList != null && promotionConditionList.size() > 0) {
             isConform = true;
             mGiftVoListBeans = giftVoListBeans;
-            mPromotionConditionList = promotionConditionList;
+            mPromotionConditionList = new ArrayList<>(promotionConditionList);
             mConditionUnit = conditionUnit;
             mCheckPriceTotal = checkPriceTotal;
             mCheckedCount = checkedCount;
@@ -104,7 +103,7 @@ public class CartConformParentGiftAdapter extends RecyclerView.Adapter<CartConfo
             // In this mode the unit, total and count fields are not taken from the caller;
             // onBindViewHolder recomputes them for each row.
             isConform = false;
-            mChildConformVoLists = childConformVoLists;
+            mChildConformVoLists = new ArrayList<>(childConformVoLists);
 
             notifyItemRangeChanged(0, childConformVoLists.size());
         }
