@@ -89,9 +89,9 @@ public class CartConformParentGiftAdapter extends RecyclerView.Adapter<CartConfo
             mCheckPriceTotal = checkPriceTotal;
             mCheckedCount = checkedCount;
 
-            // Only a change over the new list's size is notified; getItemCount then reads that
-            // list.
-            notifyItemRangeChanged(0, promotionConditionList.size());
+            // The rows shown before may have come from either list, so the whole set is
+            // reported as changed; getItemCount then reads the new list.
+            notifyDataSetChanged();
         }
     }
 
@@ -105,7 +105,7 @@ public class CartConformParentGiftAdapter extends RecyclerView.Adapter<CartConfo
             isConform = false;
             mChildConformVoLists = new ArrayList<>(childConformVoLists);
 
-            notifyItemRangeChanged(0, childConformVoLists.size());
+            notifyDataSetChanged();
         }
     }
 
