@@ -74,7 +74,7 @@ public class RefundReasonInfoListAdapter extends RecyclerView.Adapter<RefundReas
         // Selection resets to the first item on every new data set.
         singleSelected(0);
 
-        notifyItemRangeChanged(0, datas.size());
+        notifyItemRangeInserted(0, datas.size());
     }
 
     @Override
