@@ -39,7 +39,7 @@ public class SeckillActivityGoodsAdapter extends RecyclerView.Adapter<SeckillAct
         if (mList != null) {
             mDatas.addAll(mList);
         }
-        notifyItemRangeChanged(0, mDatas.size());
+        notifyDataSetChanged();
     }
 
     @Override
