@@ -32,8 +32,6 @@ public class BrandListBrandFirstAdapter extends RecyclerView.Adapter<BrandListBr
 
     public BrandListBrandFirstAdapter(Context context, List<String> brandIndex, HashMap<String, List<BrandMvpBeans.DatasBeanBase.RecommendListBean>> data, BrandListSecondAdapter.OnSelectorBrandCallback onSelectorBrandCallback) {
         this.mContext = context;
-        // This must run before the callback is assigned, because clearData sets the callback to
-        // null.
         addAllData(brandIndex,data);
         this.mOnSelectorBrandCallback = onSelectorBrandCallback;
     }
@@ -44,9 +42,8 @@ public class BrandListBrandFirstAdapter extends RecyclerView.Adapter<BrandListBr
     }
 
     public void clearData(){
-        // The selection callback is dropped here too. After any addAllData call, holders created
-        // later get no callback, so their items open pages instead of reporting the selection.
-        mOnSelectorBrandCallback = null;
+        // The selection callback is kept, so holders created after a reload still report the
+        // selection.
         mBrandIndex.clear();
         mDatas.clear();
         notifyDataSetChanged();
