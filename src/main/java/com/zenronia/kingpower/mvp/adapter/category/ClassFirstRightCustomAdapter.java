@@ -57,12 +57,11 @@ public class ClassFirstRightCustomAdapter extends RecyclerView.Adapter<RecyclerV
     }
 
     /**
-     * The header goes to position 0; every row, including the new first one, is reported as
-     * changed.
+     * The header goes to position 0 and is reported as inserted there.
      */
     public void addHeaderData(MenuItemListBean menuItemListBean) {
         mDatas.add(0, menuItemListBean);
-        notifyItemRangeChanged(0, mDatas.size());
+        notifyItemInserted(0);
     }
 
     @Override
