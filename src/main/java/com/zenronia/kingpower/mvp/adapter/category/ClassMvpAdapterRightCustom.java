@@ -45,12 +45,12 @@ public class ClassMvpAdapterRightCustom extends RecyclerView.Adapter<RecyclerVie
     }
 
     /**
-     * The header goes in at index 0 so it comes before every menu row. Every position, including
-     * the new one, is then marked as changed.
+     * The header goes in at index 0 so it comes before every menu row, and is reported as
+     * inserted there.
      */
     public void addHeaderData(MenuItemListBean data) {
         mDatas.add(0, data);
-        notifyItemRangeChanged(0, mDatas.size());
+        notifyItemInserted(0);
     }
 
     @Override
