@@ -121,9 +121,9 @@ public class ClassMvpAdapterRightCustom extends RecyclerView.Adapter<RecyclerVie
             rvClassesActivityRightItem.setAdapter(mClassMvpAdapterRightItemCustom);
 
             // A tap on the title passes the row's item data type, data and name to the callback.
-            // With no callback the title does nothing.
+            // With no callback, no position or no item data the title does nothing.
             tvClassesActivityRightItem.setOnClickListener(v -> {
-                if (onItemClickCallback != null) {
+                if (onItemClickCallback != null && getBindingAdapterPosition() != RecyclerView.NO_POSITION && mDatas.get(getBindingAdapterPosition()).getItemData() != null) {
                     onItemClickCallback.onItemClick(mDatas.get(getBindingAdapterPosition()).getItemData().getType(), mDatas.get(getBindingAdapterPosition()).getItemData().getData(), mDatas.get(getBindingAdapterPosition()).getItemData().getName());
                 }
             });
