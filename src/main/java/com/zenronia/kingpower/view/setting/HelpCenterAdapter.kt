@@ -17,10 +17,12 @@ class HelpCenterAdapter(var callback:(id:Int)->Unit): RecyclerView.Adapter<HelpC
      * Replaces all rows; a null list leaves the adapter empty.
      */
     fun addDatas(list: List<HelpCenterDatas>?) {
+        val oldSize = mDatas.size
         mDatas.clear()
+        notifyItemRangeRemoved(0, oldSize)
         if (null != list) {
             mDatas.addAll(list)
-            notifyItemRangeChanged(0, mDatas.size)
+            notifyItemRangeInserted(0, mDatas.size)
         }
 
     }

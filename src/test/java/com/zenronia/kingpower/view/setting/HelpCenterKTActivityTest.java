@@ -1,6 +1,7 @@
 package com.zenronia.kingpower.view.setting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -52,5 +53,24 @@ public class HelpCenterKTActivityTest {
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("<p>30 days</p>", web.getStringExtra("url"));
         assertEquals("Returns", web.getStringExtra("title"));
+    }
+
+    /** An article that fails to open offers a retry; the reloaded list, now shorter, replaces the old rows. */
+    @Test
+    public void retryReloadsShorterList() {
+        AppTest.app();
+        AppTest.agreed();
+        StandIn.answer(API + "/get/helpCenterArticleList", "{\"code\":200,\"datas\":{\"dataList\":[{\"articleId\":9,\"title\":\"Returns\"},{\"articleId\":10,\"title\":\"Taxes\"}]}}");
+        StandIn.answer(API + "/get/articleDetial", "{\"code\":500,\"datas\":{\"error\":\"busy\"}}");
+        HelpCenterKTActivity help = AppTest.start(HelpCenterKTActivity.class, null);
+        RecyclerView list = help.findViewById(R.id.shopping_directory_list);
+        AppTest.waitShown(() -> AppTest.shows(list, "Taxes"));
+
+        AppTest.click(list.getChildAt(0).findViewById(R.id.title));
+        AppTest.waitShown(() -> help.findViewById(R.id.retry_text) != null && help.findViewById(R.id.retry_text).isShown());
+        StandIn.answer(API + "/get/helpCenterArticleList", "{\"code\":200,\"datas\":{\"dataList\":[{\"articleId\":11,\"title\":\"Customs\"}]}}");
+        AppTest.click(help.findViewById(R.id.retry_text));
+        AppTest.waitShown(() -> AppTest.shows(list, "Customs"));
+        assertFalse(AppTest.shows(list, "Taxes"));
     }
 }
