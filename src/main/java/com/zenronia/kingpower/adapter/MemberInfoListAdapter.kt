@@ -22,7 +22,7 @@ class MemberInfoListAdapter(var callback: ((String?) -> Unit)?) : RecyclerView.A
         }
         if (list != null) {
             mList = list
-            notifyItemRangeChanged(0, list.size)
+            notifyItemRangeInserted(0, list.size)
         }
     }
 
