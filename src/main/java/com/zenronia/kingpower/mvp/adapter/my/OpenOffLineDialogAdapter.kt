@@ -60,8 +60,10 @@ class OpenOffLineDialogAdapter(
         list?.let { orList ->
             val size = orList.size
             orList.removeIf { it.jsonId == id }
-            // The size is taken before removal, so the refresh covers every row shown before.
-            notifyItemRangeChanged(0,size)
+            // The size is taken before removal, so every row shown before goes and the rest come
+            // back rebound: with one entry left its delete and bind hide.
+            notifyItemRangeRemoved(0,size)
+            notifyItemRangeInserted(0,orList.size)
         }
     }
 
