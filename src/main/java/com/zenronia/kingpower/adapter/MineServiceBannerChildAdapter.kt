@@ -64,7 +64,7 @@ class MineServiceBannerChildAdapter(var callback: ((Int) -> Unit)?) : RecyclerVi
         notifyItemRangeRemoved(0, oldSize)
         list?.let {
             mList.addAll(it)
-            notifyItemRangeChanged(0, it.size)
+            notifyItemRangeInserted(0, it.size)
         }
     }
 
