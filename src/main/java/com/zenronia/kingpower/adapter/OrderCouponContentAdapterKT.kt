@@ -14,7 +14,8 @@ class OrderCouponContentAdapterKT : RecyclerView.Adapter<OrderCouponContentAdapt
     private var mList: ArrayList<OrderContentItem>? = null
 
     /**
-     * The new list is held as given rather than copied. A null list leaves the adapter empty.
+     * The new list is copied, so clearing the old rows never empties a list the caller passes in
+     * again. A null list leaves the adapter empty.
      */
     fun setList(list: ArrayList<OrderContentItem>?) {
         mList?.let {
@@ -23,7 +24,7 @@ class OrderCouponContentAdapterKT : RecyclerView.Adapter<OrderCouponContentAdapt
             notifyItemRangeRemoved(0, originalILSize)
         }
         if (list != null) {
-            mList = list
+            mList = ArrayList(list)
             notifyItemRangeInserted(0, list.size)
         }
     }
