@@ -21,7 +21,7 @@ class MemberInfoListAdapter(var callback: ((String?) -> Unit)?) : RecyclerView.A
             notifyItemRangeRemoved(0, originalILSize)
         }
         if (list != null) {
-            mList = list
+            mList = ArrayList(list)
             notifyItemRangeInserted(0, list.size)
         }
     }
