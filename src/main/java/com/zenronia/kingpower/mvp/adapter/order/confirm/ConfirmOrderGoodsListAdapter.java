@@ -49,14 +49,14 @@ public class ConfirmOrderGoodsListAdapter extends RecyclerView.Adapter<ConfirmOr
      */
     public void addData(List<BuyGoodsItemVoListBean> datas, String promotionCode) {
         this.mPromotionCode = promotionCode;
-        int size = mList.size();
+        int size = getItemCount();
         if (size > 0) {
             mList.clear();
             notifyItemRangeRemoved(0, size);
         }
         if (datas != null) {
             mList.addAll(datas);
-            notifyItemRangeChanged(0, mList.size());
+            notifyItemRangeInserted(0, getItemCount());
         }
     }
 
