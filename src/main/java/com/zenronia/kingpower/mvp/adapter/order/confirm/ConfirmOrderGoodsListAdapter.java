@@ -115,7 +115,7 @@ public class ConfirmOrderGoodsListAdapter extends RecyclerView.Adapter<ConfirmOr
      */
     public void setShowFirstData(boolean showFirsData) {
         isShowFirsData = showFirsData;
-        notifyItemRangeChanged(0, mList.size());
+        notifyDataSetChanged();
     }
 
     @Override
@@ -234,7 +234,7 @@ public class ConfirmOrderGoodsListAdapter extends RecyclerView.Adapter<ConfirmOr
             if (buyGoodsItemVoListBean.getGroupBuyGoodsItemVoList() != null && !buyGoodsItemVoListBean.getGroupBuyGoodsItemVoList().isEmpty()) {
                 mCommonAdapter.getDatas().addAll(buyGoodsItemVoListBean.getGroupBuyGoodsItemVoList());
             }
-            mCommonAdapter.notifyItemRangeChanged(0, mCommonAdapter.getItemCount());
+            mCommonAdapter.notifyDataSetChanged();
         }
     }
 }
