@@ -60,6 +60,9 @@ public class OrderCouponContentAdapter extends RecyclerView.Adapter<OrderCouponC
                 } else {
                     hodler.mBinding.explain.setVisibility(View.GONE);
                 }
+            } else {
+                hodler.mBinding.price.setText("");
+                hodler.mBinding.explain.setVisibility(View.GONE);
             }
         }
     }
