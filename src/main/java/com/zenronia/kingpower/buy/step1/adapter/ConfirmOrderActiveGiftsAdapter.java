@@ -36,10 +36,13 @@ public class ConfirmOrderActiveGiftsAdapter extends RecyclerView.Adapter<Confirm
         for (int i = 0; i < activeGiftsList.size(); i++) {
             if (activeGiftsList.get(i).getConformId() > 0) {
                 if (activeGiftsList.get(i).getPromotionConditionList() != null) {
-                    // Each gift is added once per promotion condition, so 2 conditions and 3 gifts
-                    // give 6 rows.
+                    // Each gift is added under the promotion condition its conditionVal equals, so
+                    // 2 conditions and 3 gifts, each gift with one of those values, give 3 rows.
                     for (int j = 0; j < activeGiftsList.get(i).getPromotionConditionList().size(); j++) {
                         for (int k = 0; k < activeGiftsList.get(i).getGiftVoList().size(); k++) {
+                            if (activeGiftsList.get(i).getPromotionConditionList().get(j).getCondition() != activeGiftsList.get(i).getGiftVoList().get(k).getConditionVal()) {
+                                continue;
+                            }
                             PromotionListResponse promotionListResponse = new PromotionListResponse();
                             promotionListResponse.setCommonId(activeGiftsList.get(i).getGiftVoList().get(k).getCommonId());
                             promotionListResponse.setName(activeGiftsList.get(i).getGiftVoList().get(k).getGoodsName());
