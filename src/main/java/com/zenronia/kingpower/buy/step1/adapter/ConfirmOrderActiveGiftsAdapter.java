@@ -29,10 +29,11 @@ public class ConfirmOrderActiveGiftsAdapter extends RecyclerView.Adapter<Confirm
     }
 
     /**
-     * Appends to any rows already held; nothing here clears mList. Only promotions with a positive
-     * conformId and a non-null condition list contribute.
+     * Replaces the rows held. Only promotions with a positive conformId and a non-null condition
+     * list contribute.
      */
     public void addData(List<ConfirmOrderBean.DatasBean.BuyStoreVoListBean.ConformVoListBean> activeGiftsList) {
+        mList.clear();
         for (int i = 0; i < activeGiftsList.size(); i++) {
             if (activeGiftsList.get(i).getConformId() > 0) {
                 if (activeGiftsList.get(i).getPromotionConditionList() != null) {
