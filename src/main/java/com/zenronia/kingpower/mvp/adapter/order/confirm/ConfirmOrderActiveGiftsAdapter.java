@@ -29,8 +29,9 @@ public class ConfirmOrderActiveGiftsAdapter extends RecyclerView.Adapter<Confirm
 
     /**
      * Replaces all rows. Only entries with a conformId above 0 and a non-null condition list
-     * contribute. Such entries need a non-null gift list too. Each gift is added once per
-     * condition, so 2 conditions and 3 gifts give 6 rows.
+     * contribute. Such entries need a non-null gift list too. Each gift is added under the
+     * condition its conditionVal equals, so 2 conditions and 3 gifts, each gift with one of those
+     * values, give 3 rows.
      */
     public void addData(List<ConfirmOrderBean.DatasBean.BuyStoreVoListBean.ConformVoListBean> conformVoListBeans) {
         int size = mList.size();
@@ -45,6 +46,9 @@ public class ConfirmOrderActiveGiftsAdapter extends RecyclerView.Adapter<Confirm
                     if (conformVoListBeans.get(i).getPromotionConditionList() != null) {
                         for (int j = 0; j < conformVoListBeans.get(i).getPromotionConditionList().size(); j++) {
                             for (int k = 0; k < conformVoListBeans.get(i).getGiftVoList().size(); k++) {
+                                if (conformVoListBeans.get(i).getPromotionConditionList().get(j).getCondition() != conformVoListBeans.get(i).getGiftVoList().get(k).getConditionVal()) {
+                                    continue;
+                                }
                                 PromotionListResponse mPromotionListResponse = getPromotionListResponse(conformVoListBeans, i, k);
                                 mList.add(mPromotionListResponse);
 

@@ -220,6 +220,22 @@ public class ConfirmOrderActivityTest {
     }
 
     @Test
+    public void promotionGiftsShowOnceEach() {
+        AppTest.app();
+        AppTest.loggedIn();
+        StandIn.answer(api("/member/buy/step1"), "{\"code\":200,\"datas\":{\"isOrdinaryOrders\":1,\"address\":{\"addressId\":5}"
+                + ",\"buyStoreVoList\":[{\"storeId\":1,\"conformVoList\":[{\"conformId\":3,\"promotionConditionList\":[{\"condition\":1},{\"condition\":2}],"
+                + "\"giftVoList\":[{\"conditionVal\":1,\"goodsName\":\"Gift A\"},{\"conditionVal\":2,\"goodsName\":\"Gift B\"}]}],"
+                + "\"buyGoodsItemVoList\":[{\"goodsId\":70,\"goodsName\":\"Perfume\",\"buyNum\":1}]}]}}");
+        Bundle bundle = new Bundle();
+        bundle.putString("buyData", "[{\"cartId\":7,\"buyNum\":1,\"goodsId\":70}]");
+        ConfirmOrderActivity page = OrderJobs.open(ConfirmOrderActivity.class, from -> ConfirmOrderActivity.newInstance(from, bundle));
+        ViewGroup gifts = page.findViewById(R.id.confirm_order_active_gift_list);
+        AppTest.waitFor(() -> AppTest.shows(gifts, "Gift B"), 15000);
+        assertEquals(2, gifts.getChildCount());
+    }
+
+    @Test
     public void shoppingNotesOpenFromTheNotice() {
         AppTest.app();
         OrderJobs.freshLog();
