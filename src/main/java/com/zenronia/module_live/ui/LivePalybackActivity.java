@@ -62,13 +62,13 @@ public class LivePalybackActivity extends LiveBaseActivity<LivePalybackPersenter
     private DelayHandler mDelayHandler;
     private String mAnchorCode;
     private boolean mIsLoadResource;//是否已加载 容错
-    private boolean mGetFrameRate;//获取帧
+    private volatile boolean mGetFrameRate;//获取帧
     private LivesPageInfoBean.DataBean mPageInfoBeanData;
     private LivePBGoodsListAdapter mLivePBGoodsListAdapter;
     private final ArrayList<LiveGoodsVoListBean> mGoodsVoList = new ArrayList<>();
     private final ArrayList<Long> mGoodsProgressArray = new ArrayList<>();
     private long mNextGoodProgress;
-    private boolean mIsOrientation;//视频方向
+    private volatile boolean mIsOrientation;//视频方向
 
     /**
      * These extra keys must match the ones read in init. InstanceId falls back to 0 when absent.
@@ -165,10 +165,11 @@ public class LivePalybackActivity extends LiveBaseActivity<LivePalybackPersenter
             public void onVideoFrame(ZegoMediaPlayer mediaPlayer, ByteBuffer[] data, int[] dataLength, ZegoVideoFrameParam param) {
                 super.onVideoFrame(mediaPlayer, data, dataLength, param);
                 // Only the first frame after init is inspected. A wider-than-tall frame counts as
-                // landscape video, and only then is the rotate button shown.
+                // landscape video, and only then is the rotate button shown. Frames arrive off the
+                // main thread, so the button is changed on the UI thread.
                 if (mGetFrameRate) {
                     mIsOrientation = param.width > param.height;
-                    mBinding.palybackOrientation.setVisibility(mIsOrientation ? View.VISIBLE : View.GONE);
+                    runOnUiThread(() -> mBinding.palybackOrientation.setVisibility(mIsOrientation ? View.VISIBLE : View.GONE));
                     mGetFrameRate = false;
                 }
             }

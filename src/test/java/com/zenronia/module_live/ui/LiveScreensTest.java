@@ -4,15 +4,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.view.View;
 
 import com.zenronia.kingpower.AppTest;
 import com.zenronia.kingpower.R;
 import com.zenronia.kingpower.StandIn;
 import com.zenronia.module_live.LiveTest;
 
+import im.zego.zegoexpress.callback.IZegoMediaPlayerVideoHandler;
+import im.zego.zegoexpress.entity.ZegoVideoFrameParam;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The live screens other than the viewer's room: playback, notice detail and hosting. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,6 +42,34 @@ public class LiveScreensTest {
         AppTest.click(playback.findViewById(R.id.tv_poll_user_attention));
         AppTest.waitFor(() -> LiveTest.find(playback, "已关注") != null, 15000);
         StandIn.assertRequested("/api/user/follow");
+    }
+
+    /** A landscape video's first frame, decoded off the main thread, offers the rotate button. */
+    @Test
+    public void playbackLandscapeFrameOffersRotation() throws Exception {
+        Activity host = member();
+        LiveTest.answer("live/broadcast", "{\"code\":200,\"data\":{\"instanceId\":7,\"anchorNickName\":\"Anchor A\"}}");
+        LivePalybackActivity.startActivityCus(host, "a1", 7);
+        Activity playback = AppTest.next(host);
+        AppTest.waitFor(() -> AppTest.shows(playback.getWindow().getDecorView(), "Anchor A"), 15000);
+
+        Object player = ReflectionHelpers.getField(playback, "mMediaPlayer");
+        IZegoMediaPlayerVideoHandler frames = ReflectionHelpers.getField(player, "videoHandler");
+        ZegoVideoFrameParam param = new ZegoVideoFrameParam();
+        param.width = 1280;
+        param.height = 720;
+        Throwable[] failed = new Throwable[1];
+        Thread decoder = new Thread(() -> {
+            try {
+                frames.onVideoFrame(null, null, null, param);
+            } catch (Throwable t) {
+                failed[0] = t;
+            }
+        });
+        decoder.start();
+        decoder.join();
+        org.junit.Assert.assertNull(failed[0]);
+        AppTest.waitFor(() -> playback.findViewById(R.id.palyback_orientation).getVisibility() == View.VISIBLE, 15000);
     }
 
     @Test
