@@ -205,12 +205,12 @@ public class LivePalybackActivity extends LiveBaseActivity<LivePalybackPersenter
                                 mNextGoodProgress = mGoodsProgressArray.get(i);
                                 mBinding.playbackGoodsList.smoothScrollToPosition(i);
                                 // Seeking before the first product clears the highlight with -1.
-                                // Otherwise the upcoming item at index i is marked. If no position
-                                // is greater, nothing changes.
+                                // Otherwise the item at index i - 1, the last one passed, is
+                                // marked. If no position is greater, nothing changes.
                                 if (i == 0) {
                                     mLivePBGoodsListAdapter.updatePlayBackProgressById(-1);
                                 } else {
-                                    mLivePBGoodsListAdapter.updatePlayBackProgressById(mGoodsVoList.get(i).getGoodsId());
+                                    mLivePBGoodsListAdapter.updatePlayBackProgressById(mGoodsVoList.get(i - 1).getGoodsId());
                                 }
                                 break;
                             }
