@@ -35,7 +35,7 @@ public class PrizeMoreListAdapter extends RecyclerView.Adapter<RecyclerView.View
         }
         if (data != null) {
             mList.addAll(data);
-            notifyItemRangeChanged(0, mList.size());
+            notifyItemRangeInserted(0, mList.size());
         }
     }
 
