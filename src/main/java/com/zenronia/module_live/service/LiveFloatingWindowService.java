@@ -142,7 +142,10 @@ public class LiveFloatingWindowService extends Service implements View.OnClickLi
         // LiveCommonUtils.clearLiveInstanceId.
         DataStoreUtils.setCurrentInstanceId(mInstanceId);
         showFloatingWindow();
-        return super.onStartCommand(intent, flags, startId);
+        super.onStartCommand(intent, flags, startId);
+        // Not restarted after the process is killed: that restart brings no intent, and the
+        // stream's extras and engine are gone with the process.
+        return START_NOT_STICKY;
     }
 
     private void showFloatingWindow() {
