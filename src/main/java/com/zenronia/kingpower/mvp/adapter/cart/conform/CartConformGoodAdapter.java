@@ -24,13 +24,12 @@ public class CartConformGoodAdapter extends RecyclerView.Adapter<CartConformGood
     }
 
     /**
-     * Keeps the caller's list reference. A null or empty list triggers no notification.
+     * Keeps the caller's list reference. The rows shown before may have been more or fewer, so the
+     * whole set is reported as changed, for a null or empty list too.
      */
     public void setDatas(List<CartItemVoListBean> datas) {
         mDatas = datas;
-        if (mDatas != null && mDatas.size() > 0){
-            notifyItemRangeChanged(0,mDatas.size());
-        }
+        notifyDataSetChanged();
     }
 
     @Override
