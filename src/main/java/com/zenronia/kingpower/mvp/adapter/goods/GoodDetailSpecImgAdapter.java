@@ -78,7 +78,7 @@ public class GoodDetailSpecImgAdapter extends RecyclerView.Adapter<GoodDetailSpe
         if (itemCount > 0) {
             mDatas.clear();
         }
-        notifyItemRangeChanged(0, itemCount);
+        notifyItemRangeRemoved(0, itemCount);
     }
 
     /**
