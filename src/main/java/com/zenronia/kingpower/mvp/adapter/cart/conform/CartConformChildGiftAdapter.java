@@ -66,13 +66,12 @@ public class CartConformChildGiftAdapter extends RecyclerView.Adapter<CartConfor
     }
 
     /**
-     * Keeps the caller's list itself, not a copy.
+     * Keeps the caller's list itself, not a copy. A reused row may have shown another number of
+     * gifts, so the whole set is reported as changed.
      */
     public void setList(List<GiftVoListBeanKT> list) {
         mList = list;
-        if (mList != null) {
-            notifyItemRangeChanged(0, mList.size());
-        }
+        notifyDataSetChanged();
     }
 
     static class MViewHolder extends RecyclerView.ViewHolder {
