@@ -242,6 +242,28 @@ public class CartMvpFragmentTest {
     }
 
     @Test
+    public void giftInStockShowsNoSoldOutBadgeAfterScrollingThePopUp() {
+        AppTest.app();
+        OrderJobs.freshLog();
+        AppTest.loggedIn();
+        StringBuilder groups = new StringBuilder();
+        for (int i = 1; i <= 8; i++) groups.append(i == 1 ? "" : ",").append("{\"conformId\":").append(i).append(",\"conformTitle\":\"Group ").append(i)
+                .append("\",\"conditionUnit\":1,\"promotionConditionList\":[{\"condition\":2}],\"giftVoList\":[{\"conditionVal\":2,\"goodsStorage\":")
+                .append(i == 8 ? 5 : 0).append(",\"goodsName\":\"Gift ").append(i).append("\"}]}");
+        StandIn.answer(api("/cart/conform"), "{\"code\":200,\"datas\":{\"conformVoList\":[" + groups + "]}}");
+        MainActivity main = cartTab(1, 2);
+        AppTest.waitFor(() -> main.findViewById(R.id.cart_conform_bottom_layout).isShown(), 10000);
+        AppTest.click(main.findViewById(R.id.cart_conform_bottom_layout));
+        RecyclerView list = main.findViewById(R.id.caret_conform_list);
+        AppTest.waitShown(() -> AppTest.shows(list, "Gift 1"));
+        for (int i = 0; i < 100 && !AppTest.shows(list, "Gift 8"); i++) list.scrollBy(0, 50);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View group = list.getChildAt(i);
+            if (AppTest.shows(group, "Gift 8")) assertFalse(group.findViewById(R.id.img_cart_parent_gift_item_lose).isShown());
+        }
+    }
+
+    @Test
     public void addOnListOfAPromotionGroupOpensItsGoods() {
         AppTest.app();
         OrderJobs.freshLog();

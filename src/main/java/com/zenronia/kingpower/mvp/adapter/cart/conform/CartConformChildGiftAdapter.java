@@ -55,6 +55,8 @@ public class CartConformChildGiftAdapter extends RecyclerView.Adapter<CartConfor
         holder.mBinding.cartParentGiftNum.setText("x" + mList.get(position).getGiftNum());
         if (mList.get(position).getGoodsStorage() <= 0) {
             holder.mBinding.imgCartParentGiftItemLose.setVisibility(View.VISIBLE);
+        } else {
+            holder.mBinding.imgCartParentGiftItemLose.setVisibility(View.GONE);
         }
         holder.setData(mList.get(position));
     }
