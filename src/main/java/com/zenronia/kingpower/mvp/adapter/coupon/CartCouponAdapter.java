@@ -54,6 +54,8 @@ public class CartCouponAdapter extends RecyclerView.Adapter<CartCouponAdapter.MV
         holder.mBinding.goodDetailCouponTime.setText(String.format("%s~%s(北京时间)",mDatas.get(position).getUseStartTimeText(),
                 mDatas.get(position).getUseEndTimeText()));
         holder.mBinding.goodDetailCouponCondition.setText(mDatas.get(position).getUseGoodsRangeExplain());
+        holder.mBinding.goodDetailCouponConditionAll.setVisibility(View.GONE);
+        holder.mBinding.goodDetailCouponConditionSelector.setSelected(false);
         // Only explanations longer than 40 characters fill the full-text view and show the expand
         // selector. Shorter ones show just the condition line.
         if(!TextUtils.isEmpty(mDatas.get(position).getUseGoodsRangeExplain())
@@ -63,6 +65,8 @@ public class CartCouponAdapter extends RecyclerView.Adapter<CartCouponAdapter.MV
         }else{
             holder.mBinding.goodDetailCouponConditionSelector.setVisibility(View.GONE);
         }
+        holder.mBinding.goodDetailCouponMoreAll.setVisibility(View.GONE);
+        holder.mBinding.goodDetailCouponMoreUpDown.setSelected(false);
         // The expand arrow appears only when there are order conditions. The click handler checks
         // the same condition before it toggles.
         if(mDatas.get(position).getOrderConditionList() != null && mDatas.get(position).getOrderConditionList().size() > 0){

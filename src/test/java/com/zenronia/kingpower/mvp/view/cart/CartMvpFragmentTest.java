@@ -180,6 +180,36 @@ public class CartMvpFragmentTest {
     }
 
     @Test
+    public void openedCouponConditionsStayWithTheirCouponWhenScrolled() {
+        AppTest.app();
+        OrderJobs.freshLog();
+        AppTest.loggedIn();
+        StringBuilder coupons = new StringBuilder();
+        for (int i = 1; i <= 10; i++) coupons.append(i == 1 ? "" : ",").append("{\"templateId\":").append(i).append(",\"btnStatus\":3,\"newTemplateTitleList\":[\"Coupon ")
+                .append(i).append("\"]").append(i == 1 ? ",\"orderConditionList\":[\"Cond 1\"]" : "").append("}");
+        StandIn.answer(api("/cart/goods/coupon"), "{\"code\":200,\"datas\":{\"couponList\":[" + coupons + "]}}");
+        MainActivity main = cartTab(0, 2);
+        AppTest.click(main.findViewById(R.id.cart_root_title_coupon));
+        RecyclerView[] list = new RecyclerView[1];
+        AppTest.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                Fragment dialog = f.getChildFragmentManager().findFragmentByTag("couponReceive");
+                if (dialog != null && dialog.getView() != null) list[0] = dialog.getView().findViewById(R.id.cart_coupon_list);
+            }
+            return list[0] != null;
+        }, 8000);
+        AppTest.waitShown(() -> AppTest.shows(list[0], "Coupon 1"));
+        AppTest.click(AppTest.find(list[0], "Coupon 1"));
+        AppTest.waitShown(() -> AppTest.shows(list[0], "Cond 1"));
+        for (int i = 0; i < 100 && AppTest.find(list[0], "Coupon 10") == null; i++) {
+            list[0].scrollBy(0, 50);
+            View conditions = AppTest.find(list[0], "Cond 1");
+            if (AppTest.find(list[0], "Coupon 1") == null) assertTrue(conditions == null || !conditions.isShown());
+        }
+    }
+
+    @Test
     public void switchingThePromotionOfAGoodsSendsIt() {
         AppTest.app();
         OrderJobs.freshLog();
