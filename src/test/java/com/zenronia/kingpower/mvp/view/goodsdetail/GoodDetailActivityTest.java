@@ -1,6 +1,7 @@
 package com.zenronia.kingpower.mvp.view.goodsdetail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -39,7 +40,7 @@ public class GoodDetailActivityTest {
     @After
     public void defaultAnswers() {
         for (String path : new String[]{"/goods", "/recommended", "/goods/favorite/member/exist", "/member/arrival/notice", "/goods/bundling", "/goods/group/list",
-                "/conformCoupon/getConformCouponByGoods"}) StandIn.answer(API + path, "{\"code\":200,\"datas\":{}}");
+                "/conformCoupon/getConformCouponByGoods", "/goods/gift"}) StandIn.answer(API + path, "{\"code\":200,\"datas\":{}}");
     }
 
     /** The detail page a goods link opens, its one goods in stock {@code storage}. */
@@ -241,5 +242,33 @@ public class GoodDetailActivityTest {
         Intent next = shadowOf(detail).getNextStartedActivity();
         assertEquals(GoodMvpListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("5", next.getBundleExtra("GoodMvpListActivity").getString("conformCouponId"));
+    }
+
+    /** In the offers sheet, a promotion row shown by a row that had gifts shows no gifts. */
+    @Test
+    public void offersSheetShowsGiftsOnlyUnderTheirGiftRows() {
+        StringBuilder coupons = new StringBuilder();
+        StringBuilder gifts = new StringBuilder();
+        for (int i = 1; i <= 6; i++) {
+            coupons.append(i == 1 ? "" : ",").append("{\"conformCouponId\":\"").append(i).append("\",\"conformCouponType\":1,\"conformCouponTitle\":\"Save ").append(i).append("\"}");
+            gifts.append(i == 1 ? "" : ",").append("{\"conformId\":").append(i).append(",\"conformTileFinal\":\"Buy ").append(i)
+                    .append("\",\"giftVoList\":[{\"goodsName\":\"Gift ").append(i).append("\",\"giftNum\":1,\"goodsStorage\":9}]}");
+        }
+        StandIn.answer(API + "/conformCoupon/getConformCouponByGoods", "{\"code\":200,\"data\":[" + coupons + "]}");
+        StandIn.answer(API + "/goods/gift", "{\"code\":200,\"datas\":{\"conformList\":[" + gifts + "]}}");
+        GoodDetailActivity detail = open(3);
+        RecyclerView promotions = detail.findViewById(R.id.good_detail_promotion_list);
+        AppTest.waitShown(() -> promotions.getAdapter().getItemCount() == 12);
+        AppTest.click(detail.findViewById(R.id.good_detail_promotion));
+        ViewGroup content = detail.findViewById(android.R.id.content);
+        AppTest.waitShown(() -> AppTest.shows(content.getChildAt(content.getChildCount() - 1), "该商品可享优惠"));
+        RecyclerView rows = content.getChildAt(content.getChildCount() - 1).findViewById(R.id.caret_conform_list);
+        AppTest.waitShown(() -> rows.getChildCount() > 0);
+        for (int step = 0; step < 160; step++) { // down to the end, then back up
+            rows.scrollBy(0, step < 80 ? 50 : -50);
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                if (AppTest.shows(rows.getChildAt(i), "Save")) assertFalse(AppTest.shows(rows.getChildAt(i), "Gift"));
+            }
+        }
     }
 }
