@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.function.IntFunction;
 
 @RunWith(RobolectricTestRunner.class)
 public class CartMvpFragmentTest {
@@ -162,19 +163,9 @@ public class CartMvpFragmentTest {
         AppTest.loggedIn();
         StandIn.answer(api("/cart/goods/coupon"), "{\"code\":200,\"datas\":{\"couponList\":[{\"templateId\":55,\"btnStatus\":3}]}}");
         StandIn.answer(api("/member/coupon/receive/search/center"), "{\"code\":200,\"datas\":{\"success\":\"Received\"}}");
-        MainActivity main = cartTab(0, 2);
-        AppTest.click(main.findViewById(R.id.cart_root_title_coupon));
-        View[] receive = new View[1];
-        AppTest.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-                Fragment dialog = f.getChildFragmentManager().findFragmentByTag("couponReceive");
-                if (dialog != null && dialog.getView() != null) receive[0] = dialog.getView().findViewById(R.id.good_detail_coupon_receive);
-            }
-            return receive[0] != null;
-        }, 8000);
+        View receive = couponDialog(cartTab(0, 2)).findViewById(R.id.good_detail_coupon_receive);
         assertTrue(StandIn.requests(), sent("/cart/goods/coupon"));
-        AppTest.click(receive[0]);
+        AppTest.click(receive);
         AppTest.waitFor(() -> "Received".equals(toast()), 15000);
         assertTrue(StandIn.requests(), sent("/member/coupon/receive/search/center", "activityId=55"));
     }
@@ -188,25 +179,30 @@ public class CartMvpFragmentTest {
         for (int i = 1; i <= 10; i++) coupons.append(i == 1 ? "" : ",").append("{\"templateId\":").append(i).append(",\"btnStatus\":3,\"newTemplateTitleList\":[\"Coupon ")
                 .append(i).append("\"]").append(i == 1 ? ",\"orderConditionList\":[\"Cond 1\"]" : "").append("}");
         StandIn.answer(api("/cart/goods/coupon"), "{\"code\":200,\"datas\":{\"couponList\":[" + coupons + "]}}");
-        MainActivity main = cartTab(0, 2);
+        RecyclerView list = couponDialog(cartTab(0, 2)).findViewById(R.id.cart_coupon_list);
+        AppTest.waitShown(() -> AppTest.shows(list, "Coupon 1"));
+        AppTest.click(AppTest.find(list, "Coupon 1"));
+        AppTest.waitShown(() -> AppTest.shows(list, "Cond 1"));
+        for (int i = 0; i < 100 && AppTest.find(list, "Coupon 10") == null; i++) {
+            list.scrollBy(0, 50);
+            View conditions = AppTest.find(list, "Cond 1");
+            if (AppTest.find(list, "Coupon 1") == null) assertTrue(conditions == null || !conditions.isShown());
+        }
+    }
+
+    /** The cart's coupon dialog, opened from the cart's title, once its view is there. */
+    private static View couponDialog(MainActivity main) {
         AppTest.click(main.findViewById(R.id.cart_root_title_coupon));
-        RecyclerView[] list = new RecyclerView[1];
+        View[] view = new View[1];
         AppTest.waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             for (Fragment f : main.getSupportFragmentManager().getFragments()) {
                 Fragment dialog = f.getChildFragmentManager().findFragmentByTag("couponReceive");
-                if (dialog != null && dialog.getView() != null) list[0] = dialog.getView().findViewById(R.id.cart_coupon_list);
+                if (dialog != null && dialog.getView() != null) view[0] = dialog.getView();
             }
-            return list[0] != null;
+            return view[0] != null;
         }, 8000);
-        AppTest.waitShown(() -> AppTest.shows(list[0], "Coupon 1"));
-        AppTest.click(AppTest.find(list[0], "Coupon 1"));
-        AppTest.waitShown(() -> AppTest.shows(list[0], "Cond 1"));
-        for (int i = 0; i < 100 && AppTest.find(list[0], "Coupon 10") == null; i++) {
-            list[0].scrollBy(0, 50);
-            View conditions = AppTest.find(list[0], "Cond 1");
-            if (AppTest.find(list[0], "Coupon 1") == null) assertTrue(conditions == null || !conditions.isShown());
-        }
+        return view[0];
     }
 
     @Test
@@ -256,15 +252,7 @@ public class CartMvpFragmentTest {
         AppTest.app();
         OrderJobs.freshLog();
         AppTest.loggedIn();
-        StringBuilder groups = new StringBuilder();
-        for (int i = 1; i <= 8; i++) groups.append(i == 1 ? "" : ",").append("{\"conformId\":").append(i).append(",\"conformTitle\":\"Group ").append(i)
-                .append("\",\"conditionUnit\":1,\"promotionConditionList\":[{\"condition\":2}],\"giftVoList\":[{\"conditionVal\":2,\"goodsName\":\"Gift ").append(i).append("\"}]}");
-        StandIn.answer(api("/cart/conform"), "{\"code\":200,\"datas\":{\"conformVoList\":[" + groups + "]}}");
-        MainActivity main = cartTab(1, 2);
-        AppTest.waitFor(() -> main.findViewById(R.id.cart_conform_bottom_layout).isShown(), 10000);
-        AppTest.click(main.findViewById(R.id.cart_conform_bottom_layout));
-        RecyclerView list = main.findViewById(R.id.caret_conform_list);
-        AppTest.waitShown(() -> AppTest.shows(list, "Gift 1"));
+        RecyclerView list = conformPopUp(i -> "");
         list.scrollToPosition(7);
         AppTest.waitShown(() -> AppTest.shows(list, "Gift 8"));
         list.scrollToPosition(0);
@@ -276,21 +264,27 @@ public class CartMvpFragmentTest {
         AppTest.app();
         OrderJobs.freshLog();
         AppTest.loggedIn();
+        RecyclerView list = conformPopUp(i -> "\"goodsStorage\":" + (i == 8 ? 5 : 0) + ",");
+        for (int i = 0; i < 100 && !AppTest.shows(list, "Gift 8"); i++) list.scrollBy(0, 50);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View group = list.getChildAt(i);
+            if (AppTest.shows(group, "Gift 8")) assertFalse(group.findViewById(R.id.img_cart_parent_gift_item_lose).isShown());
+        }
+    }
+
+    /** The cart's promotion pop-up over 8 groups, group i giving "Gift i" with {@code giftFields} of i, once its first gift shows. */
+    private static RecyclerView conformPopUp(IntFunction<String> giftFields) {
         StringBuilder groups = new StringBuilder();
         for (int i = 1; i <= 8; i++) groups.append(i == 1 ? "" : ",").append("{\"conformId\":").append(i).append(",\"conformTitle\":\"Group ").append(i)
-                .append("\",\"conditionUnit\":1,\"promotionConditionList\":[{\"condition\":2}],\"giftVoList\":[{\"conditionVal\":2,\"goodsStorage\":")
-                .append(i == 8 ? 5 : 0).append(",\"goodsName\":\"Gift ").append(i).append("\"}]}");
+                .append("\",\"conditionUnit\":1,\"promotionConditionList\":[{\"condition\":2}],\"giftVoList\":[{\"conditionVal\":2,")
+                .append(giftFields.apply(i)).append("\"goodsName\":\"Gift ").append(i).append("\"}]}");
         StandIn.answer(api("/cart/conform"), "{\"code\":200,\"datas\":{\"conformVoList\":[" + groups + "]}}");
         MainActivity main = cartTab(1, 2);
         AppTest.waitFor(() -> main.findViewById(R.id.cart_conform_bottom_layout).isShown(), 10000);
         AppTest.click(main.findViewById(R.id.cart_conform_bottom_layout));
         RecyclerView list = main.findViewById(R.id.caret_conform_list);
         AppTest.waitShown(() -> AppTest.shows(list, "Gift 1"));
-        for (int i = 0; i < 100 && !AppTest.shows(list, "Gift 8"); i++) list.scrollBy(0, 50);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View group = list.getChildAt(i);
-            if (AppTest.shows(group, "Gift 8")) assertFalse(group.findViewById(R.id.img_cart_parent_gift_item_lose).isShown());
-        }
+        return list;
     }
 
     @Test
