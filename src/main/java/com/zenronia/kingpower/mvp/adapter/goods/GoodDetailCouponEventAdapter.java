@@ -88,14 +88,13 @@ public class GoodDetailCouponEventAdapter extends RecyclerView.Adapter<GoodDetai
     @Override
     public void onBindViewHolder(@NonNull MViewHolder holder, int position) {
         // Only popup holders have click listeners, so only they need the type and bean that the
-        // listener reads. Their gift list is emptied and reported as changed first, so rows
-        // without gifts (types 3 and 4) do not keep the gifts of the row this holder showed before;
-        // the branches below fill it again before the list is next laid out.
+        // listener reads. Their gift list is emptied first, so rows without gifts (types 3 and 4)
+        // do not keep the gifts of the row this holder showed before; the branches below fill it
+        // again.
         if (mIsPopup) {
             holder.setData(mDatas.get(position).getType(), mDatas.get(position));
             holder.mBinding.couponEventNext.setVisibility(mGiftImageClick ? View.GONE : View.VISIBLE);
             holder.mCouponEventItenAdapter.setDatas(null, -1, mDatas.get(position).getType());
-            holder.mCouponEventItenAdapter.notifyDataSetChanged();
         }
 
         if (mDatas.get(position).getType() == 0) {

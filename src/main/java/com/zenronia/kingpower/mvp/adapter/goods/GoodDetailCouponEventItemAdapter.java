@@ -37,14 +37,15 @@ public class GoodDetailCouponEventItemAdapter extends RecyclerView.Adapter<GoodD
     }
 
     /**
-     * Keeps the given list itself, not a copy, and sends no notification. Type 2 hides the
-     * condition tag; conditionUnit 0 formats the condition as an amount, any other value as a
-     * count.
+     * Keeps the given list itself, not a copy; the list shown before may have been longer or
+     * shorter, so the whole set is reported as changed. Type 2 hides the condition tag;
+     * conditionUnit 0 formats the condition as an amount, any other value as a count.
      */
     public void setDatas(List<GiftVoListsResponse.GiftVoListBean> datas, int conditionUnit, int type) {
         mDatas = datas;
         mConditionUnit = conditionUnit;
         mType = type;
+        notifyDataSetChanged();
     }
 
     @Override
