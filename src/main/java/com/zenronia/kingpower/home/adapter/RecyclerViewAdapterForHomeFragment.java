@@ -74,12 +74,19 @@ public class RecyclerViewAdapterForHomeFragment extends RecyclerView.Adapter<Rec
      */
     private final SparseArray<CountDownTimer> countDownMap; // 倒计时存储器
     /**
-     * Countdown targets shared by all timers. Discount and seckill title binds set them.
+     * Countdown targets of the seckill timer. The seckill title bind sets them.
      */
     private TextView tvHomeFragmentTitleDay;
     private TextView tvHomeFragmentTitleHour;
     private TextView tvHomeFragmentTitleMinute;
     private TextView tvHomeFragmentTitleSecond;
+    /**
+     * Countdown targets of the promotion timer. The discount title bind sets them.
+     */
+    private TextView tvPromotionTitleDay;
+    private TextView tvPromotionTitleHour;
+    private TextView tvPromotionTitleMinute;
+    private TextView tvPromotionTitleSecond;
     /**
      * Promotion countdown length in milliseconds, passed to CountDownTimer. Zero or less hides the
      * discount goods.
@@ -728,7 +735,7 @@ public class RecyclerViewAdapterForHomeFragment extends RecyclerView.Adapter<Rec
                         // milliseconds remaining, not a wall-clock end time. The ticks land in the
                         // views stored by the discount title row.
                         if (countDownMap.get(position, null) == null) {
-                            CountDownTimer countDownTimer = countDown(mPromotionEndTime);
+                            CountDownTimer countDownTimer = countDown(mPromotionEndTime, true);
                             countDownTimer.start();
                             countDownMap.put(position, countDownTimer);
                         }
@@ -785,11 +792,15 @@ public class RecyclerViewAdapterForHomeFragment extends RecyclerView.Adapter<Rec
                 }
             }
             // These are stored after the scan so the promotion timer writes into this row's day,
-            // hour, minute and second views. A later seckill title bind replaces them.
-            tvHomeFragmentTitleDay = viewHolder1.tvHomeFragmentTitleDay;
-            tvHomeFragmentTitleHour = viewHolder1.tvHomeFragmentTitleHour;
-            tvHomeFragmentTitleMinute = viewHolder1.tvHomeFragmentTitleMinute;
-            tvHomeFragmentTitleSecond = viewHolder1.tvHomeFragmentTitleSecond;
+            // hour, minute and second views. If the seckill title had this holder before, the
+            // seckill timer stops writing into it.
+            tvPromotionTitleDay = viewHolder1.tvHomeFragmentTitleDay;
+            tvPromotionTitleHour = viewHolder1.tvHomeFragmentTitleHour;
+            tvPromotionTitleMinute = viewHolder1.tvHomeFragmentTitleMinute;
+            tvPromotionTitleSecond = viewHolder1.tvHomeFragmentTitleSecond;
+            if (tvHomeFragmentTitleDay == viewHolder1.tvHomeFragmentTitleDay) {
+                tvHomeFragmentTitleDay = null;
+            }
         }
 
         //特价商品
@@ -894,12 +905,15 @@ public class RecyclerViewAdapterForHomeFragment extends RecyclerView.Adapter<Rec
             }.getType());
 
             TitleViewHolder viewHolder1 = (TitleViewHolder) holder;
-            // Taking over the shared countdown fields here makes every running timer, including
-            // the promotion one, display in this row.
+            // The seckill timer writes into this row's countdown views. If the discount title had
+            // this holder before, the promotion timer stops writing into it.
             tvHomeFragmentTitleDay = viewHolder1.tvHomeFragmentTitleDay;
             tvHomeFragmentTitleHour = viewHolder1.tvHomeFragmentTitleHour;
             tvHomeFragmentTitleMinute = viewHolder1.tvHomeFragmentTitleMinute;
             tvHomeFragmentTitleSecond = viewHolder1.tvHomeFragmentTitleSecond;
+            if (tvPromotionTitleDay == viewHolder1.tvHomeFragmentTitleDay) {
+                tvPromotionTitleDay = null;
+            }
 
             // Visibility follows every "seckill" row in the list, so with several rows the last
             // one scanned decides. The title hides when that row parses to nothing or its first
@@ -937,7 +951,7 @@ public class RecyclerViewAdapterForHomeFragment extends RecyclerView.Adapter<Rec
                             // same position keeps the running timer. The key is this title row's
                             // position, not the seckill row's.
                             if (countDownMap.get(position, null) == null) {
-                                CountDownTimer countDownTimer = countDown(array.get(0).seckillState * 1000);
+                                CountDownTimer countDownTimer = countDown(array.get(0).seckillState * 1000, false);
                                 countDownTimer.start();
                                 countDownMap.put(position, countDownTimer);
                             }
@@ -1595,18 +1609,22 @@ public class RecyclerViewAdapterForHomeFragment extends RecyclerView.Adapter<Rec
 
     /**
      * Builds a timer that runs for `time` milliseconds and ticks once a second. CountDownTimer
-     * takes a duration, not a clock time, so callers pass the milliseconds remaining. Every timer
-     * writes into the same four title TextView fields. When several timers run, they all show on
-     * whichever title row was bound last.
+     * takes a duration, not a clock time, so callers pass the milliseconds remaining. A promotion
+     * timer writes into the discount title's four TextViews, any other timer into the seckill
+     * title's.
      */
-    private CountDownTimer countDown(long time) {
+    private CountDownTimer countDown(long time, boolean promotion) {
         return new CountDownTimer(time, 1000) {
 
             @Override
             public void onTick(long millisUntilFinished) {
-                // Ticks are dropped until a discount or seckill title row has been bound and has
-                // stored its countdown TextViews in the shared fields.
-                if (tvHomeFragmentTitleDay != null && tvHomeFragmentTitleHour != null && tvHomeFragmentTitleMinute != null && tvHomeFragmentTitleSecond != null) {
+                TextView tvDay = promotion ? tvPromotionTitleDay : tvHomeFragmentTitleDay;
+                TextView tvHour = promotion ? tvPromotionTitleHour : tvHomeFragmentTitleHour;
+                TextView tvMinute = promotion ? tvPromotionTitleMinute : tvHomeFragmentTitleMinute;
+                TextView tvSecond = promotion ? tvPromotionTitleSecond : tvHomeFragmentTitleSecond;
+                // Ticks are dropped until the timer's title row (discount or seckill) has been
+                // bound and has stored its countdown TextViews.
+                if (tvDay != null && tvHour != null && tvMinute != null && tvSecond != null) {
                     // Remaining time is cut to whole seconds and split into days, hours, minutes
                     // and seconds. Example: 93,784,000 ms gives 93784 s. That is 1 day (86400), 2
                     // hours (7384 / 3600), 3 minutes (184 / 60) and 4 seconds, shown as "1天" and
@@ -1618,16 +1636,16 @@ public class RecyclerViewAdapterForHomeFragment extends RecyclerView.Adapter<Rec
                     long minute = second % (60 * 60) / 60;
                     long s = second % 60;
 
-                    tvHomeFragmentTitleSecond.setText(formatTimerNum(s));
-                    tvHomeFragmentTitleMinute.setText(formatTimerNum(minute));
-                    tvHomeFragmentTitleHour.setText(formatTimerNum(hour));
+                    tvSecond.setText(formatTimerNum(s));
+                    tvMinute.setText(formatTimerNum(minute));
+                    tvHour.setText(formatTimerNum(hour));
                     // The day label shows only while at least one full day remains. Below that it
                     // is removed from the layout and the hour label carries the rest.
                     if (day > 0) {
-                        tvHomeFragmentTitleDay.setVisibility(View.VISIBLE);
-                        tvHomeFragmentTitleDay.setText(String.format(Locale.getDefault(), "%d天", (int) day));
+                        tvDay.setVisibility(View.VISIBLE);
+                        tvDay.setText(String.format(Locale.getDefault(), "%d天", (int) day));
                     } else {
-                        tvHomeFragmentTitleDay.setVisibility(View.GONE);
+                        tvDay.setVisibility(View.GONE);
                     }
                 }
             }
