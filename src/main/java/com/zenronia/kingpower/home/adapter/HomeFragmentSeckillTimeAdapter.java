@@ -156,6 +156,21 @@ public class HomeFragmentSeckillTimeAdapter extends RecyclerView.Adapter<HomeFra
         });
     }
 
+    /**
+     * The list drops this adapter (a new adapter with new data, or none when its screen closes):
+     * the countdowns stop, so they no longer write into its rows or call refresh. A later bind
+     * starts them again.
+     */
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        for (CountDownTimer countDownTimer : countDownTimerList) {
+            countDownTimer.cancel();
+        }
+        countDownTimerList.clear();
+        pos.clear();
+    }
+
     class MyViewHolder extends RecyclerView.ViewHolder {
 
          TextView seckillTimeRecyclerItemHomeFragment;
