@@ -61,6 +61,14 @@ public final class ZegoMediaPlayer {
         // nothing is playing
     }
 
+    public void pause() {
+        // nothing is playing
+    }
+
+    public void resume() {
+        // nothing loaded, nothing to play
+    }
+
     public void seekTo(long millisecond, IZegoMediaPlayerSeekToCallback callback) {
         mainHandler.post(() -> callback.onSeekToTimeCallback(ERROR_NO_DECODER));
     }

@@ -225,10 +225,10 @@ public class LivePalybackActivity extends LiveBaseActivity<LivePalybackPersenter
     @Override
     protected void onStart() {
         super.onStart();
-        // start and stop are gated on a successful load, so lifecycle calls before loadResource
+        // resume and pause are gated on a successful load, so lifecycle calls before loadResource
         // finishes do nothing.
         if (mMediaPlayer != null && mIsLoadResource) {
-            mMediaPlayer.start();
+            mMediaPlayer.resume();
         }
     }
 
@@ -236,7 +236,7 @@ public class LivePalybackActivity extends LiveBaseActivity<LivePalybackPersenter
     protected void onStop() {
         super.onStop();
         if (mMediaPlayer != null && mIsLoadResource) {
-            mMediaPlayer.stop();
+            mMediaPlayer.pause();
         }
     }
 
@@ -272,7 +272,7 @@ public class LivePalybackActivity extends LiveBaseActivity<LivePalybackPersenter
             //播放
             if (!TextUtils.isEmpty(mData.getData().getLiveUrl())) {
                 // Playback only starts after the resource loads with code 0. That is also the
-                // point that enables start and stop in onStart and onStop.
+                // point that enables resume and pause in onStart and onStop.
                 mMediaPlayer.loadResource(mData.getData().getLiveUrl(), resErrorCode -> {
                     if (resErrorCode == 0) {
                         mIsLoadResource = true;
