@@ -55,7 +55,7 @@ public class OrderBundlingParentAdapter extends RecyclerView.Adapter<OrderBundli
         if (data != null) {
             mDatas.addAll(data);
         }
-        notifyItemRangeChanged(0, mDatas.size());
+        notifyItemRangeInserted(0, mDatas.size());
     }
 
     /**
