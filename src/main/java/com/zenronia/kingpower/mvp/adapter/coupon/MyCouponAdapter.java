@@ -122,6 +122,8 @@ public class MyCouponAdapter extends RecyclerView.Adapter<MyCouponAdapter.MViewH
             }
             mBinding.goodDetailCouponReceive.setText("立即使用\nOnline Use");
             mBinding.goodDetailCouponCondition.setText(item.getUseGoodsRangeExplain());
+            mBinding.goodDetailCouponConditionAll.setVisibility(View.GONE);
+            mBinding.goodDetailCouponConditionSelector.setSelected(false);
             // The full explanation and its expand toggle are offered only for texts longer than 40
             // characters.
             if (!TextUtils.isEmpty(item.getUseGoodsRangeExplain()) && item.getUseGoodsRangeExplain().length() > 40) {
@@ -130,6 +132,8 @@ public class MyCouponAdapter extends RecyclerView.Adapter<MyCouponAdapter.MViewH
             } else {
                 mBinding.goodDetailCouponConditionSelector.setVisibility(View.GONE);
             }
+            mBinding.goodDetailCouponMoreAll.setVisibility(View.GONE);
+            mBinding.goodDetailCouponMoreUpDown.setSelected(false);
             if (mBean.getOrderConditionList() != null && mBean.getOrderConditionList().size() > 0) {
                 mBinding.goodDetailCouponMoreUpDown.setVisibility(View.VISIBLE);
             } else {

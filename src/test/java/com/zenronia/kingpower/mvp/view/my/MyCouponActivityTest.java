@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -59,5 +60,26 @@ public class MyCouponActivityTest {
         AppTest.click(rv.getChildAt(0).findViewById(R.id.good_detail_offline_coupon_use));
         shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivity(), Activity.RESULT_OK, null);
         AppTest.waitFor(() -> rv.getAdapter().getItemCount() == 1, 15000);
+    }
+
+    @Test
+    public void openedCouponConditionsStayWithTheirCouponWhenScrolled() {
+        AppTest.app();
+        AppTest.loggedIn();
+        StringBuilder coupons = new StringBuilder();
+        for (int i = 1; i <= 10; i++) coupons.append(i == 1 ? "" : ",").append("{\"couponId\":").append(i).append(",\"newTemplateTitleList\":[\"Coupon ")
+                .append(i).append("\"]").append(i == 1 ? ",\"orderConditionList\":[\"Cond 1\"]" : "").append("}");
+        StandIn.answer("https://api.store-host.example/member/coupon/list",
+                "{\"code\":200,\"datas\":{\"couponList\":[" + coupons + "],\"pageEntity\":{\"hasMore\":false}}}");
+        MyCouponActivity a = AppTest.start(MyCouponActivity.class, null);
+        RecyclerView rv = a.findViewById(R.id.my_coupon_recycler_view);
+        AppTest.waitShown(() -> AppTest.shows(rv, "Coupon 1"));
+        AppTest.click(AppTest.find(rv, "Coupon 1"));
+        AppTest.waitShown(() -> AppTest.shows(rv, "Cond 1"));
+        for (int i = 0; i < 100 && AppTest.find(rv, "Coupon 10") == null; i++) {
+            rv.scrollBy(0, 50);
+            View conditions = AppTest.find(rv, "Cond 1");
+            if (AppTest.find(rv, "Coupon 1") == null) assertTrue(conditions == null || !conditions.isShown());
+        }
     }
 }
