@@ -211,6 +211,8 @@ public class MyCouponAdapter extends RecyclerView.Adapter<MyCouponAdapter.MViewH
                 if (!TextUtils.isEmpty(item.getUnusuableReason())) {
                     mBinding.couponTagReasonTv.setText(item.getUnusuableReason());
                     mBinding.couponTagReasonTv.setVisibility(View.VISIBLE);
+                } else {
+                    mBinding.couponTagReasonTv.setVisibility(View.GONE);
                 }
             }
             // The background is set after setSelected. The new drawable takes the view's current

@@ -82,4 +82,35 @@ public class MyCouponActivityTest {
             if (AppTest.find(rv, "Coupon 1") == null) assertTrue(conditions == null || !conditions.isShown());
         }
     }
+
+    @Test
+    public void anUnusableCouponsReasonStaysWithItWhenScrolled() {
+        RecyclerView rv = tenCoupons(",\"couponState\":1,\"unusuableReason\":\"Reason 1\"", ",\"couponState\":1");
+        scrollToTheLast(rv, "Reason 1");
+    }
+
+    /** My coupons listing ten coupons, each showing "Range i"; the first has {@code first}'s fields, the others {@code others}'. */
+    private static RecyclerView tenCoupons(String first, String others) {
+        AppTest.app();
+        AppTest.loggedIn();
+        StringBuilder coupons = new StringBuilder();
+        for (int i = 1; i <= 10; i++) coupons.append(i == 1 ? "" : ",").append("{\"couponId\":").append(i)
+                .append(",\"useGoodsRangeExplain\":\"Range ").append(i).append("\"").append(i == 1 ? first : others).append("}");
+        StandIn.answer("https://api.store-host.example/member/coupon/list",
+                "{\"code\":200,\"datas\":{\"couponList\":[" + coupons + "],\"pageEntity\":{\"hasMore\":false}}}");
+        RecyclerView rv = AppTest.start(MyCouponActivity.class, null).findViewById(R.id.my_coupon_recycler_view);
+        AppTest.waitShown(() -> AppTest.shows(rv, "Range 1"));
+        return rv;
+    }
+
+    /** Scrolls to the last coupon; {@code text}, shown by the first coupon, must not show on any other. */
+    private static void scrollToTheLast(RecyclerView rv, String text) {
+        assertTrue(AppTest.shows(rv, text));
+        for (int i = 0; i < 100 && AppTest.find(rv, "Range 10") == null; i++) {
+            rv.scrollBy(0, 50);
+            View shown = AppTest.find(rv, text);
+            if (AppTest.find(rv, "Range 1") == null) assertTrue(shown == null || !shown.isShown());
+        }
+        assertTrue(AppTest.find(rv, "Range 10") != null);
+    }
 }
