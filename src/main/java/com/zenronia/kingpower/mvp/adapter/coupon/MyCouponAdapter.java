@@ -114,6 +114,9 @@ public class MyCouponAdapter extends RecyclerView.Adapter<MyCouponAdapter.MViewH
             if (mBean.getNewTemplateTitleList() != null && mBean.getNewTemplateTitleList().size() > 0) {
                 mBinding.goodDetailCouponPrice.setText(mBean.getNewTemplateTitleList().get(0));
                 mBinding.goodDetailCouponContent.setText(BaseCommonUtils.getTemplateTitleList(mBean.getNewTemplateTitleList()));
+            } else {
+                mBinding.goodDetailCouponPrice.setText("");
+                mBinding.goodDetailCouponContent.setText("");
             }
             if (!TextUtils.isEmpty(mBean.getPromotionCode()) && mBean.getPromotionCode().toUpperCase(Locale.getDefault()).equals("CSOA15")) {
                 mBinding.goodDetailOfflineCouponUse.setText("线下店使用\nAirport Use");

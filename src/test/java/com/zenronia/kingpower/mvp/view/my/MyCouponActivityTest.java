@@ -89,6 +89,11 @@ public class MyCouponActivityTest {
         scrollToTheLast(rv, "Reason 1");
     }
 
+    @Test
+    public void aCouponWithoutTitleShowsNoOtherCouponsTitleWhenScrolled() {
+        scrollToTheLast(tenCoupons(",\"newTemplateTitleList\":[\"Title 1\"]", ""), "Title 1");
+    }
+
     /** My coupons listing ten coupons, each showing "Range i"; the first has {@code first}'s fields, the others {@code others}'. */
     private static RecyclerView tenCoupons(String first, String others) {
         AppTest.app();
