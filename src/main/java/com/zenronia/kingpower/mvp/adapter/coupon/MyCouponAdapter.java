@@ -233,7 +233,7 @@ public class MyCouponAdapter extends RecyclerView.Adapter<MyCouponAdapter.MViewH
         public void onClick(View v) {
             FastClick.click(v);
             if (v == mBinding.goodDetailCouponCondition || v == mBinding.goodDetailCouponConditionSelector) {
-                if (mBean != null && !TextUtils.isEmpty(mBean.getUseGoodsRangeExplain())) {
+                if (mBean != null && !TextUtils.isEmpty(mBean.getUseGoodsRangeExplain()) && mBean.getUseGoodsRangeExplain().length() > 40) {
                     // The selector's selected state doubles as the expanded flag, so tapping
                     // either the condition text or the selector toggles the same panel.
                     boolean selected = mBinding.goodDetailCouponConditionSelector.isSelected();

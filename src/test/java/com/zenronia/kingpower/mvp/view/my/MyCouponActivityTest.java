@@ -1,11 +1,13 @@
 package com.zenronia.kingpower.mvp.view.my;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,6 +21,9 @@ import com.zenronia.kingpower.view.login.LoginPhoneActivityTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.HashSet;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyCouponActivityTest {
@@ -92,6 +97,23 @@ public class MyCouponActivityTest {
     @Test
     public void aCouponWithoutTitleShowsNoOtherCouponsTitleWhenScrolled() {
         scrollToTheLast(tenCoupons(",\"newTemplateTitleList\":[\"Title 1\"]", ""), "Title 1");
+    }
+
+    @Test
+    public void tappingAShortConditionShowsNoOtherCouponsExplanation() {
+        String explanation = "Range 1, an explanation longer than forty characters";
+        RecyclerView rv = tenCoupons(",\"useGoodsRangeExplain\":\"" + explanation + "\"", "");
+        Set<String> tapped = new HashSet<>();
+        for (int i = 0; i < 100 && !tapped.contains("Range 10"); i++) {
+            rv.scrollBy(0, 50);
+            for (int c = 0; c < rv.getChildCount(); c++) {
+                View row = rv.getChildAt(c);
+                TextView condition = row.findViewById(R.id.good_detail_coupon_condition);
+                if (condition.getText().length() > 40 || !tapped.add(condition.getText().toString())) continue;
+                AppTest.click(condition);
+                assertFalse(condition.getText().toString(), AppTest.shows(row, explanation));
+            }
+        }
     }
 
     /** My coupons listing ten coupons, each showing "Range i"; the first has {@code first}'s fields, the others {@code others}'. */
