@@ -103,6 +103,8 @@ public class MyPrizeGiftListAdapter extends RecyclerView.Adapter<MyPrizeGiftList
             holder.mBinding.myPrizeGiftAddress.setVisibility(View.GONE);
         }
         holder.mBinding.myPrizeGiftCondition.setText(mList.get(position).getRemark());
+        holder.mBinding.myPrizeGiftConditionAll.setVisibility(View.GONE);
+        holder.mBinding.myPrizeGiftConditionSelector.setSelected(false);
         // Only remarks longer than 20 characters get the expand toggle: 21 characters shows it, 20
         // does not. The full text goes into the view the toggle reveals.
         if (!TextUtils.isEmpty(mList.get(position).getRemark()) && mList.get(position).getRemark().length() > 20) {
