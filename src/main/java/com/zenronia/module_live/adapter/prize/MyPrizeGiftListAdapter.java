@@ -161,7 +161,7 @@ public class MyPrizeGiftListAdapter extends RecyclerView.Adapter<MyPrizeGiftList
         @Override
         public void onClick(View v) {
             if (v == mBinding.myPrizeGiftConditionSelector || v == mBinding.myPrizeGiftCondition) {
-                if (mRows != null && !TextUtils.isEmpty(mRows.getRemark())) {
+                if (mRows != null && !TextUtils.isEmpty(mRows.getRemark()) && mRows.getRemark().length() > 20) {
                     // The selector's selected state records whether the full remark is open. Each
                     // tap flips the state and the visibility together.
                     boolean isSelector = mBinding.myPrizeGiftConditionSelector.isSelected();

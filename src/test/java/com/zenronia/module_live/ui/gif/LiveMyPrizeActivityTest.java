@@ -1,9 +1,11 @@
 package com.zenronia.module_live.ui.gif;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,6 +18,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashSet;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class LiveMyPrizeActivityTest {
@@ -49,6 +54,23 @@ public class LiveMyPrizeActivityTest {
             list.scrollBy(0, 50);
             View opened = AppTest.find(list, REMARK);
             if (AppTest.find(list, "Gift 1 x1") == null) assertTrue(opened == null || !opened.isShown());
+        }
+    }
+
+    /** Tapping a gift's short remark shows no other gift's full remark. */
+    @Test
+    public void tappingAShortRemarkShowsNoOtherGiftsRemark() {
+        RecyclerView list = tenGiftsToClaim();
+        Set<String> tapped = new HashSet<>();
+        for (int i = 0; i < 100 && !tapped.contains("Remark 10"); i++) {
+            list.scrollBy(0, 50);
+            for (int c = 0; c < list.getChildCount(); c++) {
+                View row = list.getChildAt(c);
+                TextView condition = row.findViewById(R.id.my_prize_gift_condition);
+                if (condition.getText().length() > 20 || !tapped.add(condition.getText().toString())) continue;
+                AppTest.click(condition);
+                assertFalse(condition.getText().toString(), AppTest.shows(row, REMARK));
+            }
         }
     }
 
