@@ -8,8 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zenronia.kingpower.databinding.RecyclerviewItemMemberInfoBinding
 
 /**
- * callback receives the offline member id of the tapped row, or null when no id was ever set on
- * that row's holder.
+ * callback receives the offline member id of the tapped row, or null when the row has none.
  */
 class MemberInfoListAdapter(var callback: ((String?) -> Unit)?) : RecyclerView.Adapter<MemberInfoListAdapter.MViewHolder>() {
     private var mList: ArrayList<String>? = null
@@ -46,9 +45,9 @@ class MemberInfoListAdapter(var callback: ((String?) -> Unit)?) : RecyclerView.A
             }
             holder.mBinding.memberInfoTitle.text = array[0]
             // Example: "Name#%Ann" sets title "Name" and value "Ann" but no id, since only a third
-            // part reaches setId.
-            if (array.size > 1) holder.mBinding.memberInfoValue.text = array[1]
-            if (array.size > 2) holder.setId(array[2])
+            // part carries one. A missing part clears what the holder showed for an earlier row.
+            holder.mBinding.memberInfoValue.text = if (array.size > 1) array[1] else ""
+            holder.setId(if (array.size > 2) array[2] else null)
         }
     }
 
@@ -69,7 +68,7 @@ class MemberInfoListAdapter(var callback: ((String?) -> Unit)?) : RecyclerView.A
             }
         }
 
-        fun setId(offlineMemberId: String) {
+        fun setId(offlineMemberId: String?) {
             mOfflineMemberId = offlineMemberId
         }
     }

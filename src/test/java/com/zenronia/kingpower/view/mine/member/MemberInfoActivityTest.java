@@ -1,6 +1,7 @@
 package com.zenronia.kingpower.view.mine.member;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,16 +9,22 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.zenronia.kingpower.AppTest;
 import com.zenronia.kingpower.OrderJobs;
 import com.zenronia.kingpower.R;
 import com.zenronia.kingpower.StandIn;
+import com.zenronia.kingpower.adapter.MemberInfoListAdapter;
 import com.zenronia.kingpower.mvp.view.my.setting.verify.IdVerifyActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class MemberInfoActivityTest {
@@ -65,5 +72,22 @@ public class MemberInfoActivityTest {
         Intent verify = shadowOf(set).getNextStartedActivity();
         assertEquals(IdVerifyActivity.class.getName(), verify.getComponent().getClassName());
         assertEquals(IdVerifyActivity.VERIFY_TYPE_PAY_PASS, verify.getIntExtra("verify_type", -1));
+    }
+
+    @Test
+    public void aMemberOrdersRowWithoutMemberIdReportsNoneAfterScrolling() {
+        AppTest.app();
+        AppTest.loggedIn();
+        MemberOrderActivity order = AppTest.start(MemberOrderActivity.class, null);
+        RecyclerView list = order.findViewById(R.id.member_info_list);
+        // The rows as the screen builds them for an order with 20 registered members.
+        ArrayList<String> rows = new ArrayList<>(List.of("订单编号#%S1", "支付金额#%฿1.00", "支付类型#%Card", "注册会员数量#%x20"));
+        for (int i = 1; i <= 20; i++) rows.add("会员信息x" + i + "#%>#%M" + i);
+        ((MemberInfoListAdapter) list.getAdapter()).setList(rows);
+        AppTest.waitShown(() -> AppTest.shows(list, "订单编号"));
+        AppTest.waitShown(() -> { list.scrollBy(0, 200); return AppTest.shows(list, "会员信息x20"); });
+        AppTest.waitShown(() -> { list.scrollBy(0, -200); return AppTest.shows(list, "订单编号"); });
+        AppTest.click(list.findContainingItemView(AppTest.find(list, "订单编号")));
+        assertNull(shadowOf(order).getNextStartedActivity().getStringExtra("offLineMemberId"));
     }
 }
