@@ -187,7 +187,8 @@ public class CartCouponAdapter extends RecyclerView.Adapter<CartCouponAdapter.MV
                     || view == mBinding.goodDetailCouponCondition){
                 // The selector's selected state records whether the full explanation is expanded.
                 // Each click flips it.
-                if(mBean != null && !TextUtils.isEmpty(mBean.getUseGoodsRangeExplain())){
+                if(mBean != null && !TextUtils.isEmpty(mBean.getUseGoodsRangeExplain())
+                        && mBean.getUseGoodsRangeExplain().length() > 40){
                     boolean isSelect = mBinding.goodDetailCouponConditionSelector.isSelected();
                     mBinding.goodDetailCouponConditionAll.setVisibility(isSelect ? View.GONE : View.VISIBLE);
                     mBinding.goodDetailCouponConditionSelector.setSelected(!isSelect);
