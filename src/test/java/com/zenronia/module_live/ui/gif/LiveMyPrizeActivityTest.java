@@ -1,11 +1,9 @@
 package com.zenronia.module_live.ui.gif;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,9 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.HashSet;
-import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class LiveMyPrizeActivityTest {
@@ -61,17 +56,7 @@ public class LiveMyPrizeActivityTest {
     @Test
     public void tappingAShortRemarkShowsNoOtherGiftsRemark() {
         RecyclerView list = tenGiftsToClaim();
-        Set<String> tapped = new HashSet<>();
-        for (int i = 0; i < 100 && !tapped.contains("Remark 10"); i++) {
-            list.scrollBy(0, 50);
-            for (int c = 0; c < list.getChildCount(); c++) {
-                View row = list.getChildAt(c);
-                TextView condition = row.findViewById(R.id.my_prize_gift_condition);
-                if (condition.getText().length() > 20 || !tapped.add(condition.getText().toString())) continue;
-                AppTest.click(condition);
-                assertFalse(condition.getText().toString(), AppTest.shows(row, REMARK));
-            }
-        }
+        AppTest.tapShortTexts(list, R.id.my_prize_gift_condition, 20, "Remark 10", REMARK);
     }
 
     /** A refused list (no data) shows the back-end's message. */

@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,8 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
-import java.util.HashSet;
-import java.util.Set;
 import java.util.function.IntFunction;
 
 @RunWith(RobolectricTestRunner.class)
@@ -205,19 +202,7 @@ public class CartMvpFragmentTest {
         StandIn.answer(api("/cart/goods/coupon"), "{\"code\":200,\"datas\":{\"couponList\":[" + coupons + "]}}");
         RecyclerView list = couponDialog(cartTab(0, 2)).findViewById(R.id.cart_coupon_list);
         AppTest.waitShown(() -> AppTest.shows(list, explanation));
-        Set<String> tapped = new HashSet<>();
-        for (int i = 0; i < 100 && !tapped.contains("Range 10"); i++) {
-            list.scrollBy(0, 50);
-            for (int c = 0; c < list.getChildCount(); c++) {
-                View row = list.getChildAt(c);
-                TextView condition = row.findViewById(R.id.good_detail_coupon_condition);
-                if (row.getTop() < 0 || row.getBottom() > list.getHeight() || condition.getText().length() > 40
-                        || !tapped.add(condition.getText().toString())) continue;
-                AppTest.click(condition);
-                assertFalse(condition.getText().toString(), AppTest.shows(row, explanation));
-            }
-        }
-        assertTrue(tapped.contains("Range 10"));
+        AppTest.tapShortTexts(list, R.id.good_detail_coupon_condition, 40, "Range 10", explanation);
     }
 
     /** The cart's coupon dialog, opened from the cart's title, once its view is there. */

@@ -1,13 +1,11 @@
 package com.zenronia.kingpower.mvp.view.my;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,9 +19,6 @@ import com.zenronia.kingpower.view.login.LoginPhoneActivityTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.HashSet;
-import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyCouponActivityTest {
@@ -69,23 +64,10 @@ public class MyCouponActivityTest {
 
     @Test
     public void openedCouponConditionsStayWithTheirCouponWhenScrolled() {
-        AppTest.app();
-        AppTest.loggedIn();
-        StringBuilder coupons = new StringBuilder();
-        for (int i = 1; i <= 10; i++) coupons.append(i == 1 ? "" : ",").append("{\"couponId\":").append(i).append(",\"newTemplateTitleList\":[\"Coupon ")
-                .append(i).append("\"]").append(i == 1 ? ",\"orderConditionList\":[\"Cond 1\"]" : "").append("}");
-        StandIn.answer("https://api.store-host.example/member/coupon/list",
-                "{\"code\":200,\"datas\":{\"couponList\":[" + coupons + "],\"pageEntity\":{\"hasMore\":false}}}");
-        MyCouponActivity a = AppTest.start(MyCouponActivity.class, null);
-        RecyclerView rv = a.findViewById(R.id.my_coupon_recycler_view);
-        AppTest.waitShown(() -> AppTest.shows(rv, "Coupon 1"));
+        RecyclerView rv = tenCoupons(",\"newTemplateTitleList\":[\"Coupon 1\"],\"orderConditionList\":[\"Cond 1\"]", "");
         AppTest.click(AppTest.find(rv, "Coupon 1"));
         AppTest.waitShown(() -> AppTest.shows(rv, "Cond 1"));
-        for (int i = 0; i < 100 && AppTest.find(rv, "Coupon 10") == null; i++) {
-            rv.scrollBy(0, 50);
-            View conditions = AppTest.find(rv, "Cond 1");
-            if (AppTest.find(rv, "Coupon 1") == null) assertTrue(conditions == null || !conditions.isShown());
-        }
+        scrollToTheLast(rv, "Cond 1");
     }
 
     @Test
@@ -103,17 +85,7 @@ public class MyCouponActivityTest {
     public void tappingAShortConditionShowsNoOtherCouponsExplanation() {
         String explanation = "Range 1, an explanation longer than forty characters";
         RecyclerView rv = tenCoupons(",\"useGoodsRangeExplain\":\"" + explanation + "\"", "");
-        Set<String> tapped = new HashSet<>();
-        for (int i = 0; i < 100 && !tapped.contains("Range 10"); i++) {
-            rv.scrollBy(0, 50);
-            for (int c = 0; c < rv.getChildCount(); c++) {
-                View row = rv.getChildAt(c);
-                TextView condition = row.findViewById(R.id.good_detail_coupon_condition);
-                if (condition.getText().length() > 40 || !tapped.add(condition.getText().toString())) continue;
-                AppTest.click(condition);
-                assertFalse(condition.getText().toString(), AppTest.shows(row, explanation));
-            }
-        }
+        AppTest.tapShortTexts(rv, R.id.good_detail_coupon_condition, 40, "Range 10", explanation);
     }
 
     /** My coupons listing ten coupons, each showing "Range i"; the first has {@code first}'s fields, the others {@code others}'. */
